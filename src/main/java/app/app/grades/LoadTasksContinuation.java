@@ -1,0 +1,20 @@
+package app.grades;
+
+public final class LoadTasksContinuation extends g7.c_2 {
+    public int label;
+    public Object state;
+    public ReportMapper result;
+    public final ContentRepository owner;
+
+    public LoadTasksContinuation(ContentRepository contentRepository, g7.c_2 frame) {
+        super(frame);
+        this.owner = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getCourseSummaries(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OverviewProblemSerializerHolderB {
+    public final KSerializer<StudentGrade> serializer() {
+        return StudentGradeSerializer.INSTANCE;
+    }
+}

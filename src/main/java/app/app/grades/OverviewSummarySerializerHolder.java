@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OverviewSummarySerializerHolder {
+    public final KSerializer<AssignmentStageProgress> serializer() {
+        return AssignmentStageProgressSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.grades;
+
+import java.io.IOException;
+
+public final class ProblemActionRunner implements m7.a {
+    public final int kind;
+    public final Object state;
+    public final Object payload;
+
+    public ProblemActionRunner(int kind, Object action, Object state, boolean payload) {
+        this.kind = kind;
+        this.state = action;
+        this.payload = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Integer cleared = null;
+        a7.g0_2 unit = a7.g0_2.a;
+        Object payload = this.payload;
+        Object state = this.state;
+        switch (kind) {
+            case 0: {
+                ((m7.c_2) payload).invoke((AssignmentProgress) state);
+                return unit;
+            }
+            case 1: {
+                // Toggle the selection: clear it when the same grade is picked again.
+                u0.y0_2 selected = (u0.y0_2) state;
+                Integer value = (Integer) selected.getValue();
+                int id = ((StudentGrade) payload).id;
+                selected.setValue(value == null || value.intValue() != id ? Integer.valueOf(id) : cleared);
+                return unit;
+            }
+            case 2: {
+                SummaryRow row = (SummaryRow) state;
+                String detailKey = row.detailKey;
+                if (!s7.j_2.c0(detailKey)) {
+                    ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.title, null, null, null, detailKey, 0, 220));
+                }
+                return unit;
+            }
+            case 3: {
+                u0.y0_2 selected = (u0.y0_2) state;
+                String key = ((OverviewProblem) payload).key;
+                n5.r_2 format = ProblemFormats.format;
+                selected.setValue(key);
+                return unit;
+            }
+            default: {
+                m8.n_2 connection = (m8.n_2) state;
+                m8.r_2 reader = (m8.r_2) payload;
+                try {
+                    if (!reader.b(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (reader.b(false, this)) {}
+                } catch (IOException e1) {
+                    connection.b(2, 2, e1);
+                    g8.b_2.c(reader);
+                    return unit;
+                } catch (Throwable e1) {
+                    connection.b(3, 3, null);
+                    g8.b_2.c(reader);
+                    throw e1;
+                }
+                connection.b(1, 9, null);
+                g8.b_2.c(reader);
+                return unit;
+            }
+        }
+    }
+
+    public ProblemActionRunner(Object payload, int kind, Object state) {
+        this.kind = kind;
+        this.payload = payload;
+        this.state = state;
+    }
+}

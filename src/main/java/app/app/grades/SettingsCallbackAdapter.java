@@ -1,0 +1,44 @@
+package app.grades;
+
+public final class SettingsCallbackAdapter implements m7.e_2 {
+    public final int kind;
+    public final Object first;
+    public final int second;
+    public final Object callback;
+    public final int flags;
+
+    public SettingsCallbackAdapter(GradeBoard root, int board, m7.a number, int composer) {
+        this.kind = 0;
+        this.first = root;
+        this.second = board;
+        this.callback = number;
+        this.flags = composer;
+    }
+
+    public SettingsCallbackAdapter(String text, h1.r_2 modifier, int element, int composer) {
+        this.kind = 1;
+        this.first = text;
+        this.callback = modifier;
+        this.second = element;
+        this.flags = composer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg2) {
+        switch (kind) {
+            case 0 -> {
+                GradeBoard root = (GradeBoard) first;
+                m7.a item = (m7.a) callback;
+                ((Integer) arg2).getClass();
+                CardComponentsKt.FilteredResults(root, second, item, (u0.r_2) composer, u0.b_2.y(flags | 1));
+            }
+            default -> {
+                String text = (String) first;
+                h1.r_2 modifier = (h1.r_2) callback;
+                ((Integer) arg2).getClass();
+                CardComponentsKt.HtmlView(text, modifier, (u0.r_2) composer, u0.b_2.y(second | 1), flags);
+            }
+        }
+        return a7.g0_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.dispatch
+
+import kotlin.jvm.internal.Ref
+import screens.Entry
+import screens.PlanScreen
+import screens.Section
+import screens.Track
+import screens.TrackRows
+
+class DelegatingLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Unit {
+
+    // The fourth argument is not used.
+    constructor(first: Any?, second: Any?, third: Function<*>, ignored: Int, kind: Int) :
+        this(first, second, third, kind)
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        @Suppress("unchecked_cast")
+        when (kind) {
+            0 -> ContentContainer.emit(
+                first as h1.r_2,
+                second as m0.q0_2,
+                third as c1.e_2,
+                p1 as u0.r_2,
+                u0.b_2.y(385),
+            )
+            1 -> PlanScreen.entryRow(
+                first as Entry,
+                second as String,
+                third as Function1<*, *>,
+                p1 as u0.r_2,
+                u0.b_2.y(1),
+            )
+            2 -> PlanScreen.sectionRow(
+                first as Section,
+                second as Function3<*, *, *, *>,
+                third as Function0<*>,
+                p1 as u0.r_2,
+                u0.b_2.y(1),
+            )
+            3 -> TrackRows.trackRow(
+                first as Track,
+                second as Function0<*>,
+                third as Function1<*, *>,
+                p1 as u0.r_2,
+                u0.b_2.y(1),
+            )
+            4 -> {
+                val state = first as p.d0_2
+                val lastOffset = second as Ref.LongRef
+                val nowPlaying = third as b2.e_2
+
+                val nowPosition = p1 as a2.x_2
+                val delta = p2 as n1.b_2
+
+                val dragInvocation = g2.f_2.w(state).b(0L)
+
+                if (!n1.b_2.b(
+                        dragInvocation,
+                        lastOffset.element
+                    )) {
+                    val scrollDelta = n1.b_2.d(dragInvocation, lastOffset.element)
+
+                    state.A = n1.b_2.e(
+                        state.A,
+                        scrollDelta
+                    )
+                }
+
+                lastOffset.element = dragInvocation
+
+                e5.x_2.k(nowPlaying, nowPosition, state.A)
+
+                val callback = state.x
+                callback?.k(
+                    p.n_2(
+                        delta.a_2
+                    )
+                )
+            }
+            else -> {
+                val dropZone = first as Ref.FloatRef
+                val value = second as p.q1_2
+                val draggingValue = third as p.o1_2
+                val send = p1 as Float
+
+                val diff = value.h(value.d(send - dropZone.element))
+                val velocityX = draggingValue.a.c(
+                    draggingValue.a.k,
+                    diff,
+                    1
+                )
+
+                dropZone.element += (value.d(value.g(velocityX)))
+            }
+        }
+    }
+}

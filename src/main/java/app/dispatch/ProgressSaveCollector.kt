@@ -1,0 +1,65 @@
+package app.dispatch
+
+import app.common.CommonUtils
+import app.concurrency.Builders
+import app.concurrency.CoroutineScope
+import app.coroutines.Continuation
+import app.functions.Function3
+import app.geometry.Offset
+import app.gestures.PressGestureScope
+import app.interaction.InteractionSource
+import app.intrinsics.CoroutineSingletons
+import app.lambdas.SuspendLambda
+import app.lang.UnitValue
+import app.runtime.MutableState
+
+/**
+ * Press handler: reports the press start, waits for the release and then reports
+ * whether the press was released or cancelled.
+ */
+class ProgressSaveCollector(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val stateHolder: MutableState<Any?>,
+    @JvmField val callback: InteractionSource,
+    continuation: Continuation<Any?>?
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
+
+    @JvmField var label: Int = 0
+    @JvmField var gestureScope: PressGestureScope? = null
+    @JvmField var offset: Long = 0L
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val pressScope = p1 as PressGestureScope
+        val packedOffset = (p2 as Offset).packedValue
+        val completion = p3 as Continuation<Any?>
+        val collector = ProgressSaveCollector(scope, stateHolder, callback, completion)
+        collector.gestureScope = pressScope
+        collector.offset = packedOffset
+        return collector.invokeSuspend(UnitValue.instance)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val currentLabel = this.label
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            CommonUtils.throwOnFailure(outcome)
+        } else {
+            CommonUtils.throwOnFailure(outcome)
+            val pressScope = this.gestureScope
+            val pressOffset = this.offset
+            Builders.launch(scope, null, null, PressStartTask(stateHolder, pressOffset, callback, null, 0), 3)
+            this.label = 1
+            outcome = pressScope!!.tryAwaitRelease(this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val released = outcome as Boolean
+        Builders.launch(scope, null, null, PressEndTask(stateHolder, released, callback, null), 3)
+        return UnitValue.instance
+    }
+}

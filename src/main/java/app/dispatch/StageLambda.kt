@@ -1,0 +1,196 @@
+package app.dispatch
+
+import android.graphics.Paint
+import kotlin.jvm.internal.Ref
+import lambdas.PlanItemLambda
+import screens.ItemContentLambda
+import screens.ItemContentTypeLambda
+import screens.Plan
+import screens.PlanScreen
+import screens.Stage
+import screens.StageHeaderLambda
+import screens.TextItemLambda
+
+@Suppress("unchecked_cast")
+class StageLambda(
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?,
+    @JvmField val tertiary: Any?,
+    @JvmField val quaternary: Any?,
+    @JvmField val quinary: Any?,
+    @JvmField val kind: Int,
+) : Function1<Any?, Any?> {
+
+    constructor(
+        value: w2.w_2,
+        owner: k0.b_2,
+        options: w2.k_2,
+        controller: EditorController,
+        onChange: Function1<*, *>,
+    ) : this(owner, options, value, controller, onChange, 3)
+
+    override fun invoke(p1: Any?): Any? {
+        val receiver = p1
+        return when (kind) {
+            // Draws the cursor line at the selection start.
+            0 -> {
+                val style = primary as k0.g_2
+                val pathForTarget = secondary as w2.p_2
+                val padding = tertiary as w2.w_2
+                val textLayout = quaternary as EditorState
+                val textPaint = quinary as o1.k0_2
+                val scope = receiver as g2.l0_2
+                scope.a()
+
+                val ds = scope.d
+                val width = style.c.g()
+                if (width != 0.0f) {
+                    val offset = pathForTarget.r((padding.b shr 32).toInt())
+                    val layout = textLayout.currentLayout()
+                    val glyph = if (layout != null) {
+                        layout.result.c(offset)
+                    } else {
+                        n1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    }
+
+                    var cap = kotlin.math.floor(
+                        scope.A(CursorDefaults.thickness).toDouble()
+                    ).toFloat()
+                    if (cap < 1.0f) cap = 1.0f
+                    val capHalf = cap / 2.0f
+
+                    var canvasX = glyph.a_2
+                    canvasX += capHalf
+                    val dsWidth = Float.fromBits((ds.d() shr 32).toInt()) - capHalf
+                    if (canvasX > dsWidth) canvasX = dsWidth
+                    if (canvasX < capHalf) canvasX = capHalf
+
+                    // Odd widths are centred on a half pixel, even widths on a whole one.
+                    val snapX =
+                        if (cap.toInt() % 2 == 1) kotlin.math.floor(canvasX.toDouble()).toFloat() + 0.5f
+                    else kotlin.math.round(canvasX.toDouble()).toFloat()
+
+                    val top = (snapX.toRawBits().toLong() shl 32) or (glyph.b.toRawBits().toLong() and 0xFFFFFFFFL)
+                    val bottom = (snapX.toRawBits().toLong() shl 32) or (glyph.d.toRawBits().toLong() and 0xFFFFFFFFL)
+
+                    val canvas = ds.d.c
+                    var paint = ds.g
+                    if (paint == null) {
+                        paint = o1.f0_2.g()
+                        paint.l(1)
+                        ds.g = paint
+                    }
+                    val nativePaint: Paint = paint.a
+
+                    textPaint.a(width, ds.d(), paint)
+
+                    if (paint.d != null) {
+                        paint.f(null)
+                    }
+                    if (paint.b != 3) {
+                        paint.d(3)
+                    }
+                    if (nativePaint.strokeWidth != cap) {
+                        paint.k(cap)
+                    }
+                    if (nativePaint.strokeMiter != 4.0f) {
+                        nativePaint.strokeMiter = 4.0f
+                    }
+                    if (paint.a() != 0) {
+                        paint.i(0)
+                    }
+                    if (paint.b() != 0) {
+                        paint.j(0)
+                    }
+                    if (!nativePaint.isFilterBitmap) {
+                        paint.g(1)
+                    }
+
+                    canvas.b(top, bottom, paint)
+                }
+                Unit
+            }
+            // Lazy list content for a plan and its expanded stages.
+            1 -> {
+                val plan = primary as Plan
+                val richTextHex = secondary as String
+                val onBack = tertiary as Function0<*>
+                val showCredits = quaternary as u0.y0_2
+                val onPlay = quinary as Function1<*, *>
+                val scope = receiver as v.g_2
+                v.g_2.n(scope, null, c1.e_2(1658826464, PlanItemLambda(plan, 3, onBack), true), 3)
+                if (!plan.description.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(-1146795803, PlanSummaryLambda(2, plan), true), 3)
+                }
+                v.g_2.n(scope, null, PlanScreen.fixedItem, 3)
+                if (!richTextHex.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(1583573838, TextItemLambda(richTextHex, 0), true), 3)
+                }
+                for (stage in plan.stages as List<Stage>) {
+                    val stageKey = "stage-" + stage.id
+                    v.g_2.n(
+                        scope,
+                        stageKey,
+                        c1.e_2(1367997081, StageHeaderLambda(stage, plan, showCredits, 0), true),
+                        2
+                    )
+                    if ((showCredits.value as List<*>).contains(stage.id)) {
+                        val source = stage.tracks
+                        val keySelector = SelectorLambda(5, stage)
+                        val sourceSize = source.size
+                        val keys = IndexedKeyLambda(keySelector, 2, source)
+                        val contentTypes = ItemContentTypeLambda(0, source)
+                        val content = ItemContentLambda(0, source, onPlay)
+                        scope.o(sourceSize, keys, contentTypes, c1.e_2(802480018, content, true))
+                    }
+                }
+                Unit
+            }
+            // Creates the dispose handle for the tracked id sets.
+            2 -> {
+                val prev = secondary as Set<*>
+                val current = tertiary as Set<*>
+                val releaseSnapshot = quaternary as u0.y0_2
+                val pendingAdded = quinary as u0.y0_2
+                receiver as u0.h0_2
+                i4.b_2(primary, prev, current, releaseSnapshot, pendingAdded)
+            }
+            // Copies the current editor values into the receiver.
+            3 -> {
+                val tracks = tertiary as w2.w_2
+                val owner = primary as k0.b_2
+                val askPlay = secondary as w2.k_2
+                val selectText = quaternary as EditorController
+                val onSize = quinary as Function1<*, *>
+                val eventLis = receiver as k0.p_2
+                val seekPos = owner.a_2
+                eventLis.h = tracks
+                eventLis.i = askPlay
+                eventLis.c = selectText
+                eventLis.d = onSize
+                eventLis.e = seekPos?.s_3
+                eventLis.f = seekPos?.t
+                eventLis.g = if (seekPos != null) g2.f_2.i(seekPos, h2.w1_2.s) as h2.y2_2 else null
+                Unit
+            }
+            // Takes the next pending value and reports whether one was available.
+            else -> {
+                val zoomSlider = primary as o4.b_2
+                val containerPadding = secondary as Ref.ObjectRef<Any?>
+                val slotWidth = tertiary as Ref.FloatRef
+                val itemProgress = quaternary as p.q1_2
+                val prevMarkerHeightPx = quinary as Ref.BooleanRef
+                val floatValue = receiver as Float
+                val next = o4.b_2.f(zoomSlider.f as x7.e_2)
+                if (next != null) {
+                    zoomSlider.g(next)
+                    val combined = (containerPadding.element as p.o0).a(next)
+                    containerPadding.element = combined
+                    slotWidth.element = itemProgress.g(itemProgress.e(combined.a))
+                    prevMarkerHeightPx.element = !p.n0.a(slotWidth.element - floatValue)
+                }
+                next != null
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.grades
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssignmentCriterion(
+    val kind: String,
+    val label: String,
+    val state: CriterionState,
+    val current: Double?,
+    val required: Double?,
+    val detail: String = "",
+)

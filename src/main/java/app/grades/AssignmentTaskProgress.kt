@@ -1,0 +1,15 @@
+package app.grades
+
+import kotlinx.serialization.Serializable
+
+@Serializable data class AssignmentTaskProgress(
+    val id: String,
+    val title: String,
+    val kind: String,
+    val state: ProgressState,
+    val deadlineState: DeadlineState,
+    val visibility: String,
+    val availability: AssignmentAvailability,
+    val criteria: List<CriterionProgress>,
+    val actions: List<ActionDescriptor>
+)

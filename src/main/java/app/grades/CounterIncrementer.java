@@ -1,0 +1,17 @@
+package app.grades;
+
+public final class CounterIncrementer implements m7.a {
+    public final u0.d1_2 counter;
+    public final int kind;
+    public CounterIncrementer(u0.d1_2 counter, int kind) {
+        super();
+        this.kind = kind;
+        this.counter = counter;
+    }
+    @Override
+    public Object invoke() {
+        u0.d1_2 counter = this.counter;
+        counter.h(counter.g() + 1);
+        return a7.g0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.grades
+
+public data class CourseChapter(
+    val id: String,
+    val title: String,
+)

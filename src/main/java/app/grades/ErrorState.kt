@@ -1,0 +1,5 @@
+package app.grades
+
+data class ErrorState(val message: String) : UiState {
+    override fun toString(): String = "Error(message=$message)"
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GradeCompanion {
+  public final KSerializer<AssignmentAvailability> serializer() {
+    return AssignmentAvailabilitySerializer.INSTANCE;
+  }
+}

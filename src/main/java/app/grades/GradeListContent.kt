@@ -1,0 +1,24 @@
+package app.grades
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+
+class GradeListContent(
+    val grades: ProblemOverview,
+    val resultMode: Boolean,
+    val selectedProblem: MutableState<String?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) {
+        val grades = this.grades.rows
+        listScope.items(
+            count = grades.size,
+            key = { index ->  grades[index].key},
+            contentType = { index ->grades[index].javaClass },
+            itemContent = { index ->                    val item = grades[index]
+                ProblemRow(item, resultMode, selectedProblem.value == item.id) {
+                    selectedProblem.value = if (selectedProblem.value == item.id) null else item.id
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.grades;
+
+import y1.TextLayoutUtils;
+import java.util.Comparator;
+
+public final class IndexComparator
+implements Comparator {
+    public final int index;
+    public final int target;
+
+    public IndexComparator(int objective, int n) {
+        this.index = n;
+        this.target = objective;
+    }
+
+    @Override
+    public final int compare(Object object, Object object2) {
+        switch (this.index) {
+            case 0: {
+                return TextLayoutUtils.compareInts(((StudentGrade)object).uid == this.target ? 0 : 1, ((StudentGrade)object2).uid == this.target ? 0 : 1);
+            }
+        }
+        return TextLayoutUtils.compareInts(((SummaryRow)object).uid == this.target ? 0 : 1, ((SummaryRow)object2).uid == this.target ? 0 : 1);
+    }
+}

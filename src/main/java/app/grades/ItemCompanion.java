@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ItemCompanion {
+  public final KSerializer<CookieEnvelope> serializer() {
+    return CookieEnvelopeSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LessonOverviewSerializerHolder {
+    public final KSerializer<AssignmentTaskProgress> serializer() {
+        return AssignmentTaskProgressSerializer.instance;
+    }
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LessonPageSerializerHolder {
+    public final KSerializer<DomainChoice> serializer() {
+        return DomainChoiceSerializer.INSTANCE;
+    }
+}

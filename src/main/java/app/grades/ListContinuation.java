@@ -1,0 +1,24 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+
+public final class ListContinuation extends ContinuationImpl {
+    public final ContentRepository repository;
+    public int state;
+    public long timestamp;
+    public ProblemLoadException page;
+    public Object result;
+    public int count;
+
+    public ListContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository = contentRepository;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.repository.request(null, null, this);
+}
+}

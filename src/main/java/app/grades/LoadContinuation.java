@@ -1,0 +1,23 @@
+package app.grades;
+
+/** Continuation state for {@link ContentRepository#getAssignmentProgress}. */
+public final class LoadContinuation extends g7.c_2 {
+  public String url;
+  public String tid;
+  public AssignmentValidator page;
+  public Object result;
+  public int label;
+  public final ContentRepository this$0;
+
+  public LoadContinuation(ContentRepository repository, g7.c_2 completion) {
+    super(completion);
+    this.this$0 = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    result = object;
+    label |= 0x80000000;
+    return this$0.getAssignmentProgress(null, this);
+  }
+}

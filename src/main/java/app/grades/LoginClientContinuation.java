@@ -1,0 +1,22 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+
+public final class LoginClientContinuation extends ContinuationImpl {
+    public final LoginClient owner2;
+    public int state;
+    public Object result;
+    public LoginClient owner;
+
+    public LoginClientContinuation(LoginClient owner, ContinuationImpl continuation) {
+        this.owner2 = owner;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return LoginClient.logout(this.owner2, this);
+}
+}

@@ -1,0 +1,84 @@
+package app.grades
+
+import androidx.compose.foundation.layout.FillElement
+
+internal class MainScreenContent(
+    private val viewModel: UiState,
+    private val onRefresh: () -> Unit,
+    private val onSelect: (Int, String, Int) -> Unit,
+    private val state: u0.y0_2<*>,
+    private val loading: u0.y0_2<*>,
+    private val selectedCount: u0.y0_2<*>,
+    private val showEmpty: u0.y0_2<*>,
+    private val countState: u0.y0_2<*>,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(
+        p0: Any?,
+        p1: Any?,
+    ): Any? {
+        val composer = p0 as u0.r_2
+        val changed = p1 as Int
+        if (composer.Q(changed and 1, (changed and 3) != 2)) {
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val measurePolicy = t.m_2.d(h1.c_2.e, false)
+            val id = composer.T.hashCode()
+            val localMap = composer.l()
+            val modifier = h1.a.c(fillMaxSize, composer)
+            val factory = g2.j_2.b
+            composer.c0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            u0.b_2.v(measurePolicy, g2.j_2.f, composer)
+            u0.b_2.v(localMap, g2.j_2.e, composer)
+            val setKeyHash = g2.j_2.g
+            if (composer.S || composer.L() != id) {
+                b1.c_2.r(id, composer, id, setKeyHash)
+            }
+            u0.b_2.v(modifier, g2.j_2.d, composer)
+            val listModifier =
+                h1.a.a(
+                    androidx.compose.foundation.layout.c_2.m(h1.o_2.a, 0.0f, 480f, 1).d(fillMaxSize),
+                    t.o1_2(),
+                )
+            val padding = 24f
+            val contentPadding = t.y0_2(padding, padding, padding, padding)
+            val arrangement = t.j_2.g(16f)
+            val state = this.state
+            val viewModel = this.viewModel
+            val loading = this.loading
+            val onSelect = this.onSelect
+            val onRefresh = this.onRefresh
+            val contentChanged =
+                composer.f(state) or composer.f(viewModel) or composer.f(loading) or
+                    composer.f(onSelect) or composer.f(onRefresh)
+            var content = composer.L()
+            if (contentChanged || content === u0.n_2.a) {
+                val listContent =
+                    SessionListContent(viewModel, onRefresh, onSelect, state, selectedCount, showEmpty, loading, countState)
+                composer.j0(listContent)
+                content = listContent
+            }
+            y1.c_2.c(
+                24960,
+                490,
+                null,
+                listModifier,
+                content as (Any?) -> Any?,
+                null,
+                null,
+                arrangement,
+                contentPadding,
+                composer,
+                null,
+                false,
+            )
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MonitorRouteCompanion {
+
+    public KSerializer<MonitorRoute> serializer() {
+        return MonitorRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProblemItemSerializerHolder {
+    public final KSerializer<LocalData> serializer() {
+        return LocalDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProblemSerializerHolder {
+    public final KSerializer<GradeBoard> serializer() {
+        return GradeBoardSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+import java.util.ArrayList;
+
+public final class RepositoryContinuation extends ContinuationImpl {
+    public final ContentRepository repository;
+    public int state;
+    public ArrayList items;
+    public int page;
+    public long timestamp;
+    public Object result;
+
+    public RepositoryContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository = contentRepository;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.repository.refreshAccount(this);
+}
+}

@@ -1,0 +1,22 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
+    public ContentRepository repository;
+    public final ContentRepository repository2;
+    public Object result;
+    public int state;
+
+    public RepositoryContinuation2(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository2 = contentRepository;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.repository2.login(null, null, null, this);
+}
+}

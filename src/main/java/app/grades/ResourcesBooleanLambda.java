@@ -1,0 +1,19 @@
+package app.grades;
+
+import android.content.res.Resources;
+import m7.Function1;
+
+public final class ResourcesBooleanLambda
+implements Function1 {
+    public final boolean mode;
+
+    public ResourcesBooleanLambda(boolean bl) {
+        this.mode = bl;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Resources resources = (Resources)object;
+        return this.mode;
+    }
+}

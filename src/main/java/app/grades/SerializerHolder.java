@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder {
+    public final KSerializer<AssignmentProgress> serializer() {
+        return AssignmentProgressSerializer.INSTANCE;
+    }
+}

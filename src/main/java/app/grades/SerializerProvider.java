@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    public KSerializer<AssignmentCriterion> serializer() {
+        return AssignmentCriterionSerializer.INSTANCE;
+    }
+}

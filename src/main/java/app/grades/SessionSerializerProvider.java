@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SessionSerializerProvider {
+    public KSerializer<Session> serializer() {
+        return SessionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+
+public final class SetSelectionContinuation extends ContinuationImpl {
+    public final ContentRepository repository;
+    public int state;
+    public boolean enabled;
+    public ReportMapper page;
+    public Object result;
+
+    public SetSelectionContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository = contentRepository;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.repository.search(null, false, 0, null, null, this);
+}
+}

@@ -1,0 +1,14 @@
+package app.grades
+
+class SourceLoadCoroutine(private val caseIndex: Int, private val receiver: ContentRepository, private val text: String) {
+    /**
+     * Any caseIndex outside 0 to 3, including a negative one, fetches submission feedback.
+     */
+    suspend operator fun invoke(): Any? = when (caseIndex) {
+        0 -> { receiver.getAssignmentProgress(text) }
+        1 -> { receiver.getCourseSummaries(text) }
+        2 -> { receiver.getNativeResult(text) }
+        3 -> { receiver.getSubmissionDetail(text) }
+        else -> { receiver.getSubmissionFeedback(text) }
+    }
+}

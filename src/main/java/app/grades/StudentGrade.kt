@@ -1,0 +1,13 @@
+package app.grades
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class StudentGrade(
+    val uid: Int,
+    val name: String,
+    val displayName: String = "",
+    val rank: String = "",
+    val total: String = "",
+    val cells: List<String> = emptyList()
+)

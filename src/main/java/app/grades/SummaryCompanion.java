@@ -1,0 +1,9 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SummaryCompanion {
+  public final KSerializer<GradeRecord> serializer() {
+    return GradeRecordSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,16 @@
+package app.grades
+
+/**
+ * The count fields are nullable and are not derived from the rows or pending lists.
+ */
+data class SummaryPage(
+    val title: String,
+    val rows: ArrayList<Summary>,
+    val pending: ArrayList<PendingSummary>,
+    val page: Int,
+    val hasNext: Boolean,
+    val submittedCount: Int?,
+    val pendingCount: Int?,
+    val completionUrl: String,
+    val groups: ArrayList<AccountGroup>,
+)

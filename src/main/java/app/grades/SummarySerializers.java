@@ -1,0 +1,10 @@
+package app.grades;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SummarySerializers {
+
+    public KSerializer<GradeCell> serializer() {
+        return GradeCellSerializer.INSTANCE;
+    }
+}

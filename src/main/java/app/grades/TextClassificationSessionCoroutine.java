@@ -1,0 +1,98 @@
+package app.grades;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassificationSession;
+
+public final class TextClassificationSessionCoroutine extends g7.j_2 implements m7.e_2 {
+    public final Object target;
+    public final int kind;
+    public TextClassificationSessionCoroutine(Object target, e7.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public e7.c_2 create(Object change, e7.c_2 completion) {
+        switch (this.kind) {
+            case 0: {
+                return new TextClassificationSessionCoroutine((LoginClient) this.target, completion, 0);
+            }
+            case 1: {
+                return new TextClassificationSessionCoroutine((h3.v_2) this.target, completion, 1);
+            }
+            case 2: {
+                return new TextClassificationSessionCoroutine((m0.p_2) this.target, completion, 2);
+            }
+            default: {
+                return new TextClassificationSessionCoroutine((q0.s6_2) this.target, completion, 3);
+            }
+        }
+    }
+    @Override
+    public Object invoke(Object scopeArg, Object continuationArg) {
+        int kind = this.kind;
+        v7.u_2 scope = (v7.u_2) scopeArg;
+        e7.c_2 continuation = (e7.c_2) continuationArg;
+        switch (kind) {
+            case 0: {
+                return ((TextClassificationSessionCoroutine) this.create(scope, continuation)).invokeSuspend(a7.g0_2.a);
+            }
+            case 1: {
+                return ((TextClassificationSessionCoroutine) this.create(scope, continuation)).invokeSuspend(a7.g0_2.a);
+            }
+            case 2: {
+                return ((TextClassificationSessionCoroutine) this.create(scope, continuation)).invokeSuspend(a7.g0_2.a);
+            }
+            default: {
+                return ((TextClassificationSessionCoroutine) this.create(scope, continuation)).invokeSuspend(a7.g0_2.a);
+            }
+        }
+    }
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspendedMarker;
+        int kind = this.kind;
+        a7.g0_2 unit = a7.g0_2.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
+                g9.d1_2.X(result);
+                ((LoginClient) target).cookies.c();
+                return unit;
+            }
+            case 1: {
+                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
+                g9.d1_2.X(result);
+                ((h3.v_2) target).show();
+                return unit;
+            }
+            case 2: {
+                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
+                g9.d1_2.X(result);
+                m0.p_2 owner = (m0.p_2) target;
+                Context context = owner.b_3;
+                m0.r_2 editorType = owner.c;
+                TextClassificationManager manager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                int ordinal = editorType.ordinal();
+                String hostType = ordinal == 0 ? "edittext" : ordinal == 1 ? "textview" : null;
+                if (hostType == null) {
+                    throw new a7.g_2();
+                }
+                b.p_2.D();
+                TextClassificationContext textClassificationContext = b.p_2.f(context.getPackageName(), hostType).build();
+                TextClassificationSession session = manager.createTextClassificationSession(textClassificationContext);
+                owner.f = session;
+                return session;
+            }
+            default: {
+                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
+                g9.d1_2.X(result);
+                ((q0.s6_2) target).a();
+                return unit;
+            }
+        }
+    }
+}

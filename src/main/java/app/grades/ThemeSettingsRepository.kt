@@ -1,0 +1,26 @@
+package app.grades
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class ThemeSettingsRepository(val context: Context) {
+    val themeKey = stringPreferencesKey("theme")
+    val dynamicKey = booleanPreferencesKey("dynamic")
+    val notificationsKey = booleanPreferencesKey("notifications")
+
+    val settingsFlow: Flow<AppSettings> = PreferencesStores.getPreferences(context).data.map { preferences ->
+        AppSettings(
+            themePreference = ThemePreference.fromKey(preferences[themeKey]),
+            dynamicColor = preferences[dynamicKey] ?: true,
+            notifications = preferences[notificationsKey] ?: true
+        )
+    }
+
+    suspend fun getDomainName(domainId: Int): String {
+        return PreferencesStores.getPreferences(context).data.first()[stringPreferencesKey("domain.$domainId")] ?: ""
+    }
+}

@@ -1,0 +1,22 @@
+package app.grades;
+
+import g7.ContinuationImpl;
+
+public final class TimestampContinuation extends ContinuationImpl {
+    public final ContentRepository repository;
+    public int state;
+    public long timestamp;
+    public Object result;
+
+    public TimestampContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+        this.repository = contentRepository;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.repository.ensureLogin(this);
+}
+}

@@ -1,0 +1,13 @@
+package app.grades;
+
+import m7.Function1;
+
+public final class ToStringLambda
+implements Function1 {
+    public static final ToStringLambda INSTANCE = new ToStringLambda();
+
+    @Override
+    public final Object invoke(Object object) {
+        return object.toString();
+    }
+}

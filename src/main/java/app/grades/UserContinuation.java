@@ -1,0 +1,23 @@
+package app.grades;
+
+import app.dispatch.SuspendingCollector;
+import e7.Continuation;
+import g7.ContinuationImpl;
+
+public final class UserContinuation extends ContinuationImpl {
+    public final SuspendingCollector owner;
+    public int state;
+    public Object result;
+
+    public UserContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
+        this.owner = suspendingCollector;
+        super(continuation);
+    }
+
+@Override
+public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+}
+}

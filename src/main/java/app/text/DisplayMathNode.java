@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Inline node holding the text between "$$" markers, without the markers.
+ */
+public final class DisplayMathNode extends c9.f_2 {
+    public String text;
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Block node whose text is filled by DollarMathParser from the collected lines.
+ */
+public final class TextNode extends c9.e_2 {
+    public String text;
+}
