@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class CookieEnvelope(
     val origin: String,
-    val cookies: List<ProxyCookie>,
+    val cookies: List<String>,
 ) {
-    public constructor(cookies: ArrayList<ProxyCookie>) : this("https://portal.example", cookies)
+    public constructor(cookies: ArrayList<String>) : this(HttpsUrlResolver.configuredOrigin(), cookies)
 }

@@ -16,7 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
 
-class LoginClient(private val policy: SitePolicy, private val cookies: CookieStore) {
+internal class LoginClient(private val policy: HttpsUrlResolver, private val cookies: SessionStore) {
     private val client = OkHttpClient().newBuilder()
         .cookieJar(cookies)
         .addInterceptor { chain ->
@@ -44,7 +44,7 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
             return login(uname, password, tfa, rememberMe)
         } catch (e: AuthError) {
             val status = fetchTfaStatus(uname)
-            if (status.authn && !status.tfa) {
+            if (status.securityKey && !status.totp) {
                 throw LoginFailure("该账号仅支持安全密钥验证，请先在本站设置动态验证码后使用客户端。")
             }
             throw e
@@ -64,15 +64,15 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
         )
         postForm("/login", form)
         val me = request("/login", null)
-        val userContext = me.optJsonObject("UserContext")
-        val id = userContext.optInt("_id")
-        val name = userContext.optString("uname").let { if (it.isBlank()) "访客" else it }
-        val messages = userContext.optInt("unreadMsg")
+        val userContext = me.`object`("UserContext")
+        val id = userContext.int("_id")
+        val name = userContext.text("uname").let { if (it.isBlank()) "访客" else it }
+        val messages = userContext.int("unreadMsg")
         if (id <= 0) throw LoginFailure("登录未完成，请重试。", true)
-        return Session(uid = id, unreadMessages = messages, displayName = name)
+        return Session(uid = id, name = name, unread = messages)
     }
 
-    suspend fun fetchTfaStatus(query: String): TfaStatus {
+    suspend fun fetchTfaStatus(query: String): LoginRequirements {
         // A throwaway URL is built only to get the query string encoded.
         val urlQs = HttpUrl.Builder().apply {
             scheme("https")
@@ -80,9 +80,9 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
             addQueryParameter("q", query)
         }
         val response = request("/user/tfa?${urlQs.build().encodedQuery}", null)
-        return TfaStatus(
-            tfa = (response["tfa"] as? JsonPrimitive)?.booleanOrNull == true,
-            authn = (response["authn"] as? JsonPrimitive)?.booleanOrNull == true,
+        return LoginRequirements(
+            (response["tfa"] as? JsonPrimitive)?.booleanOrNull == true,
+            (response["authn"] as? JsonPrimitive)?.booleanOrNull == true,
         )
     }
 
@@ -129,7 +129,7 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
             ?: throw LoginFailure("本站接口返回了非本站链接。")
         if (resolved.pathSegments.lastOrNull().let { it == "login" }) {
             cookies.clear()
-            throw LoginFailure("登录已失效，请重新登录。", isSessionExpired = true)
+            throw LoginFailure("登录已失效，请重新登录。", loggedOut = true)
         }
         if (resolved.encodedPath.contains("/domain/join")) {
             throw LoginFailure("请先在本站加入该域。")
@@ -142,7 +142,7 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
             val obj = body
             val params = (obj["params"] as? JsonArray).orEmpty()
                 .mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
-            val name = obj.optString("name")
+            val name = obj.text("name")
             message = when (name) {
                 "ValidationError" -> {
                     if ("2FA" in params) {
@@ -174,7 +174,7 @@ class LoginClient(private val policy: SitePolicy, private val cookies: CookieSto
         if (message != null) {
             throw LoginFailure(
                 message,
-                isSessionExpired = status == 401,
+                loggedOut = status == 401,
             )
         }
     }

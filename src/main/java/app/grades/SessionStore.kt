@@ -81,7 +81,7 @@ internal class SessionStore(
                 require(raw.size <= 256 * 1024)
                 val decrypted = String(cipher.decrypt(raw), Charsets.UTF_8)
                 val env = cookieJson.decodeFromString(CookieEnvelope.serializer(), decrypted)
-                require(env.origin == "https://school.example")
+                require(env.origin == policy.origin)
                 val canonicalUrl = requireNotNull(policy.resolveSameOrigin("/"))
                 env.cookies.take(64).mapNotNull { Cookie.parse(canonicalUrl, it) }
             }.getOrElse {
@@ -100,7 +100,7 @@ internal class SessionStore(
         }
         val serialized = cookieJson.encodeToString(
             CookieEnvelope.serializer(),
-            CookieEnvelope(origin = "https://school.example", cookies = persistent.map { it.toString() }),
+            CookieEnvelope(origin = policy.origin, cookies = persistent.map { it.toString() }),
         ).toByteArray(Charsets.UTF_8)
         val encrypted = cipher.encrypt(serialized)
         val out = cookieFile.startWrite()
