@@ -15,6 +15,12 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.decodeFromJsonElement
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import androidx.lifecycle.MultiStepCoroutine
+import app.dispatch.SuspendBlock
+import app.grades.AssignmentScreens.formatScore
+import app.grades.AssignmentScreens.formatTime
+import app.grades.AssignmentScreens.translateStatus
+import kotlinx.coroutines.CoroutineScope
 
 internal class ContentRepository(
     private val gateway: LoginClient,
@@ -32,7 +38,7 @@ internal class ContentRepository(
 
     suspend fun login(account: String, password: String, code: String) {
         accountVersion += 1
-        val session = gateway.signIn(account, password, code, failIfUnauthorized = true)
+        val session = gateway.signIn(account, password, code, rememberMe = true)
         setUser(session)
         refreshAccount()
     }
@@ -43,12 +49,12 @@ internal class ContentRepository(
     }
 
     private suspend fun setUser(session: Session) {
-        if (session.id != userState.value.id) {
+        if (session.uid != userState.value.uid) {
             accountVersion += 1
             domains.value = emptyList()
             selectedDomain.value = null
         }
-        withContext(Dispatchers.IO) { saveSession(store, session) }
+        withContext(Dispatchers.IO, SuspendBlock(store, session, null) as suspend CoroutineScope.() -> Unit)
         userState.value = session
     }
 
@@ -58,8 +64,8 @@ internal class ContentRepository(
         if (requestVersion != accountVersion) throw CancellationException("Account changed")
         val context = value["UserContext"] as? JsonObject
             ?: throw ProblemLoadException("本站接口返回格式发生变化，请稍后重试。")
-        setUser(Session(context.int("_id"), context.int("unreadMsg"), context.text("uname").ifBlank { "访客" }))
-        if (userState.value.id <= 0) {
+        setUser(Session(context.int("_id"), context.text("uname").ifBlank { "访客" }, context.int("unreadMsg")))
+        if (userState.value.uid <= 0) {
             domains.value = emptyList()
             selectedDomain.value = null
             return
@@ -68,24 +74,24 @@ internal class ContentRepository(
     }
 
     suspend fun refreshUser() {
-        val saved = withContext(Dispatchers.IO) { loadLocalData(store) }
-        userState.value = Session(saved.uid, saved.unreadMessages)
+        val saved = withContext(Dispatchers.IO, MultiStepCoroutine(store, null) as suspend CoroutineScope.() -> LocalData)
+        userState.value = Session(saved.uid, saved.name)
         ensureLogin()
     }
 
     private suspend fun refreshAccount() {
-        val userId = userState.value.id
+        val userId = userState.value.uid
         val requestVersion = accountVersion
         val result = gateway.request("/home/domain", null)
-        if (requestVersion != accountVersion || userId != userState.value.id) {
+        if (requestVersion != accountVersion || userId != userState.value.uid) {
             throw CancellationException("Account changed")
         }
         val context = result["UserContext"] as? JsonObject
         if (context != null && context.int("_id") != userId) {
             setUser(
                 Session(
-                    id = context.int("_id"),
-                    unreadMessages = context.int("unreadMsg"),
+                    uid = context.int("_id"),
+                    unread = context.int("unreadMsg"),
                     name = context.text("uname").ifBlank { "访客" },
                 )
             )
@@ -95,20 +101,27 @@ internal class ContentRepository(
             val obj = item as? JsonObject ?: return@mapNotNull null
             val id = obj.text("_id").ifBlank { return@mapNotNull null }
             DomainChoice(
-                domainId = id,
+                id = id,
                 name = obj.text("name").ifBlank { id },
                 role = result.`object`("role").text(id),
                 canManage = result.`object`("canManage").boolean(id),
             )
         }
         domains.value = list
-        val preferred = selectedDomain.value?.domainId ?: preferences.savedDomain(userId)
-        if (requestVersion != accountVersion || userId != userState.value.id) {
+        val preferred = selectedDomain.value?.id ?: preferences.getDomainName(userId)
+        if (requestVersion != accountVersion || userId != userState.value.uid) {
             throw CancellationException("Account changed")
         }
-        val selected = list.firstOrNull { it.domainId == preferred } ?: list.firstOrNull()
-        if (selected?.domainId != selectedDomain.value?.domainId) accountVersion += 1
+        val selected = list.firstOrNull { it.id == preferred } ?: list.firstOrNull()
+        if (selected?.id != selectedDomain.value?.id) accountVersion += 1
         selectedDomain.value = selected
+    }
+
+    /** Switches to [domain] and remembers it as the signed-in user's preferred domain. */
+    suspend fun selectDomain(domain: DomainChoice) {
+        accountVersion += 1
+        selectedDomain.value = domain
+        preferences.saveDomainName(userState.value.uid, domain.id)
     }
 
     suspend fun listDocuments(isCourse: Boolean, page: Int, query: String): LearningPage {
@@ -124,13 +137,13 @@ internal class ContentRepository(
             LearningItem(
                 id = id,
                 title = obj.text("title").ifBlank { "未命名" },
-                meta = if (isCourse) "${obj.int("attend")} 人报名"
+                info = if (isCourse) "${obj.int("attend")} 人报名"
                 else "${obj.text("rule").uppercase()} · ${formatTime(obj.text("beginAt"))}",
                 enrolled = itemState.boolean("enroll") || itemState.boolean("attend") || itemState.int("attend") > 0,
             )
         }
         val total = if (isCourse) result.int("cpcount") else result.int("tpcount")
-        return LearningPage(page, rows, page < total)
+        return LearningPage(page, ArrayList(rows), page < total)
     }
 
     suspend fun getContest(id: String): ContestOverview {
@@ -150,16 +163,16 @@ internal class ContentRepository(
         val result = request("/course/$id", emptyMap())
         val lessons = result.array("csdocs").mapNotNull { item ->
             val obj = item as? JsonObject ?: return@mapNotNull null
-            CourseLesson(
-                sectionId = obj.text("docId"),
+            CourseChapter(
+                id = obj.text("docId"),
                 title = obj.text("title"),
             )
         }
         return CourseOverview(
-            course = result.`object`("cdoc").text("title"),
-            manage = result.boolean("canEdit"),
-            joined = result.`object`("cstdoc").boolean("enroll"),
-            lessons = lessons,
+            result.`object`("cdoc").text("title"),
+            result.boolean("canEdit"),
+            result.`object`("cstdoc").boolean("enroll"),
+            ArrayList(lessons),
         )
     }
 
@@ -167,11 +180,11 @@ internal class ContentRepository(
         val result = request("/course/$id/s/$sectionId", emptyMap())
         val lessons = result.`object`("csdoc").array("dag").mapNotNull { item ->
             val obj = item as? JsonObject ?: return@mapNotNull null
-            CourseUnit(obj.text("_id"), obj.array("pids").size, obj.text("title"))
+            CourseLesson(obj.text("_id"), obj.text("title"), obj.array("pids").size)
         }
         return SubmissionInfo(
             title = result.`object`("csdoc").text("title"),
-            canManage = result.boolean("canEdit"),
+            canEdit = result.boolean("canEdit"),
             lessons = lessons,
         )
     }
@@ -204,7 +217,7 @@ internal class ContentRepository(
                 },
             )
         }
-        return LessonOverview(result.`object`("ssdoc").text("title"), result.boolean("canEdit"), problems)
+        return LessonOverview(result.`object`("ssdoc").text("title"), result.boolean("canEdit"), ArrayList(problems))
     }
 
     suspend fun getCourseSummaries(id: String): CourseSummaries {
@@ -233,7 +246,7 @@ internal class ContentRepository(
                 manageUrl = task.text("manageUrl"),
             )
         }
-        return CourseSummaries(result.boolean("canReview"), result.boolean("isEnrolled"), tasks)
+        return CourseSummaries(result.boolean("canReview"), result.boolean("isEnrolled"), ArrayList(tasks))
     }
 
     suspend fun getPersonalReport(url: String): StudentReport {
@@ -283,11 +296,11 @@ internal class ContentRepository(
             title = submission.text("title").ifBlank {
                 result.text("targetTitle").ifBlank { "学习总结" }
             },
-            authorName = user.text("displayName").ifBlank { user.text("uname") },
+            name = user.text("displayName").ifBlank { user.text("uname") },
             content = submission.text("content"),
             wordCount = submission.int("displayWordCount").takeIf { it > 0 }
                 ?: submission.int("wordCount"),
-            submittedAt = submission.text("updatedAt"),
+            updatedAt = submission.text("updatedAt"),
             status = submission.text("evaluationStatusText").ifBlank {
                 translateStatus(submission.text("evaluationStatus"))
             },
@@ -302,7 +315,7 @@ internal class ContentRepository(
 
     suspend fun listAssignments(status: String, cursor: String): AssignmentPage {
         require(status in setOf("all", "incomplete", "complete"))
-        val domain = selectedDomain.value?.domainId
+        val domain = selectedDomain.value?.id
             ?: throw ProblemLoadException("请先选择一个域。")
         val body = request(
             route = "/assignment/api/v1/mine",
@@ -331,7 +344,7 @@ internal class ContentRepository(
 
     suspend fun getAssignmentProgress(id: String): AssignmentProgress {
         require(id.matches(Regex("[A-Za-z0-9_-]+")))
-        val domain = selectedDomain.value?.domainId
+        val domain = selectedDomain.value?.id
             ?: throw ProblemLoadException("请先选择一个域。")
         val body = request("/assignment/api/v1/$id/progress", emptyMap())
         val progress = try {
@@ -373,7 +386,7 @@ internal class ContentRepository(
     }
 
     private suspend fun request(route: String, query: Map<String, String>): JsonObject {
-        val userId = userState.value.id
+        val userId = userState.value.uid
         val requestVersion = accountVersion
         val url = toLocalPath(route).toHttpUrl().newBuilder().apply {
             query.forEach { (name, value) ->
@@ -386,15 +399,15 @@ internal class ContentRepository(
             if (error.loggedOut && requestVersion == accountVersion) setUser(Session())
             throw error
         }
-        if (requestVersion != accountVersion || userId != userState.value.id) {
+        if (requestVersion != accountVersion || userId != userState.value.uid) {
             throw CancellationException("Monitor context changed")
         }
         val context = result["UserContext"] as? JsonObject
         if (context != null && context.int("_id") != userId) {
             setUser(
                 Session(
-                    id = context.int("_id"),
-                    unreadMessages = context.int("unreadMsg"),
+                    uid = context.int("_id"),
+                    unread = context.int("unreadMsg"),
                     name = context.text("uname").ifBlank { "访客" },
                 )
             )
@@ -406,8 +419,8 @@ internal class ContentRepository(
     private fun toLocalPath(route: String): String {
         val domain = selectedDomain.value
             ?: throw ProblemLoadException("请先选择一个域。")
-        val domainPath = "https://oj.example".toHttpUrl().let { base ->
-            base.newBuilder().addPathSegment("d").addPathSegment(domain.domainId)
+        val domainPath = policy.origin.toHttpUrl().let { base ->
+            base.newBuilder().addPathSegment("d").addPathSegment(domain.id)
                 .build().encodedPath
         }
         val absolute = policy.resolveSameOrigin(route)
@@ -425,7 +438,7 @@ internal class ContentRepository(
     }
 
     suspend fun getHomeLearning(filters: OverviewFilters, page: Int): ProblemOverview {
-        filters.dateRangeError()?.let { throw ProblemLoadException(it) }
+        filters.checkDateRange()?.let { throw ProblemLoadException(it) }
         val result = request(
             "/home/learning",
             mapOf(
@@ -451,34 +464,34 @@ internal class ContentRepository(
             require(obj.text("key").isNotBlank() && obj.text("completionLabel").isNotBlank())
             val hidden = (obj["resultHidden"] as? JsonPrimitive)?.booleanOrNull == true
             OverviewProblem(
-                key = obj.text("key"),
-                problemId = obj.text("pid"),
-                title = obj.text("title"),
-                difficulty = obj.int("difficulty").takeIf { it in 1..8 } ?: 0,
-                difficultyLabel = obj.text("difficultyLabel").ifBlank { "暂无评定" },
-                tags = (obj["tags"] as? JsonArray).orEmpty()
+                obj.text("key"),
+                obj.text("pid"),
+                obj.text("title"),
+                obj.int("difficulty").takeIf { it in 1..8 } ?: 0,
+                obj.text("difficultyLabel").ifBlank { "暂无评定" },
+                (obj["tags"] as? JsonArray).orEmpty()
                     .mapNotNull { (it as? JsonPrimitive)?.content }
                     .distinct(),
-                openedAt = obj.text("firstOpened"),
-                acceptedAt = if (hidden) "" else obj.text("firstAccepted"),
-                resultLabel = if (hidden) "结果暂不可见" else obj.text("completionLabel"),
-                resultTone = if (hidden) "neutral" else obj.text("completionTone"),
-                sceneDetail = if (hidden) "" else obj.text("sceneDetail"),
-                submissionCount = obj.int("submissionCount"),
-                events = (obj["events"] as? JsonArray).orEmpty().mapNotNull { event ->
+                obj.text("firstOpened"),
+                if (hidden) "" else obj.text("firstAccepted"),
+                if (hidden) "结果暂不可见" else obj.text("completionLabel"),
+                if (hidden) "neutral" else obj.text("completionTone"),
+                if (hidden) "" else obj.text("sceneDetail"),
+                obj.int("submissionCount"),
+                ArrayList((obj["events"] as? JsonArray).orEmpty().mapNotNull { event ->
                     val value = event as? JsonObject ?: return@mapNotNull null
                     OverviewEvent(value.text("time"), value.text("label"), value.text("kind"))
-                },
+                }),
             )
         }
         return ProblemOverview(
-            rows = problems,
-            page = learning.int("page"),
-            pageCount = learning.int("pageCount"),
-            total = learning.int("total"),
-            attempted = totals.int("attempted"),
-            accepted = totals.int("accepted"),
-            reviewed = totals.int("reviewed"),
+            ArrayList(problems),
+            learning.int("page"),
+            learning.int("pageCount"),
+            learning.int("total"),
+            totals.int("attempted"),
+            totals.int("accepted"),
+            totals.int("reviewed"),
         )
     }
 }

@@ -4,16 +4,16 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 data class OverviewFilters(
-    val start: String,
-    val end: String,
+    val startDate: String,
+    val endDate: String,
     val basis: String,
     val status: String,
     val scene: String,
 ) {
     fun checkDateRange(): String? {
         return runCatching {
-            val startDay = LocalDate.parse(start)
-            val endDay = LocalDate.parse(end)
+            val startDay = LocalDate.parse(startDate)
+            val endDay = LocalDate.parse(endDate)
             when {
                 startDay > endDay -> "开始日期不能晚于结束日期。"
                 ChronoUnit.DAYS.between(startDay, endDay) >= 366L -> "一次最多查询 366 天。"

@@ -2,6 +2,7 @@ package app.grades
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -12,15 +13,19 @@ class ThemeSettingsRepository(val context: Context) {
     val dynamicKey = booleanPreferencesKey("dynamic")
     val notificationsKey = booleanPreferencesKey("notifications")
 
-    val settingsFlow: Flow<AppSettings> = PreferencesStores.getPreferences(context).data.map { preferences ->
-        AppSettings(
-            themePreference = ThemePreference.fromKey(preferences[themeKey]),
-            dynamicColor = preferences[dynamicKey] ?: true,
+    val settingsFlow: Flow<Settings> = PreferencesStores.getPreferences(context).data.map { preferences ->
+        Settings(
+            theme = preferences[themeKey] ?: "system",
+            dynamicColors = preferences[dynamicKey] ?: true,
             notifications = preferences[notificationsKey] ?: true
         )
     }
 
     suspend fun getDomainName(domainId: Int): String {
         return PreferencesStores.getPreferences(context).data.first()[stringPreferencesKey("domain.$domainId")] ?: ""
+    }
+
+    suspend fun saveDomainName(domainId: Int, name: String) {
+        PreferencesStores.getPreferences(context).edit { it[stringPreferencesKey("domain.$domainId")] = name }
     }
 }

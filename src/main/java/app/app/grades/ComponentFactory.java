@@ -1,6 +1,6 @@
 package app.grades;
 
-public final class ComponentFactory implements c6.c_2 {
+public final class ComponentFactory implements c6.Provider {
     public final ServiceContainer owner;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.grades;
 public final class CourseComponent implements z5.a, z5.e_2, b6.a {
     public final CourseComponent self;
     public final ServiceContainer repository;
-    public final c6.c_2 frameReaderProvider;
+    public final c6.Provider frameReaderProvider;
 
     public CourseComponent(ServiceContainer store) {
         this.self = this;
