@@ -9,5 +9,5 @@ data class GradeBoard(
     val frozen: Boolean = false,
     val viewerUid: Int = 0,
     val columns: List<GradeColumn> = emptyList(),
-    val students: List<StudentScores> = emptyList()
+    val students: List<StudentGrade> = emptyList()
 )

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ProblemSerializerHolder {
     public final KSerializer<GradeBoard> serializer() {
-        return GradeBoardSerializer.INSTANCE;
+        return GradeBoard.Companion.serializer();
     }
 }

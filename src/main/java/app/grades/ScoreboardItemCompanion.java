@@ -3,7 +3,7 @@ package app.grades;
 import kotlinx.serialization.KSerializer;
 
 public final class ScoreboardItemCompanion {
-  public final KSerializer<SubmissionStatus> serializer() {
-    return GradeColumnSerializer.INSTANCE;
+  public final KSerializer<GradeColumn> serializer() {
+    return GradeColumn.Companion.serializer();
   }
 }

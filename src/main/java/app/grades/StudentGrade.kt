@@ -9,5 +9,5 @@ data class StudentGrade(
     val displayName: String = "",
     val rank: String = "",
     val total: String = "",
-    val cells: List<String> = emptyList()
+    val cells: List<GradeCell> = emptyList()
 )

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SummaryCompanion {
   public final KSerializer<GradeRecord> serializer() {
-    return GradeRecordSerializer.INSTANCE;
+    return GradeRecord.Companion.serializer();
   }
 }

@@ -5,12 +5,12 @@ package app.grades
  */
 data class SummaryPage(
     val title: String,
-    val rows: ArrayList<Summary>,
-    val pending: ArrayList<PendingSummary>,
+    val rows: List<SummaryRow>,
+    val pendingForExcellent: List<SummaryRow>,
     val page: Int,
     val hasNext: Boolean,
     val submittedCount: Int?,
     val pendingCount: Int?,
     val completionUrl: String,
-    val groups: ArrayList<AccountGroup>,
+    val groups: List<String>,
 )

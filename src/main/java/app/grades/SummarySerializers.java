@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SummarySerializers {
 
     public KSerializer<GradeCell> serializer() {
-        return GradeCellSerializer.INSTANCE;
+        return GradeCell.Companion.serializer();
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OverviewProblemSerializerHolderB {
     public final KSerializer<StudentGrade> serializer() {
-        return StudentGradeSerializer.INSTANCE;
+        return StudentGrade.Companion.serializer();
     }
 }

@@ -1,0 +1,35 @@
+package app.grades
+
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/** The screens' shared composables and formatting helpers. */
+object AssignmentScreens {
+    private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+
+    /** An ISO time as local (Asia/Shanghai) date and minute; other text as it is. */
+    @JvmStatic
+    fun formatTime(value: String): String = runCatching {
+        OffsetDateTime.parse(value).atZoneSameInstant(ZoneId.of("Asia/Shanghai")).format(timeFormat)
+    }.getOrDefault(value)
+
+    /** A score without a needless ".0"; no score is "—". */
+    @JvmStatic
+    fun formatScore(score: Double?): String = when {
+        score == null -> "—"
+        score % 1.0 == 0.0 -> score.toLong().toString()
+        else -> "%.1f".format(score)
+    }
+
+    /** The label of a summary's evaluation status. */
+    @JvmStatic
+    fun translateStatus(status: String): String = when (status) {
+        "pending" -> "待评价"
+        "evaluating" -> "评价中"
+        "done" -> "已评价"
+        "failed" -> "评价失败"
+        "" -> "未提交"
+        else -> status
+    }
+}
