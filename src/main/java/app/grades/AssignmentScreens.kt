@@ -3,6 +3,7 @@ package app.grades
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The screens' shared composables and formatting helpers. */
 object AssignmentScreens {
@@ -19,7 +20,7 @@ object AssignmentScreens {
     fun formatScore(score: Double?): String = when {
         score == null -> "—"
         score % 1.0 == 0.0 -> score.toLong().toString()
-        else -> "%.1f".format(score)
+        else -> String.format(Locale.ROOT, "%.1f", score)
     }
 
     /** The label of a summary's evaluation status. */
