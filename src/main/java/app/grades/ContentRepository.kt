@@ -249,9 +249,9 @@ internal class ContentRepository(
         return CourseSummaries(result.boolean("canReview"), result.boolean("isEnrolled"), ArrayList(tasks))
     }
 
-    suspend fun getPersonalReport(url: String): StudentReport {
+    suspend fun getPersonalReport(url: String): SummaryPage {
         val result = request(url, emptyMap())
-        return ReportMapper.parseReport(result, grouped = false, personalDetail = true)
+        return ReportMapper.parseReport(result, learning = true, mustSubmit = false)
     }
 
     suspend fun getSubmissionFeedback(url: String): SummaryDetail {
@@ -371,7 +371,7 @@ internal class ContentRepository(
         return ReportMapper.json.decodeFromJsonElement<GradeBoard>(value)
     }
 
-    suspend fun search(path: String, isGrouped: Boolean, page: Int, key: String, groupName: String): StudentReport {
+    suspend fun search(path: String, isGrouped: Boolean, page: Int, key: String, groupName: String): SummaryPage {
         return ReportMapper.parseReport(
             request(
                 path,
@@ -380,8 +380,8 @@ internal class ContentRepository(
                     (if (isGrouped) "groupName" else "q") to (if (isGrouped) groupName else key),
                 ),
             ),
-            grouped = isGrouped,
-            personalDetail = false,
+            learning = false,
+            mustSubmit = isGrouped,
         )
     }
 

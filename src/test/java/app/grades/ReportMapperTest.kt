@@ -19,7 +19,7 @@ class ReportMapperTest {
             body(
                 """{"udict": {"1": {"uname": "alice", "displayName": "Alice"}, "2": {"uname": "bob"}},
                    "rows": [
-                     {"uid": 1, "hasSubmit": true, "title": "第一周", "evaluationStatus": "done", "score": 90.0,
+                     {"uid": 1, "hasSubmit": true, "title": "第一周", "evaluationStatus": "completed", "score": 90.0,
                       "detailUrl": "/summary/1", "summaryText": "读完了", "excellent": true},
                      {"uid": 2, "hasSubmit": false},
                      {"uid": 3}],
