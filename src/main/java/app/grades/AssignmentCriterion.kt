@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class AssignmentCriterion(
     val kind: String,
     val label: String,
-    val state: CriterionState,
+    val state: ProgressState,
     val current: Double?,
     val required: Double?,
     val detail: String = "",

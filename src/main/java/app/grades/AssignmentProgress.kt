@@ -23,5 +23,5 @@ data class AssignmentProgress(
     val evaluatedAt: String,
     val completedTasks: Int?,
     val totalTasks: Int,
-    val stages: List<Stage>,
+    val stages: List<AssignmentStageProgress>,
 )

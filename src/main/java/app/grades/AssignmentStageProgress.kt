@@ -11,5 +11,5 @@ data class AssignmentStageProgress(
     val deadlineState: DeadlineState,
     val completedTasks: Int?,
     val totalTasks: Int,
-    val tasks: List<StageTask>,
+    val tasks: List<AssignmentTaskProgress>,
 )

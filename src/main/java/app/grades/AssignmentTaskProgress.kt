@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
     val deadlineState: DeadlineState,
     val visibility: String,
     val availability: AssignmentAvailability,
-    val criteria: List<CriterionProgress>,
-    val actions: List<ActionDescriptor>
+    val criteria: List<AssignmentCriterion>,
+    val actions: List<AssignmentAction>
 )

@@ -12,7 +12,7 @@ object AssignmentValidator {
 
     @JvmStatic
     @Throws(ProblemLoadException::class)
-    fun validateRequest(request: AssignmentProgress) {
+    fun validateCancelable(request: AssignmentProgress) {
         val version = request.schemaVersion
         val stages = request.stages
         if (version != 1) throw ProblemLoadException("作业接口版本暂不支持，请更新客户端。")
@@ -38,7 +38,7 @@ object AssignmentValidator {
             val stageTotal = stage.totalTasks
             require(stageTotal >= 0)
             if (stageCompleted != null) require(stageCompleted in 0..stageTotal)
-            require(tasks.map { it.assignmentId }.distinct().size == tasks.size)
+            require(tasks.map { it.id }.distinct().size == tasks.size)
             var j = 0
             val size2 = tasks.size
             while (j < size2) {

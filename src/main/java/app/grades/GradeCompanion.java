@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GradeCompanion {
   public final KSerializer<AssignmentAvailability> serializer() {
-    return AssignmentAvailabilitySerializer.INSTANCE;
+    return AssignmentAvailability.Companion.serializer();
   }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LessonOverviewSerializerHolder {
     public final KSerializer<AssignmentTaskProgress> serializer() {
-        return AssignmentTaskProgressSerializer.instance;
+        return AssignmentTaskProgress.Companion.serializer();
     }
 }

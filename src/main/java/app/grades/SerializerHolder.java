@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     public final KSerializer<AssignmentProgress> serializer() {
-        return AssignmentProgressSerializer.INSTANCE;
+        return AssignmentProgress.Companion.serializer();
     }
 }

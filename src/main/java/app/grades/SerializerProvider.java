@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public KSerializer<AssignmentCriterion> serializer() {
-        return AssignmentCriterionSerializer.INSTANCE;
+        return AssignmentCriterion.Companion.serializer();
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OverviewSummarySerializerHolder {
     public final KSerializer<AssignmentStageProgress> serializer() {
-        return AssignmentStageProgressSerializer.INSTANCE;
+        return AssignmentStageProgress.Companion.serializer();
     }
 }
