@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -22,13 +24,11 @@ import animation.SeekableTransitionState
 import animation.Transition
 
 import app.grades.AccountStore
-import app.grades.DeferredAction
 import app.grades.ErrorState
 import app.grades.LoadingState
 import app.grades.LocalData
 import app.grades.ProblemLoadException
 import app.grades.SuccessResult
-import app.grades.TextClassificationSessionCoroutine
 
 import callbacks.FractionUpdater
 
@@ -90,14 +90,13 @@ import interception.ContinuationSupport
 
 import intrinsics.CoroutineSingletons
 
-import kotlin.jvm.internal.FloatRef
+import kotlin.jvm.internal.Ref.FloatRef
 
 import mainloader.MainDispatcherLoader
 
-import app.dispatch.ExecutorRunnable
 import merged.FrameCallback
 import merged.MergedProducer
-import merged.MergedSuspendBlock
+import app.dispatch.SuspendBlock as MergedSuspendBlock
 
 import mutation.MutatePriority
 
@@ -122,24 +121,20 @@ import ui.InputScope
 import ui.JobKey
 
 import work.ForegroundInfo
-import work.ForegroundInfoCallable
 import work.Logger
 
 import workimpl.FutureAwait
 import workimpl.ResumeListener
 
-import workmodel.FutureAdapter
 import workmodel.WorkQuery
 import workmodel.WorkSpec
 
 import workutils.ForegroundUpdater
-import workutils.SerialExecutor
 import workutils.WorkForeground
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
@@ -167,7 +162,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         primary = block
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): kotlin.coroutines.Continuation<Unit> {
         when (kind) {
             0 -> return MultiStepCoroutine(tertiary as MutexImpl, secondary as LifecycleBlock?, completion)
             1 -> {
@@ -399,7 +394,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     store = secondary as AccountStore
-                    mutex = store.mutex
+                    mutex = MutexImpl(store.lock)
                     primary = scope
                     tertiary = mutex
                     argument = store
@@ -415,7 +410,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     mutex.unlock(null)
                     throw e
                 }
-                val state = store.state
+                val state = store.account
                 val file = store.file
                 val value: LocalData
                 try {
@@ -427,7 +422,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val bytes = file.readFully()
                                 require(bytes.size <= 65536)
                                 val json = store.json
-                                val plain = store.codec.decode(bytes)
+                                val plain = store.cipher.decrypt(bytes)
                                 val charset = TextCharsets.defaultCharset
                                 val text = String(plain, charset)
                                 decoded = json.decodeFromString<LocalData>(text)
@@ -442,10 +437,10 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             data = LocalData()
                         }
-                        state.updateValue(data)
+                        state.value = data
                         store.loaded = true
                     }
-                    value = state.getValue() as LocalData
+                    value = state.value
                 } catch (e: Throwable) {
                     mutex.unlock(null)
                     throw e
@@ -455,11 +450,11 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 // Publishes loading, then the loaded value or a readable error.
-                var scope = secondary as ProducerScope
+                var scope = secondary as ProducerScope?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
-                    scope.setValue(LoadingState.INSTANCE)
+                    scope!!.value = LoadingState.INSTANCE
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -490,7 +485,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: IllegalArgumentException) {
                     ErrorState("\u670d\u52a1\u5668\u6570\u636e\u683c\u5f0f\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")
                 }
-                scope.setValue(outcome)
+                scope!!.value = outcome
                 return unit
             }
             4 -> {
@@ -522,7 +517,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val scope = argument as CoroutineScope
-                    val job = CoroutineFunctions.job(scope.getCoroutineContext())
+                    val job = CoroutineFunctions.job(scope.coroutineContext)
                     val value = (primary as Function1<Any?, Any?>).invoke(scope)
                     session = Session(job, value)
                     val previous = current.getAndSet(session) as Session?
@@ -766,7 +761,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         classifier = holder.classifier
                         if (classifier == null || classifier.isDestroyed) {
-                            val session = TextClassificationSessionCoroutine(holder, null, 2)
+                            val session: suspend CoroutineScope.() -> TextClassifier = { holder.createSession() }
                             argument = mutex
                             primary = null
                             label = 2
@@ -837,9 +832,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     info = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val executor: ExecutorService = worker.mWorkerParams.mBackgroundExecutor
-                    val task = ForegroundInfoCallable(worker, 0)
-                    val future = FutureAdapter.getFuture(ExecutorRunnable(executor, task))
+                    val future = worker.foregroundInfoAsync
                     label = 1
                     info = FutureAwait.await(future, worker, this)
                     if (info === suspended) {
@@ -855,10 +848,8 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Logger.get().debug(tag, "Updating notification for $workerClassName")
                 val updater = secondary as ForegroundUpdater
                 val appContext = tertiary as Context
-                val id: UUID = worker.mWorkerParams.mId
-                val serialExecutor = updater.taskExecutor.serialExecutor as SerialExecutor
-                val update = DeferredAction(updater, id, foregroundInfo, appContext, 3)
-                val future = FutureAdapter.getFuture(ExecutorRunnable(serialExecutor, 1, update))
+                val id: UUID = worker.id
+                val future = updater.setForegroundAsync(appContext, id, foregroundInfo)
                 label = 2
                 try {
                     if (future.isDone) {
@@ -883,7 +874,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var job: Job? = null
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
-                    job = CoroutineFunctions.job((argument as CoroutineScope).getCoroutineContext())
+                    job = CoroutineFunctions.job((argument as CoroutineScope).coroutineContext)
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.dispatch
 
 import android.util.AtomicFile
@@ -8,10 +10,10 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.grades.CapturedLambda
 import app.grades.JsonFields
 import app.grades.ProblemLoadException
-import app.grades.RecordUpdate
-import app.holder.Repository
+import app.grades.AccountStore
+import app.grades.LocalData
 import app.grades.Session
-import app.grades.StoreSnapshot
+import app.grades.SiteGateway
 import app.dispatch.h0_2
 import app.dispatch.h2_2
 import app.dispatch.n1_2
@@ -85,7 +87,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
         var failure: Throwable? = null
         if (currentLabel == 0) {
             g9.d1_2.X(result)
-            job = v7.w_2.n((first as v7.u_2).l())
+            job = v7.w_2.n((first as v7.u_2).coroutineContext)
             val recomposer = second as u0.w1_2
             synchronized(recomposer.b) {
                 val closeCause = recomposer.d
@@ -198,7 +200,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
         return a7.g0_2.a
     }
 
-    override fun create(receiver: Any?, completion: e7.c_2): e7.c_2 {
+    override fun create(receiver: Any?, completion: e7.c_2): kotlin.coroutines.Continuation<Unit> {
         // Each case copies its captured fields into a new instance. The receiver goes into the
         // slot its invokeSuspend reads it from: value for most cases, first for case 10 and second
         // for the last case.
@@ -221,7 +223,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
             )
             2 -> {
                 val block = SuspendBlock(
-                    first as Session?,
+                    first as SiteGateway?,
                     second as r5.a2_2?,
                     third as f8.r_2?,
                     fourth as g9.d1_2?,
@@ -231,7 +233,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                 block.value = receiver
                 block
             }
-            3 -> SuspendBlock(third as Repository?, fourth as RecordUpdate?, completion, 3)
+            3 -> SuspendBlock(third as AccountStore?, fourth as Session?, completion, 3)
             4 -> {
                 val block = SuspendBlock(
                     first as androidx.lifecycle.w_2?,
@@ -423,60 +425,16 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     response = result
                 } else {
                     g9.d1_2.X(result)
-                    val client = (first as Session).client
+                    val client = (first as SiteGateway).client
                     val request = second as r5.a2_2
-                    val call = j8.i_2(client, request)
+                    val call = client.newCall(request)
                     value = scope
                     label = 1
                     val continuation = v7.g_2(1, n8.d_2.r(this))
                     continuation.s()
                     continuation.u(a2.k0_2(4, call))
                     val callback = a2.z_2(6, continuation)
-                    val executed = call.h
-                    // The compare-and-set lets a call be enqueued only once. A second attempt on
-                    // the same call throws "Already Executed" before anything reaches the
-                    // dispatcher.
-                    if (!executed.compareAndSet(false, true)) {
-                        throw IllegalStateException("Already Executed")
-                    }
-                    call.i = n8.n_2.a_2.g()
-                    val dispatcher = client.d
-                    val asyncCall = j8.f_2(call, callback)
-                    // The new call is added to the ready queue before the host search. If no other
-                    // call has the same host, the ready-queue scan finds the new call itself, and
-                    // the counter assignment is a no-op.
-                    synchronized(dispatcher) {
-                        (dispatcher.e as ArrayDeque<Any?>).add(asyncCall)
-                        val host = (request.b as f8.r_2).d
-                        // Share the per-host counter with a running or queued call to the same host
-                        val running = (dispatcher.f as ArrayDeque<*>).iterator()
-                        var sameHost: j8.f_2?
-                        while (true) {
-                            if (!running.hasNext()) {
-                                val ready = (dispatcher.e as ArrayDeque<*>).iterator()
-                                sameHost = null
-                                while (ready.hasNext()) {
-                                    val candidate = ready.next() as j8.f_2
-                                    if ((candidate.f.e.b as f8.r_2).d == host) {
-                                        sameHost = candidate
-                                        break
-                                    }
-                                }
-                            } else {
-                                sameHost = running.next() as j8.f_2
-                                if ((sameHost.f.e.b as f8.r_2).d != host) {
-                                    continue
-                                }
-                            }
-                            if (sameHost != null) {
-                                asyncCall.e = sameHost.e
-                            }
-                            break
-                        }
-                    }
-                    // Runs outside the dispatcher lock, after the queue and counter updates are
-                    // visible.
-                    dispatcher.x()
+                    call.enqueue(callback)
                     response = continuation.q()
                     if (response === suspended) {
                         return suspended
@@ -485,28 +443,28 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                 // From here on the response must be closed on every path. The catch closes it with
                 // the failure and rethrows, and success closes it with null.
                 val closeable = response as Closeable
-                val session = first as Session
+                val session = first as SiteGateway
                 val url = third as f8.r_2
                 val loginMarker = fourth as g9.d1_2?
                 var jsonObject: JsonObject? = null
                 try {
                     val httpResponse = closeable as f8.y_2
-                    val location = f8.y_2.b(httpResponse, "Location")
+                    val location = httpResponse.header("Location")
                     // A missing Location header stores an empty string. On success it is
                     // overwritten by the body's "url" field.
-                    Session.updateLocation(session, location ?: "")
-                    val source = httpResponse.j?.c()
+                    SiteGateway.updateLocation(session, location ?: "")
+                    val source = httpResponse.body?.source()
                         ?: throw ProblemLoadException("\u670d\u52a1\u5668\u6ca1\u6709\u8fd4\u56de\u5185\u5bb9\u3002")
                     // The 2097153 is one more than the 2097152-byte (2 MiB) cap checked on the
                     // next line. A body of exactly 2097152 bytes passes, and any larger one is
                     // rejected with ProblemLoadException.
-                    source.h(2097153L)
-                    if (source.r().e > 2097152L) {
+                    source.request(2097153L)
+                    if (source.buffer.size > 2097152L) {
                         throw ProblemLoadException("\u6570\u636e\u8fc7\u5927\uff0c\u8bf7\u7f29\u5c0f\u67e5\u770b\u8303\u56f4\u3002")
                     }
                     var parsed: Any?
                     try {
-                        val element: JsonElement = session.json.parseToJsonElement(source.t())
+                        val element: JsonElement = session.json.parseToJsonElement(source.readUtf8())
                         parsed = if (element is JsonObject) element else null
                     } catch (e: Throwable) {
                         parsed = g9.d1_2.r(e)
@@ -514,11 +472,11 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     // Parse failures and bodies that are not JSON objects both leave jsonObject
                     // null.
                     jsonObject = (if (parsed is a7.n_2) null else parsed) as JsonObject?
-                    Session.checkResponse(
+                    SiteGateway.checkResponse(
                         session,
                         httpResponse,
                         if (jsonObject != null) JsonFields.optString(jsonObject, "error") else null,
-                        url.b() == "/login" && loginMarker != null
+                        url.encodedPath == "/login" && loginMarker != null
                     )
                     if (jsonObject == null) {
                         throw ProblemLoadException("\u672c\u7ad9\u63a5\u53e3\u8fd4\u56de\u683c\u5f0f\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")
@@ -528,7 +486,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     if (jsonObject["error"] != null) {
                         throw ProblemLoadException("\u672c\u7ad9\u672a\u63a5\u53d7\u6b64\u64cd\u4f5c\u3002")
                     }
-                    Session.updateLocation(session, JsonFields.requireString(jsonObject, "url"))
+                    SiteGateway.updateLocation(session, JsonFields.requireString(jsonObject, "url"))
                 } catch (e: Throwable) {
                     y1.c_2.q(closeable, e)
                     throw e
@@ -537,31 +495,31 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                 return jsonObject
             }
             3 -> {
-                var store = third as Repository
+                var store = third as AccountStore
                 val suspended = f7.a.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val mutex: d8.c_2
-                val update: RecordUpdate
+                val update: Session
                 // Labels 0 and 1 share the branch below. Label 1 resumes after the first
                 // suspension and goes straight to taking the lock.
                 if (currentLabel != 0 && currentLabel != 1) {
                     if (currentLabel != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    store = second as Repository
-                    update = first as RecordUpdate
+                    store = second as AccountStore
+                    update = first as Session
                     mutex = value as d8.c_2
                     g9.d1_2.X(result)
                 } else {
                     g9.d1_2.X(result)
                     if (currentLabel == 0) {
                         label = 1
-                        if (v7.w_2.A(c8.d_2.f, androidx.lifecycle.h0_2(store, null), this) === suspended) {
+                        if (v7.w_2.A(c8.d_2.f, androidx.lifecycle.MultiStepCoroutine(store, null), this) === suspended) {
                             return suspended
                         }
                     }
-                    mutex = store.mutex
-                    update = fourth as RecordUpdate
+                    mutex = d8.c_2(store.lock)
+                    update = fourth as Session
                     // Saved before suspending on the lock, so the label-2 branch can restore
                     // mutex, update and store.
                     value = mutex
@@ -575,8 +533,8 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                 // The lock is held from here, and the finally releases it on success and on
                 // failure.
                 try {
-                    val snapshot = StoreSnapshot(update.head, s7.j_2.m0(200, update.items))
-                    val state = store.state
+                    val snapshot = LocalData(update.id, s7.j_2.m0(200, update.name))
+                    val state = store.account
                     val file: AtomicFile = store.file
                     // An equal snapshot skips the file write and the state update.
                     if (snapshot != state.value) {
@@ -584,14 +542,14 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                         try {
                             val cipher = store.cipher
                             val json = store.json
-                            val text = json.encodeToString(StoreSnapshot.serializer(), snapshot)
+                            val text = json.encodeToString(LocalData.serializer(), snapshot)
                             val bytes = text.toByteArray(s7.a.a)
                             stream.write(cipher.encrypt(bytes))
                             // The file is finished before the snapshot is published to state, so
                             // state only ever holds a snapshot whose write completed.
                             file.finishWrite(stream)
-                            val published = store.state
-                            published.n(null, snapshot)
+                            val published = store.account
+                            published.value = snapshot
                         } catch (e: IOException) {
                             // On IOException the partial write is abandoned, state keeps its old
                             // value and the exception propagates.
@@ -628,7 +586,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     // A DESTROYED lifecycle skips the repeat and the body returns unit
                     // immediately.
                     if (lifecycle.f as Lifecycle.State? != Lifecycle.State.DESTROYED) {
-                        repeated = v7.w_2.g(androidx.lifecycle.h0_2(lifecycle, targetState, block, null), this)
+                        repeated = v7.w_2.g(androidx.lifecycle.MultiStepCoroutine(lifecycle, targetState!!, block, null), this)
                         if (repeated !== suspended) {
                             repeated = outcome
                         }
@@ -918,15 +876,15 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     val signals = n8.d_2.a(-1, 6, null)
                     val observer = n5.c_2(third as Array<String>?, signals)
                     signals.k(outcome)
-                    if (scope.l().I(p4.q.d) != null) {
+                    if (scope.coroutineContext[p4.q.d] != null) {
                         throw ClassCastException()
                     }
-                    val backingMap = database.j
+                    val backingMap = database.backingFieldMap
                     // One dispatcher is created from the database executor and reused under
                     // "QueryDispatcher" for later calls on the same database.
                     var dispatcher = backingMap.get("QueryDispatcher")
                     if (dispatcher == null) {
-                        val executor = database.b
+                        val executor = database.queryExecutor
                         dispatcher = v7.w_2.k(executor)
                         backingMap.put("QueryDispatcher", dispatcher)
                     }

@@ -16,4 +16,5 @@ class AccountStore(
     val lock = Mutex()
     val account = MutableStateFlow(LocalData())
     var dirty = false
+    var loaded = false
 }

@@ -1,5 +1,5 @@
 package app.grades
 
-data class ErrorState(val message: String) : UiState {
+data class ErrorState(val message: String) : LoadState {
     override fun toString(): String = "Error(message=$message)"
 }

@@ -1,0 +1,27 @@
+// Stands for androidx.compose.ui.input.pointer.PointerInputScope (d0_2), and two okhttp3 coroutine adapters: the cancel handler (k0_2) and the Callback that resumes the continuation (z_2).
+package a2
+
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+typealias d0_2 = androidx.compose.ui.input.pointer.PointerInputScope
+
+class k0_2(val kind: Int, val target: Any?) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        (target as? Call)?.cancel()
+    }
+}
+
+class z_2(val kind: Int, val continuation: v7.g_2) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        continuation.real.resumeWithException(e)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        continuation.real.resume(response)
+    }
+}

@@ -1,0 +1,62 @@
+// Stands for androidx.lifecycle: Lifecycle/Lifecycle.State (LifecycleSource/Stage), LifecycleRegistry (w_2), repeatOnLifecycle's inner blocks, and two coroutine blocks it runs for Compose text input (g0_2) and Room's createFlow (j0_2).
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.lifecycle
+
+import actions.LifecycleBlock
+import android.view.textclassifier.TextClassifier
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.CoroutineScope
+
+typealias LifecycleSource = Lifecycle
+typealias LifecycleStage = Lifecycle.State
+
+/** LifecycleRegistry with its current state under the shrunk name f. */
+open class w_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
+    val f: Lifecycle.State get() = currentState
+}
+
+/** Runs the repeatOnLifecycle block in the given scope. */
+fun LifecycleSuspendBlock(block: LifecycleBlock?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { block?.invoke(this) }
+
+/** Runs an action on a text classifier. */
+fun LifecycleSuspendBlock(
+    classifier: TextClassifier?,
+    action: Any?,
+    completion: Any?,
+): suspend CoroutineScope.() -> Any? = { (action as suspend (Any?) -> Any?)(classifier) }
+
+/** Starts the block each time the lifecycle reaches the stage, and cancels it when it falls below. */
+fun RepeatingBlock(
+    lifecycle: Lifecycle,
+    stage: Lifecycle.State,
+    scope: CoroutineScope,
+    block: LifecycleBlock?,
+    completion: Any?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = { lifecycle.repeatOnLifecycle(stage) { block?.invoke(this) } }
+
+/** Starts stylus handwriting for the text-input session's view. */
+fun g0_2(session: Any?, handle: k0.k_2, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { handle.startStylusHandwriting() }
+
+/** Room createFlow's producer: re-runs the query on every invalidation signal and sends the result. */
+fun j0_2(
+    database: RoomDatabase,
+    observer: androidx.room.InvalidationTracker.Observer,
+    signals: n8.d_2.Signals,
+    query: n5.o_2?,
+    results: n8.d_2.Signals,
+    completion: Any?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    database.invalidationTracker.addObserver(observer)
+    try {
+        for (signal in signals.real) {
+            results.real.send(query?.call())
+        }
+    } finally {
+        database.invalidationTracker.removeObserver(observer)
+    }
+}

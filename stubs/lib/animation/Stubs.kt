@@ -1,0 +1,93 @@
+// Stands for androidx.compose.animation.core: Animatable, AnimationSpec, InfiniteTransition, SeekableTransitionState, Transition, animate, tween, MutatorMutex.mutate, and the frame predicate of InfiniteTransition.
+@file:Suppress("UNCHECKED_CAST")
+
+package animation
+
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.MutatorMutex
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import runtime.ReadableState
+
+private fun call(cont: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+
+private fun readable(read: () -> Any?): ReadableState = object : ReadableState {
+    override fun getValue(): Any? = read()
+}
+
+typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Any?>
+typealias InfiniteTransition = androidx.compose.animation.core.InfiniteTransition
+
+class Animatable(val real: androidx.compose.animation.core.Animatable<Any?, AnimationVector>) {
+    val targetState: ReadableState = readable { real.targetValue }
+
+    fun currentValue(): Any? = real.value
+
+    companion object {
+        fun animateToDefault(
+            target: Animatable,
+            targetValue: Any?,
+            spec: AnimationSpec?,
+            initialVelocity: Any?,
+            cont: Continuation<*>,
+            mask: Int,
+        ): Any? = call(cont) {
+            if (spec != null) target.real.animateTo(targetValue, spec) else target.real.animateTo(targetValue)
+        }
+    }
+}
+
+object AnimatableDefaults {
+    val converter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+}
+
+class Transition(val real: androidx.compose.animation.core.Transition<Any?>) {
+    val durationState: ReadableState = readable { real.totalDurationNanos }
+    val targetStateHolder: ReadableState = readable { real.targetState }
+}
+
+class FloatReader(private val read: () -> Float) {
+    fun floatValue(): Float = read()
+}
+
+class SeekableTransitionState(val real: androidx.compose.animation.core.SeekableTransitionState<Any?>) {
+    val currentStateHolder: ReadableState = readable { real.currentState }
+    val fractionState = FloatReader { real.fraction }
+    var transition: Transition? = null
+    val mutex = MutatorMutex()
+}
+
+/** Animates the seekable state to the target. */
+fun SeekAnimationBlock(
+    transition: Transition,
+    state: SeekableTransitionState,
+    target: Any?,
+    completion: Any?,
+): suspend () -> Unit = { state.real.animateTo(target) }
+
+object MutexSupport {
+    fun mutate(mutex: MutatorMutex, block: suspend () -> Unit, cont: Continuation<*>): Any? =
+        call(cont) { mutex.mutate { block() } }
+}
+
+object AnimationFunctions {
+    fun tweenDefault(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
+        tween(durationMillis)
+
+    fun animate(
+        initialValue: Float,
+        targetValue: Float,
+        initialVelocity: Float,
+        spec: androidx.compose.animation.core.AnimationSpec<Float>,
+        block: (Float, Float) -> Unit,
+        cont: Continuation<*>,
+    ): Any? = call(cont) { androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, spec, block) }
+}
+
+/** Waits for a positive duration scale. */
+fun FramePredicate(kind: Int, completion: Any?): suspend (Any?) -> Boolean = { (it as Float) > 0f }

@@ -1,0 +1,7 @@
+// Stands for kotlinx.collections.immutable's EndOfChain marker (b_2.a).
+package b1
+
+object b_2 {
+    @JvmField
+    val a: Any = Any()
+}

@@ -1,0 +1,18 @@
+// Stands for the NavHost seek callback of androidx.compose.animation.core.animate: seeks, then snaps at the end.
+package callbacks
+
+import animation.SeekableTransitionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun FractionUpdater(
+    scope: CoroutineScope,
+    targetFraction: Float,
+    state: SeekableTransitionState,
+    target: Any?,
+): (Float, Float) -> Unit = { value, _ ->
+    scope.launch {
+        if (value > 0f) state.real.seekTo(value)
+        if (value == 1f) state.real.snapTo(target)
+    }
+}

@@ -1,0 +1,28 @@
+// Stands for two androidx coroutine blocks: collectAsStateWithLifecycle's collector (5 arguments) and the Recomposer's recomposition runner (4 arguments).
+@file:Suppress("UNCHECKED_CAST")
+
+package e4
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** Collects the flow into the produced state, in [context] when one is given. */
+fun c_2(
+    context: CoroutineContext?,
+    flow: y7.g_2?,
+    scope: u0.n1_2?,
+    completion: Any?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    if (context == null || context == EmptyCoroutineContext) {
+        flow?.collect { scope?.value = it }
+    } else {
+        withContext(context) { flow?.collect { scope?.value = it } }
+    }
+}
+
+/** Runs the recomposition block with the parent frame clock. */
+fun c_2(block: u0.v1_2?, clock: u0.u0_2?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { if (block != null && clock != null) block(this, clock) }

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.runtime.snapshots.SnapshotKt's globals: the empty block (a), advanceGlobalSnapshot (f), the lock (c) and the apply observers (h).
+package f1
+
+import androidx.compose.runtime.snapshots.Snapshot
+
+object o_2 {
+    @JvmField
+    val a: () -> Unit = {}
+
+    @JvmField
+    val c: Any = Any()
+
+    @JvmField
+    var h: Any? = emptyList<Any?>()
+
+    @JvmStatic
+    fun f(block: () -> Unit) {
+        block()
+        Snapshot.sendApplyNotifications()
+    }
+}

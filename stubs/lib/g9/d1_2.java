@@ -1,0 +1,15 @@
+// Stands for kotlin.ResultKt: throwOnFailure (X) and createFailure (r).
+package g9;
+
+public final class d1_2 {
+    private d1_2() {
+    }
+
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object r(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

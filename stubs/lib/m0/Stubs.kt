@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.text.selection.TextFieldSelectionManager (only passed along here).
+package m0
+
+class q0_2

@@ -1,0 +1,37 @@
+// Stands for androidx.compose.runtime: ProduceStateScope, State (read with getValue()), snapshotFlow, monotonicFrameClock, and the dropWhile predicate of SharingStarted.WhileSubscribed.
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
+package runtime
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
+import flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.SharingCommand
+
+typealias ProducerScope = androidx.compose.runtime.ProduceStateScope<Any?>
+
+interface ReadableState {
+    fun getValue(): Any?
+}
+
+class SnapshotState(val real: State<Any?>) : ReadableState {
+    override fun getValue(): Any? = real.value
+}
+
+/** Drops the leading STOP commands. */
+fun PredicateBlock(kind: Int, completion: Any?, arity: Int): suspend (Any?) -> Boolean = { it == SharingCommand.STOP }
+
+class FrameClock(val real: androidx.compose.runtime.MonotonicFrameClock) {
+    fun withFrameNanos(onFrame: (Long) -> Any?, cont: Continuation<*>): Any? =
+        (suspend { real.withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+}
+
+object RuntimeSupport {
+    fun snapshotFlow(producer: () -> Any?): Flow = Flow(androidx.compose.runtime.snapshotFlow { producer() })
+
+    fun frameClock(context: CoroutineContext): FrameClock = FrameClock(context.monotonicFrameClock)
+}

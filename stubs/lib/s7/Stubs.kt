@@ -1,0 +1,14 @@
+// Stands for kotlin.text: StringsKt.take (j_2.m0) and Charsets.UTF_8 (a.a).
+package s7
+
+import java.nio.charset.Charset
+
+object j_2 {
+    @JvmStatic
+    fun m0(n: Int, text: String): String = text.take(n)
+}
+
+object a {
+    @JvmField
+    val a: Charset = Charsets.UTF_8
+}

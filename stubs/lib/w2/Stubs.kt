@@ -1,0 +1,17 @@
+// Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection) and OffsetMapping (p_2: r = originalToTransformed).
+package w2
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias x_2 = androidx.compose.ui.text.input.TextInputService
+typealias k_2 = androidx.compose.ui.text.input.ImeOptions
+
+class w_2(val real: TextFieldValue) {
+    val b: TextRange get() = real.selection
+}
+
+class p_2(val real: OffsetMapping) {
+    fun r(offset: Int): Int = real.originalToTransformed(offset)
+}
