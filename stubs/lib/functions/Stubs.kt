@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function1 and Function2.
+// Stands for kotlin.Function1 and kotlin.Function2 (the built-in function types).
 package functions
 
-typealias Function1<P1, R> = kotlin.jvm.functions.Function1<P1, R>
-typealias Function2<P1, P2, R> = kotlin.jvm.functions.Function2<P1, P2, R>
+typealias Function1<P1, R> = kotlin.Function1<P1, R>
+typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>
