@@ -54,7 +54,7 @@ internal class ContentRepository(
             domains.value = emptyList()
             selectedDomain.value = null
         }
-        withContext(Dispatchers.IO, SuspendBlock(store, session, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, SuspendBlock(store, session, null, 3) as suspend CoroutineScope.() -> Unit)
         userState.value = session
     }
 
