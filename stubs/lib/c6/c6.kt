@@ -4,7 +4,7 @@ package c6
 interface Provider : javax.inject.Provider<Any?>
 
 /** DoubleCheck: a provider that creates its value once. */
-class a private constructor(private val delegate: Provider) : Provider {
+class a internal constructor(private val delegate: Provider) : Provider {
     @Volatile private var instance: Any? = UNSET
 
     override fun get(): Any? {
@@ -16,6 +16,8 @@ class a private constructor(private val delegate: Provider) : Provider {
         private val UNSET = Any()
 
         @JvmStatic
-        fun a(delegate: Provider): Provider = delegate as? a ?: a(delegate)
+        fun a(delegate: Provider): Provider = delegate as? a ?: doubleCheck(delegate)
     }
 }
+
+private fun doubleCheck(delegate: Provider): Provider = a(delegate)
