@@ -176,7 +176,6 @@ public final class SiteData {
     }
 
     // ---- homework progress ----
-    static final String[] ORDER = {"completed", "pending", "in_progress", "not_started"};
 
     /** The homework's progress for a user, in the AssignmentProgress shape (schemaVersion 1). */
     Map<String, Object> assignmentProgress(Map<String, Object> a, int uid) {
@@ -188,7 +187,7 @@ public final class SiteData {
         int total = 0;
         for (Map<String, Object> st : list(a, "stages")) {
             Instant due = at(str(st, "dueAt"));
-            String deadline = now.isAfter(due) ? "passed" : Duration.between(now, due).toHours() < 72 ? "due_soon" : "open";
+            String deadline = now.isAfter(due) ? "closed" : Duration.between(now, due).toHours() < 72 ? "due_soon" : "open";
             List<Object> tasks = new ArrayList<>();
             List<String> taskStates = new ArrayList<>();
             Integer stageDone = 0;
@@ -198,7 +197,7 @@ public final class SiteData {
                 String s = (String) task.get("state");
                 taskStates.add(s);
                 if ("pending".equals(s)) stageDone = null;
-                else if (stageDone != null && "completed".equals(s)) stageDone++;
+                else if (stageDone != null && "complete".equals(s)) stageDone++;
             }
             String stageState = aggregate(taskStates);
             stageStates.add(stageState);
@@ -218,10 +217,9 @@ public final class SiteData {
     }
 
     static String aggregate(List<String> states) {
-        if (states.isEmpty() || states.stream().allMatch("completed"::equals)) return "completed";
-        if (states.stream().allMatch("not_started"::equals)) return "not_started";
-        if (states.stream().allMatch(s -> s.equals("completed") || s.equals("pending"))) return "pending";
-        return "in_progress";
+        if (states.isEmpty() || states.stream().allMatch("complete"::equals)) return "complete";
+        if (states.stream().allMatch(s -> s.equals("complete") || s.equals("pending"))) return "pending";
+        return "incomplete";
     }
 
     private Map<String, Object> task(String domainId, Map<String, Object> t, int uid, String deadline) {
@@ -283,7 +281,7 @@ public final class SiteData {
                             "url", "/d/" + domainId + "/android-monitor/v1/course/" + str(task, "course") + "/summaries"));
                 }
             }
-            String state = restricted ? "pending" : current >= required ? "completed" : current == 0 ? "not_started" : "in_progress";
+            String state = restricted ? "pending" : current >= required ? "complete" : current == 0 ? "incomplete" : "incomplete";
             states.add(state);
             criteria.add(Json.obj("kind", ck, "label", str(cr, "label"), "state", state,
                     "current", restricted ? null : current, "required", required,

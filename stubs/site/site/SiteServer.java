@@ -632,7 +632,7 @@ public final class SiteServer {
         for (Map<String, Object> hw : data.inDomain("assignments", d)) {
             if (!data.assignedTo(hw, r.uid)) continue;
             Map<String, Object> p = data.assignmentProgress(hw, r.uid);
-            boolean done = "completed".equals(p.get("state"));
+            boolean done = "complete".equals(p.get("state"));
             if (status.equals("all") || status.equals("complete") == done) items.add(p);
         }
         List<Map<String, Object>> page = items.subList(Math.min(offset, items.size()), Math.min(items.size(), offset + limit));
