@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle: Lifecycle/Lifecycle.State (LifecycleSource/Stage), LifecycleRegistry (w_2), repeatOnLifecycle's inner blocks, and two coroutine blocks it runs for Compose text input (g0_2) and Room's createFlow (j0_2).
+// Stands for androidx.lifecycle: Lifecycle/Lifecycle.State (LifecycleSource/Stage), LifecycleRegistry (w_2), ViewModelProvider.Factory (b1_2), repeatOnLifecycle's inner blocks, and two coroutine blocks it runs for Compose text input (g0_2) and Room's createFlow (j0_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.lifecycle
@@ -15,6 +15,9 @@ typealias LifecycleStage = Lifecycle.State
 open class w_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
     val f: Lifecycle.State get() = currentState
 }
+
+/** ViewModelProvider.Factory, handing on to the real factory it wraps. */
+open class b1_2(real: ViewModelProvider.Factory) : ViewModelProvider.Factory by real
 
 /** Runs the repeatOnLifecycle block in the given scope. */
 fun LifecycleSuspendBlock(block: LifecycleBlock?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =

@@ -6,7 +6,6 @@ import functions.Function0;
 import group.oier.bpjudge.MainActivity;
 import lookupkeys.KeySet;
 import support.ComponentBuilder;
-import viewmodel.FactoryEntryPoint;
 import viewmodel.InjectingViewModelFactory;
 
 import java.util.Collections;
@@ -34,11 +33,11 @@ public final class ActivityProvider implements Function0 {
         switch (kind) {
             case 0:
                 androidx.lifecycle.b1_2 factory = (androidx.lifecycle.b1_2) activity.defaultFactory.getValue();
-                ViewModelDependencies deps = (ViewModelDependencies) (FactoryEntryPoint) EntryPointLookup.get(activity, FactoryEntryPoint.class);
-                int marker = AssignmentScreens.classKeyMarker;
-                Map map = Collections.singletonMap("d6.d4", Boolean.TRUE);
+                CourseRepositoryImpl deps = (CourseRepositoryImpl) EntryPointLookup.get(activity, y5.a.class);
+                int marker = grades.ViewModelKeys.INDEX;
+                Map map = Collections.singletonMap("app.grades.MonitorViewModel", Boolean.TRUE);
                 KeySet keys = new KeySet(map);
-                ComponentBuilder builder = new ComponentBuilder(deps.applicationComponent, deps.retainedComponent);
+                ComponentBuilder builder = new ComponentBuilder(deps.store, deps.network);
                 return new InjectingViewModelFactory(keys, Objects.requireNonNull(factory), builder);
             case 1:
                 return activity.createDrawnReporter();

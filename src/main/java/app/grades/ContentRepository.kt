@@ -79,7 +79,7 @@ internal class ContentRepository(
         ensureLogin()
     }
 
-    private suspend fun refreshAccount() {
+    suspend fun refreshAccount() {
         val userId = userState.value.uid
         val requestVersion = accountVersion
         val result = gateway.request("/home/domain", null)

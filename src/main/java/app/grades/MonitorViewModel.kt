@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class MonitorViewModel(
-    private val repository: ContentRepository,
-    private val preferences: PreferencesStore,
+class MonitorViewModel internal constructor(
+    internal val repository: ContentRepository,
+    private val preferences: ThemeSettingsRepository,
 ) : ViewModel() {
-    val gradeFlow = repository.userStateFlow
+    val gradeFlow = repository.user
 
-    val pageFlow = repository.domainsFlow
+    val pageFlow = repository.availableDomains
 
-    val statusFlow = repository.selectedDomainFlow
+    val statusFlow = repository.currentDomain
 
     private val _uiState = MutableStateFlow(MonitorUiState())
 
@@ -26,9 +26,21 @@ class MonitorViewModel(
     }
 
     // Does nothing while a load is already running.
-    fun launchInScope(block: suspend () -> Unit) {
+    fun launchInScope(block: suspend () -> Any?) {
         if (uiState.value.loading) return
-        _uiState.value = uiState.value.copy(loading = true)
-        viewModelScope.launch(block = androidx.lifecycle.g0_2(block, this, null))
+        _uiState.value = uiState.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            try {
+                _uiState.value = uiState.value.copy(error = errorOf(block))
+            } finally {
+                _uiState.value = uiState.value.copy(loading = false)
+            }
+        }
     }
+
+    suspend fun setThemeMode(mode: String) = preferences.setTheme(mode)
+
+    suspend fun setUseSystemColors(enabled: Boolean) = preferences.setDynamicColors(enabled)
+
+    fun refreshAccount() = launchInScope { repository.refreshAccount() }
 }

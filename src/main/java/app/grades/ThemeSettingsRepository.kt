@@ -28,4 +28,12 @@ class ThemeSettingsRepository(val context: Context) {
     suspend fun saveDomainName(domainId: Int, name: String) {
         PreferencesStores.getPreferences(context).edit { it[stringPreferencesKey("domain.$domainId")] = name }
     }
+
+    suspend fun setTheme(mode: String) {
+        PreferencesStores.getPreferences(context).edit { it[themeKey] = mode }
+    }
+
+    suspend fun setDynamicColors(enabled: Boolean) {
+        PreferencesStores.getPreferences(context).edit { it[dynamicKey] = enabled }
+    }
 }

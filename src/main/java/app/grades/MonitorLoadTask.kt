@@ -1,0 +1,13 @@
+package app.grades
+
+/**
+ * The main view model's tasks (a merged suspend lambda; [kind] picks the body). Kind 0 is the initial load: restore
+ * the saved account, then check the session and load the domains (ContentRepository.refreshUser).
+ */
+class MonitorLoadTask(private val viewModel: MonitorViewModel, completion: Any?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> viewModel.repository.refreshUser()
+        }
+    }
+}
