@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow: Flow, FlowCollector, StateFlowImpl (a MutableStateFlow), SharingStarted, SharingCommand, dropWhile, distinctUntilChanged, first, collectLatest, and stateIn's NO_VALUE.
+// Stands for kotlinx.coroutines.flow: Flow, FlowCollector, StateFlowImpl (a MutableStateFlow), SharingStarted, SharingCommand, dropWhile, distinctUntilChanged, first, collectLatest, and stateIn's NO_VALUE; MutableStateFlow (MutableValueFlow) and a StateFlowImpl set through update (ValueFlowImpl).
 @file:Suppress("UNCHECKED_CAST")
 
 package flow
@@ -65,3 +65,11 @@ fun WhileSubscribedTransform(started: SharingStarted, completion: Any?): suspend
 
 /** Waits for the first subscriber. */
 fun SubscriberPredicate(kind: Int, completion: Any?): suspend (Any?) -> Boolean = { (it as Int) > 0 }
+
+typealias MutableValueFlow = MutableStateFlow<Any?>
+
+class ValueFlowImpl(val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
+    fun update(value: Any?) {
+        real.value = value
+    }
+}

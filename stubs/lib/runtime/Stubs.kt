@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime: ProduceStateScope, State (read with getValue()), snapshotFlow, monotonicFrameClock, and the dropWhile predicate of SharingStarted.WhileSubscribed.
+// Stands for androidx.compose.runtime: ProduceStateScope, State (read with getValue()), snapshotFlow, monotonicFrameClock, and the dropWhile predicate of SharingStarted.WhileSubscribed; kotlin.Lazy (LazyValue) and LazyThreadSafetyMode (LazyMode).
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
@@ -34,4 +34,11 @@ object RuntimeSupport {
     fun snapshotFlow(producer: () -> Any?): Flow = Flow(androidx.compose.runtime.snapshotFlow { producer() })
 
     fun frameClock(context: CoroutineContext): FrameClock = FrameClock(context.monotonicFrameClock)
+}
+
+typealias LazyMode = LazyThreadSafetyMode
+
+/** A Lazy whose holder may not say whether it has made its value yet (then isInitialized is false). */
+interface LazyValue<out T> : Lazy<T> {
+    override fun isInitialized(): Boolean = false
 }

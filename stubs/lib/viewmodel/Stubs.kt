@@ -18,9 +18,11 @@ interface ViewModelFactoriesEntryPoint {
 /** Creates the classes named in [keys] through the view-model component's providers, the rest through [delegate]. */
 class InjectingViewModelFactory(
     private val keys: KeySet,
-    private val delegate: ViewModelProvider.Factory,
+    delegate: ViewModelProvider.Factory?,
     private val builder: ComponentBuilder,
 ) : ViewModelProvider.Factory {
+    private val delegate: ViewModelProvider.Factory = checkNotNull(delegate)
+
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         if (!keys.containsKey(modelClass)) return delegate.create(modelClass, extras)
         val component = builder.build()

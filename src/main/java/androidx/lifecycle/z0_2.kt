@@ -12,7 +12,7 @@ import collections.ListUtils
 import common.Glue
 import common.RequestBody
 import common.ResourceParseException
-import components.ViewModelComponentBuilder
+import support.ComponentBuilder as ViewModelComponentBuilder
 import compose.RangeFilter
 import extension.Extension
 import extras.ExtrasBundle
@@ -26,13 +26,13 @@ import headers.HeaderChecks
 import http.HeaderListBuilder
 import http.Url
 import httputil.Util
-import inject.EntryPointAccessor
+import entrypoints.EntryPointLookup as EntryPointAccessor
 import inlines.InlineParserProvider
 import java.text.Bidi
 import java.util.Collections
 import java.util.Objects
 import javax.xml.parsers.DocumentBuilderFactory
-import keys.KeyMap
+import lookupkeys.KeySet as KeyMap
 import markdown.SyntaxExtension
 import network.ConfigSource
 import network.ListenerBuilder
@@ -56,8 +56,8 @@ import textlayout.BidiRun
 import textlayout.LayoutCompat
 import textutil.TextLayoutUtils
 import unit.Density
-import viewmodels.ActivityEntryPoint
-import viewmodels.InjectingFactory
+import y5.a as ActivityEntryPoint
+import viewmodel.InjectingViewModelFactory as InjectingFactory
 
 /**
  * Shared holder whose fields take a different role depending on the constructor used:
@@ -212,16 +212,16 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
             if (viewModel == null) {
                 val store = (this.e as ActivityProvider).activity.viewModelStore()
                 val activity = (f as ActivityProvider).activity
-                val defaultFactory = activity.factoryLazy.value as b1_2?
+                val defaultFactory = activity.defaultFactory.value as b1_2?
                 val entryPoint = EntryPointAccessor.get(activity, ActivityEntryPoint::class.java) as CourseRepositoryImpl
                 val keyIndex = ViewModelKeys.INDEX
-                val keys = Collections.singletonMap("d6.d4", true)
+                val keys = Collections.singletonMap("app.grades.MonitorViewModel", true)
                 val keyMap = KeyMap(keys)
-                val componentBuilder = ViewModelComponentBuilder(entryPoint.appComponent, entryPoint.retainedComponent)
+                val componentBuilder = ViewModelComponentBuilder(entryPoint.store, entryPoint.network)
                 // Fails when the activity's factory lazy yields null.
                 val factory = InjectingFactory(keyMap, Objects.requireNonNull(defaultFactory), componentBuilder)
                 val extras = (g as ActivityProvider).invoke() as ExtrasBundle
-                viewModel = d1_2(store, factory, extras).a(this.d as kotlin.jvm.internal.h_2)
+                viewModel = d1_2(store, factory, extras).a(this.d as kotlin.jvm.internal.ClassReference)
                 this.h = viewModel
             }
             return viewModel
@@ -670,7 +670,7 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
             val paragraphString = TextRange(paragraphText, spanStyles)
             var paragraphStyle = range.item as ParagraphFormat
             // An unspecified text direction falls back to the default paragraph style's one.
-            if (paragraphStyle.textDirection == Integer.MIN_VALUE) {
+            if (paragraphStyle.textDirection == androidx.compose.ui.text.style.TextDirection.Unspecified) {
                 val textDirection = defaultParagraphStyle.textDirection
                 val textAlign = paragraphStyle.textAlign
                 val lineHeight = paragraphStyle.lineHeight

@@ -23,6 +23,10 @@ abstract class BaseComponentActivity : ComponentActivity(), GeneratedComponentMa
     @JvmField
     val defaultFactory: Lazy<b1_2> = lazy { b1_2(super.defaultViewModelProviderFactory) }
 
+    /** The fully-drawn reporter, made on first use (ComponentActivity's lazy). */
+    @JvmField
+    val drawReporter: Lazy<FullyDrawnReporter> = lazy { fullyDrawnReporter }
+
     private var component: CourseRepositoryImpl? = null
 
     /** The activity component, made once from the application's component (Hilt's ActivityComponentManager). */

@@ -41,6 +41,10 @@ public final class ActivityProvider implements Function0 {
                 return new InjectingViewModelFactory(keys, Objects.requireNonNull(factory), builder);
             case 1:
                 return activity.createDrawnReporter();
+            case 3:
+                return activity.viewModelStore();
+            case 4:
+                return activity.getDefaultViewModelCreationExtras();
             default:
                 return activity.createBackDispatcher();
         }

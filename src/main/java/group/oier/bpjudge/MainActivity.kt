@@ -3,15 +3,23 @@ package group.oier.bpjudge
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.z0_2
 import app.dispatch2.BaseComponentActivity
 import app.grades.ActivityCallbackHandler
 import app.grades.ActivityProvider
 import app.grades.MonitorViewModel
+import kotlin.jvm.internal.ClassReference
 
 class MainActivity : BaseComponentActivity() {
-    /** The activity's view model (MonitorViewModel), made on first read through the Hilt factory. */
-    val scoreOwnerLazy: Lazy<Any?> = lazy {
-        ViewModelProvider(this, ActivityProvider(this, 0).invoke() as ViewModelProvider.Factory)[MonitorViewModel::class.java]
+    /**
+     * The activity's view model (MonitorViewModel): `by viewModels()`'s ViewModelLazy (z0_2), made on first read from
+     * the view-model store, Hilt's factory and the default creation extras.
+     */
+    val scoreOwnerLazy: Lazy<Any?> = z0_2().also {
+        it.d = ClassReference(MonitorViewModel::class.java)
+        it.e = ActivityProvider(this, 3)
+        it.f = ActivityProvider(this, 0)
+        it.g = ActivityProvider(this, 4)
     }
 
     init {

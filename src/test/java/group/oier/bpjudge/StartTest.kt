@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ class StartTest {
             }
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertTrue(activity.injected)
             val viewModel = activity.scoreOwnerLazy.value as MonitorViewModel
             assertSame(app.container.settingsProvider.get(), viewModel.repository)
             assertSame(viewModel, ViewModelProvider(activity)[MonitorViewModel::class.java])

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.text's precondition helper (requirePrecondition's failure branch).
+package checks
+
+object Requirements {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}

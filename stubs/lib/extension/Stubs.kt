@@ -1,0 +1,4 @@
+// Stands for org.commonmark.Extension (the marker interface of parser extensions).
+package extension
+
+interface Extension

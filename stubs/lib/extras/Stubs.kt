@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle.viewmodel.CreationExtras.
+package extras
+
+typealias ExtrasBundle = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.font.FontFamily.Resolver.
+package font
+
+typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver

@@ -1,0 +1,4 @@
+// Stands for the commonmark delimiter processor that markdown.SyntaxExtension variant 0 registers.
+package processors
+
+class ExtensionProcessor
