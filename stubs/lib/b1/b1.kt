@@ -1,5 +1,5 @@
 // Stand-ins for R8's outlined helpers (shrunk names b1.HashKt, b1.c_2): the hashCode and toString steps of
-// Kotlin data classes.
+// Kotlin data classes; WorkInfo.State.isFinished (b1.c_2.a).
 package b1
 
 object HashKt {
@@ -12,6 +12,10 @@ object HashKt {
 }
 
 object c_2 {
+    /** WorkInfo.State.isFinished. */
+    @JvmStatic
+    fun a(state: androidx.work.WorkInfo.State): Boolean = state.isFinished
+
     @JvmStatic
     fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.grades.PageData
+import app.grades.OverviewFilters as PageData
 
 /**
  * Setter for a MutableState in which kind picks how p1 is converted before it is stored. Every

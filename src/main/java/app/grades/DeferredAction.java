@@ -26,7 +26,7 @@ public final class DeferredAction implements m7.a {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                m7.f_2 onSave = (m7.f_2) this.primary;
+                kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) this.primary;
                 u0.p2_2 name = (u0.y0_2) this.secondary;
                 u0.p2_2 nim = (u0.y0_2) this.tertiary;
                 u0.p2_2 email = (u0.y0_2) this.quaternary;

@@ -21,7 +21,7 @@ internal class NavigationItemsContent(
                         val pair = entry as Pair<*, *>
                         val label = pair.first as String
                         val icon = pair.second as u1.g_2
-                        val selected = selectedCount.selectedTab == index
+                        val selected = selectedCount.tab == index
                         val onClick = text
                         val clickChanged = composer.f(onClick) or composer.d(index)
                         var click = composer.L()
@@ -57,7 +57,7 @@ internal class NavigationItemsContent(
                         val pair = entry as Pair<*, *>
                         val label = pair.first as String
                         val icon = pair.second as u1.g_2
-                        val selected = selectedCount.selectedTab == index
+                        val selected = selectedCount.tab == index
                         val onClick = text
                         val clickChanged = composer.f(onClick) or composer.d(index)
                         var click = composer.L()

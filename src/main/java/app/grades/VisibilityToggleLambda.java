@@ -18,8 +18,8 @@ public final class VisibilityToggleLambda implements m7.e_2 {
   @Override
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
-    u0.t0_2 empty = u0.n_2.a;
-    a7.g0_2 unit = a7.g0_2.a;
+    Object empty = u0.n_2.a;
+    Object unit = a7.g0_2.a;
     final u0.y0_2 state = this.state;
     switch (kind) {
       case 0:

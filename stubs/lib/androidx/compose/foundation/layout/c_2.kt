@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its shrunk name c_2: FillWholeMaxWidth (a),
+// Modifier.height (c), Modifier.heightIn (e).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    /** Modifier.fillMaxWidth(): the real FillWholeMaxWidth element. */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** Modifier.heightIn(min, max); a set bit of [defaults] (1 min, 2 max) leaves that bound unspecified. */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
+    )
+}

@@ -1,0 +1,17 @@
+// Stand-ins for androidx.compose.runtime.saveable under invented names: SaverScope (the real interface),
+// SaveableStateHolderImpl (MapSaver: its saved states and its registries by key) and its RegistryHolder (Parent).
+package app.settings
+
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
+typealias SaverScope = androidx.compose.runtime.saveable.SaverScope
+
+class MapSaver(val map: MutableMap<Any?, Any?> = mutableMapOf()) {
+    val parents: MutableScatterMap<Any, Parent> = MutableScatterMap()
+}
+
+class Parent(val registry: SaveableStateRegistry) {
+    /** The registry's saved values. */
+    fun toMap(): Map<String, List<Any?>> = registry.performSave()
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit.IntRect (d3.k_2): left (a), top (b), right (c), bottom (d); height (b()) and
+// width (d()).
+package d3
+
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    /** height. */
+    fun b(): Int = d - b
+
+    /** width. */
+    fun d(): Int = c - a
+}

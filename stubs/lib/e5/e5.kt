@@ -1,0 +1,30 @@
+// Stand-ins for WorkManager's ForegroundInfo (e5.k_2) and Logger (e5.s_2), and for a merged icon cache of
+// material-icons (e5.x_2.f, Filled.Visibility).
+package e5
+
+import android.app.Notification
+import android.util.Log
+
+/** ForegroundInfo: notification id (a), foreground service type (b), notification (c). */
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Notification)
+
+/** Logger. */
+class s_2 {
+    /** debug(tag, message). */
+    fun f(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    companion object {
+        private val instance = s_2()
+
+        /** Logger.get(). */
+        @JvmStatic
+        fun e(): s_2 = instance
+    }
+}
+
+object x_2 {
+    @JvmField
+    var f: u1.g_2? = null
+}

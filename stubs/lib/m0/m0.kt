@@ -1,0 +1,8 @@
+// Stand-in for a merged completion handler of androidx.compose (m0.v0_2): calls its callback when the job completes.
+package m0
+
+class v0_2(private val callback: m7.a<*>, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        callback.invoke()
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-ins for androidx.compose.ui.graphics: SolidColor (o1.k0_2), Color.Black (o1.r_2.b), TransformOrigin and its
+// packing (o1.l0_2, o1.f0_2.h).
+package o1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.TransformOrigin
+
+/** SolidColor(color), the color packed. */
+class k0_2(color: Long) {
+    @JvmField
+    val real: SolidColor = SolidColor(Color(color.toULong()))
+}
+
+object r_2 {
+    /** Color.Black, packed. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+}
+
+object f0_2 {
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed: the two floats' bits, x in the high word. */
+    @JvmStatic
+    fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** A TransformOrigin, packed (a). */
+class l0_2(@JvmField val a: Long) {
+    /** The real TransformOrigin. */
+    val real: TransformOrigin
+        get() = TransformOrigin(Float.fromBits((a ushr 32).toInt()), Float.fromBits(a.toInt()))
+}

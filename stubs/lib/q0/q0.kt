@@ -1,0 +1,267 @@
+// Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
+// Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
+// SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2).
+// A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
+// mask (bit i for parameter i of the real function) means "use the real default".
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package q0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.NavigationRailItemColors
+import androidx.compose.material3.NavigationRailItemDefaults
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import kotlinx.coroutines.CoroutineScope
+
+/** Whether bit [index] of a default mask is set. */
+private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
+
+/** A Color from its packed value. */
+internal fun color(packed: Long): Color = Color(packed.toULong())
+
+/** A TextUnit from its packed value (type in the high word, Float bits in the low word). */
+internal fun textUnit(packed: Long): TextUnit = TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF00000000L))
+
+/** A lowered RowScope content slot as the real composable lambda it is. */
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = content as @Composable RowScope.() -> Unit
+
+/** A lowered no-argument slot as the real composable lambda it is. */
+private fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+
+object s_2 {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content):
+     * the shrunk form leaves out interactionSource (always the default).
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        Button(
+            onClick = onClick as () -> Unit,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) ButtonDefaults.shape else shape!!,
+            colors = if (defaults.isDefault(4)) ButtonDefaults.buttonColors() else colors!!,
+            elevation = if (defaults.isDefault(5)) ButtonDefaults.buttonElevation() else elevation,
+            border = if (defaults.isDefault(6)) null else border,
+            contentPadding = if (defaults.isDefault(7)) ButtonDefaults.ContentPadding else contentPadding!!,
+            content = rowContent(content),
+        )
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     * content): the shrunk form leaves out elevation, border and interactionSource (always the defaults).
+     */
+    @JvmStatic
+    fun m(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        TextButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) ButtonDefaults.textShape else shape!!,
+            colors = if (defaults.isDefault(4)) ButtonDefaults.textButtonColors() else colors!!,
+            contentPadding = if (defaults.isDefault(7)) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
+            content = rowContent(content),
+        )
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). The shrunk form has no default
+     * mask: its call sites leave everything but onClick and content at the defaults, passing null and false (the
+     * placeholder of enabled) for them; shape is left out.
+     */
+    @JvmStatic
+    fun g(
+        changed: Int, content: Any, modifier: Modifier?, onClick: Function0<*>, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, composer: Composer, enabledPlaceholder: Boolean,
+    ) = u0.runComposable(composer, changed) {
+        IconButton(
+            onClick = onClick as () -> Unit,
+            modifier = modifier ?: Modifier,
+            colors = colors ?: IconButtonDefaults.iconButtonColors(),
+            interactionSource = interactionSource,
+            content = slot(content)!!,
+        )
+    }
+}
+
+object a2_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic
+    fun b(
+        icon: u1.g_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        Icon(
+            imageVector = icon.a,
+            contentDescription = contentDescription,
+            modifier = if (defaults.isDefault(2)) Modifier else modifier!!,
+            tint = if (defaults.isDefault(3)) LocalContentColor.current else color(tint),
+        )
+    }
+}
+
+object g6_2 {
+    /**
+     * Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style): the shrunk form leaves out
+     * autoSize, fontStyle, fontWeight, fontFamily, textDecoration, textAlign and onTextLayout (always the defaults).
+     */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        Text(
+            text = text,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (defaults.isDefault(4)) TextUnit.Unspecified else textUnit(fontSize),
+            letterSpacing = if (defaults.isDefault(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            lineHeight = if (defaults.isDefault(11)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (defaults.isDefault(12)) TextOverflow.Clip else TextOverflow(overflow),
+            softWrap = if (defaults.isDefault(13)) true else softWrap,
+            maxLines = if (defaults.isDefault(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults.isDefault(15)) 1 else minLines,
+            style = if (defaults.isDefault(17)) LocalTextStyle.current else style!!,
+        )
+    }
+}
+
+object c4_2 {
+    /**
+     * RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
+     * interactionSource). No default mask: the call site leaves modifier, enabled, alwaysShowLabel and colors at the
+     * defaults (null and false placeholders); interactionSource is left out.
+     */
+    @JvmStatic
+    fun b(
+        scope: t.f1_2, selected: Boolean, onClick: Function0<*>, icon: Any, modifier: Modifier?,
+        enabledPlaceholder: Boolean, label: Any?, alwaysShowLabelPlaceholder: Boolean, colors: NavigationBarItemColors?,
+        composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        with(scope as RowScope) {
+            NavigationBarItem(
+                selected = selected,
+                onClick = onClick as () -> Unit,
+                icon = slot(icon)!!,
+                modifier = modifier ?: Modifier,
+                label = slot(label),
+                colors = colors ?: NavigationBarItemDefaults.colors(),
+            )
+        }
+    }
+}
+
+object h4_2 {
+    /**
+     * NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource).
+     * No default mask: the call site leaves modifier, enabled, alwaysShowLabel and colors at the defaults (null and
+     * false placeholders); interactionSource is left out.
+     */
+    @JvmStatic
+    fun b(
+        selected: Boolean, onClick: Function0<*>, icon: Any, modifier: Modifier?, enabledPlaceholder: Boolean,
+        label: Any?, alwaysShowLabelPlaceholder: Boolean, colors: NavigationRailItemColors?, composer: Composer,
+        changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        NavigationRailItem(
+            selected = selected,
+            onClick = onClick as () -> Unit,
+            icon = slot(icon)!!,
+            modifier = modifier ?: Modifier,
+            label = slot(label),
+            colors = colors ?: NavigationRailItemDefaults.colors(),
+        )
+    }
+}
+
+/** A Dp constant of material3's menus (MenuVerticalMargin). */
+object u2_2 {
+    @JvmField
+    val a_2: Float = 48f
+}
+
+/** SheetValue. */
+enum class t5_2 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    /** The real value of the same name. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    val real: SheetValue get() = SheetValue.valueOf(name)
+}
+
+/**
+ * SheetState(positionalThreshold, velocityThreshold, initialValue, confirmValueChange): its anchored-draggable state
+ * (c) and the animation specs it resolves (d skip-peek, e dragged, b drag-cancelled).
+ */
+class s5_2(
+    @JvmField val positionalThreshold: m7.a<*>?,
+    @JvmField val velocityThreshold: m7.a<*>?,
+    initialValue: t5_2,
+    @JvmField val confirmValueChange: m7.c_2<*, *>?,
+) {
+    @JvmField var b: l.a1_2? = null
+    @JvmField var d: l.a1_2? = null
+    @JvmField var e: l.a1_2? = null
+    @JvmField val c: Draggable = Draggable(initialValue)
+
+    /** Moves to [target] if confirmValueChange allows it. */
+    fun settle(target: t5_2) {
+        if ((confirmValueChange as ((Any?) -> Any?)?)?.invoke(target) != false) c.g.value = target
+    }
+
+    /** AnchoredDraggableState: the current value (g) and the anchors (d()). */
+    class Draggable(initialValue: t5_2) {
+        @JvmField val g: u0.y0_2 = u0.b_2.r(initialValue)
+        @JvmField val anchors: MutableMap<t5_2, Float> = linkedMapOf(t5_2.Hidden to 1f, initialValue to 0f)
+
+        fun d(): r0.b0_2 = r0.b0_2(anchors)
+    }
+}
+
+/** The sheet's launch blocks: kind 0 partialExpand(), otherwise hide(). */
+class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.settle(if (kind == 0) t5_2.PartiallyExpanded else t5_2.Hidden)
+    }
+}

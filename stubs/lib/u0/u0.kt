@@ -1,0 +1,123 @@
+// Stand-ins for androidx.compose.runtime: Composer (u0.r_2, ComposerImpl's shrunk members), Composer.Empty (u0.n_2.a),
+// State / MutableState (u0.p2_2 / u0.y0_2), mutableStateOf and updateChangedFlags (u0.b_2.r / .y), SlotReader (u0.c2_2),
+// MovableContentStateReference (u0.x0_2); runComposable runs a real @Composable in a given composer (the bridge).
+@file:Suppress(
+    "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE",
+)
+@file:OptIn(InternalComposeApi::class)
+
+package u0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * The composer the lowered code is handed: it wraps the real one and delegates every Composer call to it, so it can be
+ * passed wherever a Composer is expected. The shrunk members are the names ComposerImpl's methods carry in the first
+ * commit.
+ */
+class r_2(@JvmField val real: Composer) : Composer by real {
+    /** shouldExecute(parametersChanged, flags), arguments the other way round. */
+    fun Q(flags: Int, parametersChanged: Boolean): Boolean = real.shouldExecute(parametersChanged, flags)
+
+    /** Q under the name app.compose.ComposeContext gives it. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = Q(flags, parametersChanged)
+
+    /** skipToGroupEnd. */
+    fun T() = real.skipToGroupEnd()
+
+    /** changed(Any?). */
+    fun f(value: Any?): Boolean = real.changed(value)
+
+    /** changed(Int). */
+    fun d(value: Int): Boolean = real.changed(value)
+
+    /** rememberedValue. */
+    fun L(): Any? = real.rememberedValue()
+
+    /** updateRememberedValue. */
+    fun j0(value: Any?) = real.updateRememberedValue(value)
+
+    /** startReplaceGroup. */
+    fun Z(key: Int) = real.startReplaceGroup(key)
+
+    /** ComposerImpl.end(isNode): endNode for a node group, else endReplaceGroup. */
+    fun q(isNode: Boolean) = if (isNode) real.endNode() else real.endReplaceGroup()
+
+    /** ComposerImpl's movable-content bookkeeping (its fields M, G, o, v), read by a library branch. */
+    @JvmField var M: v0.b_2 = v0.b_2()
+    @JvmField var G: c2_2? = null
+    @JvmField var o: IntArray? = null
+    @JvmField var v: i.y_2? = null
+
+    /** invokeMovableContentLambda(content, locals, parameter, force): inserts the movable content here. */
+    fun C(content: v0.a?, locals: Any?, parameter: Any?, force: Boolean) {
+        if (content != null) real.insertMovableContent(content.a, parameter)
+    }
+
+    override fun equals(other: Any?): Boolean = other is r_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        /** The composer as the lowered code expects it (wrapped once). */
+        @JvmStatic
+        fun of(composer: Composer): r_2 = composer as? r_2 ?: r_2(composer)
+    }
+}
+
+/** Composer.Empty, the value of a slot never written. */
+object n_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+/** State. */
+interface p2_2 : State<Any?>
+
+/** MutableState: the snapshot state it wraps does the work, so reads and writes recompose as usual. */
+class y0_2(@JvmField val real: MutableState<Any?>) : p2_2, MutableState<Any?> by real {
+    override var value: Any?
+        get() = real.value
+        set(value) {
+            real.value = value
+        }
+
+    override fun equals(other: Any?): Boolean = other is y0_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = "y0_2(${real.value})"
+}
+
+/** SnapshotStateKt / RecomposeScope helpers. */
+object b_2 {
+    /** mutableStateOf(value) with the structural-equality policy. */
+    @JvmStatic
+    fun r(value: Any?): y0_2 = y0_2(mutableStateOf(value))
+
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun y(flags: Int): Int = updateChangedFlags(flags)
+}
+
+/** SlotReader: held by the composer while movable content is inserted. */
+class c2_2
+
+/** MovableContentStateReference: the content (a), its locals (g) and its parameter (b). */
+class x0_2(@JvmField val a: v0.a?, @JvmField val g: Any?, @JvmField val b: Any?)
+
+/**
+ * Runs a real @Composable in [composer] from non-composable code: the composable lambda opens its own restart group in
+ * that composer, like the lowered call it replaces. Bit 0 of [changed] (force) is passed on.
+ */
+fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+}
