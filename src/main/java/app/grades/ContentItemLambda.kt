@@ -1,5 +1,20 @@
 package app.grades
 
+import app.grades.AssignmentScreens.AssignmentCategories
+import app.grades.AssignmentScreens.AssignmentPage
+import app.grades.AssignmentScreens.CourseDetail
+import app.grades.AssignmentScreens.PathContent
+import app.grades.AssignmentScreens.PathLoader
+import app.grades.AssignmentScreens.RecordsScreen
+import app.grades.AssignmentScreens.ResultListScreen
+import app.grades.AssignmentScreens.RouteDetails
+import app.grades.AssignmentScreens.RouteItems
+import app.grades.AssignmentScreens.RouteList
+import app.grades.AssignmentScreens.RouteTabs
+import app.grades.AssignmentScreens.SessionPanel
+import app.grades.AssignmentScreens.StatusTabs
+import app.grades.AssignmentScreens.SummaryScreen
+
 class ContentItemLambda(
     private val state: Any,
     private val callback: Any,
@@ -123,13 +138,13 @@ class ContentItemLambda(
 
                         "grades" -> {
                             composer.Z(-1759110993)
-                            PathContent(viewModel.repository, path, session.contestId, composer, 0)
+                            PathContent(viewModel.repository, path, session.uid, composer, 0)
                             composer.q(false)
                         }
 
                         "summary-completion" -> {
                             composer.Z(-1759096541)
-                            PathLoader(viewModel.repository, route.path, session.contestId, navigate, composer, 0)
+                            PathLoader(viewModel.repository, route.path, session.uid, navigate, composer, 0)
                             composer.q(false)
                         }
 
@@ -138,7 +153,7 @@ class ContentItemLambda(
                             ResultListScreen(
                                 viewModel.repository,
                                 route,
-                                session.contestId,
+                                session.uid,
                                 navigate,
                                 composer,
                                 changed shl 3 and 112
@@ -165,7 +180,7 @@ class ContentItemLambda(
             }
 
             else -> {
-                val content = state as ContentOwner
+                val content = state as AccountState
                 val startSso = callback as Function3<Session, String, String, Unit>
                 val email = titleState as u0.y0_2
                 val password = subtitleState as u0.y0_2
@@ -174,10 +189,10 @@ class ContentItemLambda(
                 val composer = p2 as u0.r_2
                 val changed = p3 as Int
                 if (composer.Q(changed and 1, (changed and 17) != 16)) {
-                    val isEnabled = (email.value as String).isNotBlank() && (password.value as String).isNotBlank() && !content.locked
+                    val isEnabled = (email.value as String).isNotBlank() && (password.value as String).isNotBlank() && !content.busy
                     val modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.a,
-                        48,
+                        48f,
                         0.0f,
                         2
                     )

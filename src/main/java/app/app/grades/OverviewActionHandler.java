@@ -2,9 +2,9 @@ package app.grades;
 
 public final class OverviewActionHandler implements m7.a {
     public final int kind;
-    public final m7.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public OverviewActionHandler(int kind, m7.c_2 onClick) {
+    public OverviewActionHandler(int kind, kotlin.jvm.functions.Function1 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -12,11 +12,11 @@ public final class OverviewActionHandler implements m7.a {
     @Override
     public final Object invoke() {
         int state = kind;
-        a7.g0_2 unit = a7.g0_2.a;
-        m7.c_2 callback = onClick;
+        Object unit = a7.g0_2.a;
+        kotlin.jvm.functions.Function1 callback = onClick;
         switch (state) {
             case 0:
-                MonitorRoute route = new MonitorRoute("problem-overview", "做题总览", null, null, null, null, 0, 252);
+                MonitorRoute route = new MonitorRoute("problem-overview", "做题总览", "", "", "", "", false, 0);
                 callback.invoke(route);
                 break;
             default:
