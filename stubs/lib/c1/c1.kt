@@ -33,37 +33,47 @@ object k_2 {
     fun d(key: Int, block: Any, composer: Composer): e_2 = e_2.remembered(composer, key, block)
 }
 
-/** Calls a lowered block with the composer wrapped as u0.r_2 and real scopes wrapped as their shrunk types. */
-private class Lowered(private val block: Any) :
-    (Composer, Int) -> Any?,
-    (Any?, Composer, Int) -> Any?,
-    (Any?, Any?, Composer, Int) -> Any?,
-    (Any?, Any?, Any?, Composer, Int) -> Any? {
+/**
+ * The lowered block as a composable lambda's block of its own arity (the real ComposableLambda checks the arity when it
+ * calls it): its composer wrapped as u0.r_2 and a real scope as its shrunk type.
+ */
+private fun Lowered(block: Any): Any = when (block) {
+    is Function5<*, *, *, *, *, *> -> Lowered5(block)
+    is Function4<*, *, *, *, *> -> Lowered4(block)
+    is Function3<*, *, *, *> -> Lowered3(block)
+    else -> Lowered2(block)
+}
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?) -> Any?).invoke(u0.r_2.of(composer), changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?) -> Any?).invoke(scope(p1), u0.r_2.of(composer), changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope(p1), p2, u0.r_2.of(composer), changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(scope(p1), p2, p3, u0.r_2.of(composer), changed)
-
-    override fun equals(other: Any?): Boolean = other is Lowered && other.block == block
+private abstract class LoweredBlock(@JvmField val block: Any) {
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == javaClass && (other as LoweredBlock).block == block
 
     override fun hashCode(): Int = block.hashCode()
+}
 
-    private fun scope(value: Any?): Any? = when (value) {
-        is t.f1_2, is v.c_2 -> value
-        is RowScope -> t.f1_2(value)
-        is LazyItemScope -> v.c_2(value)
-        else -> value
-    }
+private class Lowered2(block: Any) : LoweredBlock(block), (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? =
+        u0.asFunction<(Any?, Any?) -> Any?>(block).invoke(u0.r_2.of(composer), changed)
+}
+
+private class Lowered3(block: Any) : LoweredBlock(block), (Any?, Composer, Int) -> Any? {
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
+        u0.asFunction<(Any?, Any?, Any?) -> Any?>(block).invoke(scope(p1), u0.r_2.of(composer), changed)
+}
+
+private class Lowered4(block: Any) : LoweredBlock(block), (Any?, Any?, Composer, Int) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+        u0.asFunction<(Any?, Any?, Any?, Any?) -> Any?>(block).invoke(scope(p1), p2, u0.r_2.of(composer), changed)
+}
+
+private class Lowered5(block: Any) : LoweredBlock(block), (Any?, Any?, Any?, Composer, Int) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
+        u0.asFunction<(Any?, Any?, Any?, Any?, Any?) -> Any?>(block).invoke(scope(p1), p2, p3, u0.r_2.of(composer), changed)
+}
+
+/** A real scope as the shrunk scope type the lowered code casts to. */
+private fun scope(value: Any?): Any? = when (value) {
+    is t.f1_2, is v.c_2 -> value
+    is RowScope -> t.f1_2(value)
+    is LazyItemScope -> v.c_2(value)
+    else -> value
 }

@@ -52,10 +52,10 @@ internal fun color(packed: Long): Color = Color(packed.toULong())
 internal fun textUnit(packed: Long): TextUnit = TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF00000000L))
 
 /** A lowered RowScope content slot as the real composable lambda it is. */
-private fun rowContent(content: Any): @Composable RowScope.() -> Unit = content as @Composable RowScope.() -> Unit
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = u0.asFunction(content)
 
 /** A lowered no-argument slot as the real composable lambda it is. */
-private fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+private fun slot(content: Any?): (@Composable () -> Unit)? = u0.asFunction(content)
 
 object s_2 {
     /**
@@ -69,7 +69,7 @@ object s_2 {
         composer: Composer, changed: Int, defaults: Int,
     ) = u0.runComposable(composer, changed) {
         Button(
-            onClick = onClick as () -> Unit,
+            onClick = u0.asFunction(onClick),
             modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
             enabled = if (defaults.isDefault(2)) true else enabled,
             shape = if (defaults.isDefault(3)) ButtonDefaults.shape else shape!!,
@@ -91,7 +91,7 @@ object s_2 {
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = u0.runComposable(composer, changed) {
         TextButton(
-            onClick = onClick as () -> Unit,
+            onClick = u0.asFunction(onClick),
             modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
             enabled = if (defaults.isDefault(2)) true else enabled,
             shape = if (defaults.isDefault(3)) ButtonDefaults.textShape else shape!!,
@@ -112,7 +112,7 @@ object s_2 {
         interactionSource: MutableInteractionSource?, composer: Composer, enabledPlaceholder: Boolean,
     ) = u0.runComposable(composer, changed) {
         IconButton(
-            onClick = onClick as () -> Unit,
+            onClick = u0.asFunction(onClick),
             modifier = modifier ?: Modifier,
             colors = colors ?: IconButtonDefaults.iconButtonColors(),
             interactionSource = interactionSource,
@@ -180,7 +180,7 @@ object c4_2 {
         with(scope as RowScope) {
             NavigationBarItem(
                 selected = selected,
-                onClick = onClick as () -> Unit,
+                onClick = u0.asFunction(onClick),
                 icon = slot(icon)!!,
                 modifier = modifier ?: Modifier,
                 label = slot(label),
@@ -204,7 +204,7 @@ object h4_2 {
     ) = u0.runComposable(composer, changed) {
         NavigationRailItem(
             selected = selected,
-            onClick = onClick as () -> Unit,
+            onClick = u0.asFunction(onClick),
             icon = slot(icon)!!,
             modifier = modifier ?: Modifier,
             label = slot(label),
@@ -247,7 +247,7 @@ class s5_2(
 
     /** Moves to [target] if confirmValueChange allows it. */
     fun settle(target: t5_2) {
-        if ((confirmValueChange as ((Any?) -> Any?)?)?.invoke(target) != false) c.g.value = target
+        if (u0.asFunction<((Any?) -> Any?)?>(confirmValueChange)?.invoke(target) != false) c.g.value = target
     }
 
     /** AnchoredDraggableState: the current value (g) and the anchors (d()). */

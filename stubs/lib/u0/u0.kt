@@ -114,6 +114,14 @@ class c2_2
 class x0_2(@JvmField val a: v0.a?, @JvmField val g: Any?, @JvmField val b: Any?)
 
 /**
+ * A lowered function object as the (composable) function type the real API takes. A composable lambda (c1.e_2, like
+ * the real ComposableLambda) is every FunctionN at once, which an `as` cast to a function type rejects (it checks the
+ * first arity it finds), so this cast is unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asFunction(value: Any?): T = value as T
+
+/**
  * Runs a real @Composable in [composer] from non-composable code: the composable lambda opens its own restart group in
  * that composer, like the lowered call it replaces. Bit 0 of [changed] (force) is passed on.
  */

@@ -21,7 +21,7 @@ object w_2 {
             scope.launch(
                 if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
                 if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
-                block as suspend CoroutineScope.() -> Unit,
+                u0.asFunction(block),
             ),
         )
 

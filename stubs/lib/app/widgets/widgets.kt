@@ -51,11 +51,11 @@ fun DropdownComposable(
     tonalElevation: Float, shadowElevation: Float, composer: Composer, changed: Int, defaults: Int,
 ) = u0.runComposable(composer, changed) {
     ListItem(
-        headlineContent = headline as @Composable () -> Unit,
+        headlineContent = u0.asFunction(headline),
         modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
-        overlineContent = if (defaults.isDefault(2)) null else overline as (@Composable () -> Unit)?,
-        leadingContent = if (defaults.isDefault(4)) null else leading as (@Composable () -> Unit)?,
-        trailingContent = if (defaults.isDefault(5)) null else trailing as (@Composable () -> Unit)?,
+        overlineContent = if (defaults.isDefault(2)) null else u0.asFunction(overline),
+        leadingContent = if (defaults.isDefault(4)) null else u0.asFunction(leading),
+        trailingContent = if (defaults.isDefault(5)) null else u0.asFunction(trailing),
         colors = if (defaults.isDefault(6)) ListItemDefaults.colors() else colors!!,
         tonalElevation = if (defaults.isDefault(7)) ListItemDefaults.Elevation else Dp(tonalElevation),
         shadowElevation = if (defaults.isDefault(8)) ListItemDefaults.Elevation else Dp(shadowElevation),
