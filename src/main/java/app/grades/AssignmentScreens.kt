@@ -73,4 +73,150 @@ object AssignmentScreens {
     private fun EmptyPlaceholderText() {
         Text("暂无内容", color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
+
+    // The screens the router (ContentItemLambda kind 0) and the lowered lambdas call: each entry point has the lowered
+    // signature of its call sites and runs the screen's @Composable in the given composer.
+
+    @JvmStatic
+    fun StatusTabs(
+        repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { StatusTabsScreen(repository, isCourse, navigate) }
+
+    @JvmStatic
+    fun AssignmentCategories(repository: ContentRepository, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { AssignmentCategoriesScreen(repository, navigate) }
+
+    @JvmStatic
+    fun SessionPanel(
+        session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
+        composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { SessionPanelScreen(session, domain, account, viewModel, openOverview) }
+
+    @JvmStatic
+    fun CourseDetail(
+        repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { CourseDetailScreen(repository, courseId, navigate) }
+
+    @JvmStatic
+    fun AssignmentPage(repository: ContentRepository, id: String, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { AssignmentPageScreen(repository, id) }
+
+    @JvmStatic
+    fun RecordsScreen(repository: ContentRepository, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { RecordsScreenContent(repository) }
+
+    @JvmStatic
+    fun RouteTabs(
+        repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { RouteTabsScreen(repository, route, navigate) }
+
+    @JvmStatic
+    fun RouteItems(
+        repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { RouteItemsScreen(repository, route, navigate) }
+
+    @JvmStatic
+    fun RouteDetails(
+        repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { RouteDetailsScreen(repository, route, navigate) }
+
+    @JvmStatic
+    fun RouteList(
+        repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { RouteListScreen(repository, route, navigate) }
+
+    @JvmStatic
+    fun PathContent(repository: ContentRepository, path: String, uid: Int, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { PathContentScreen(repository, path, uid) }
+
+    @JvmStatic
+    fun PathLoader(
+        repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { PathLoaderScreen(repository, path, uid, navigate) }
+
+    @JvmStatic
+    fun ResultListScreen(
+        repository: ContentRepository, route: MonitorRoute, uid: Int, navigate: (MonitorRoute) -> Unit, composer: u0.r_2,
+        changed: Int,
+    ) = u0.runComposable(composer, changed) { ResultListScreenContent(repository, route, uid, navigate) }
+
+    @JvmStatic
+    fun SummaryScreen(repository: ContentRepository, path: String, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { SummaryScreenContent(repository, path) }
+
+    // The screens themselves; for now each shows its title.
+
+    @Composable
+    private fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit) {
+        Text(if (isCourse) "课程" else "比赛")
+    }
+
+    @Composable
+    private fun AssignmentCategoriesScreen(repository: ContentRepository, navigate: (MonitorRoute) -> Unit) {
+        Text("作业")
+    }
+
+    @Composable
+    private fun SessionPanelScreen(
+        session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
+    ) {
+        Text("我的")
+    }
+
+    @Composable
+    private fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
+        Text("学习总结")
+    }
+
+    @Composable
+    private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
+        Text("作业详情")
+    }
+
+    @Composable
+    private fun RecordsScreenContent(repository: ContentRepository) {
+        Text("做题总览")
+    }
+
+    @Composable
+    private fun RouteTabsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
+        Text("章节")
+    }
+
+    @Composable
+    private fun RouteItemsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
+        Text("我的完成情况")
+    }
+
+    @Composable
+    private fun RouteDetailsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
+        Text("比赛详情")
+    }
+
+    @Composable
+    private fun RouteListScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
+        Text("课程详情")
+    }
+
+    @Composable
+    private fun PathContentScreen(repository: ContentRepository, path: String, uid: Int) {
+        Text("成绩表")
+    }
+
+    @Composable
+    private fun PathLoaderScreen(repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit) {
+        Text("总结提交情况")
+    }
+
+    @Composable
+    private fun ResultListScreenContent(
+        repository: ContentRepository, route: MonitorRoute, uid: Int, navigate: (MonitorRoute) -> Unit,
+    ) {
+        Text("学习总结列表")
+    }
+
+    @Composable
+    private fun SummaryScreenContent(repository: ContentRepository, path: String) {
+        Text("总结详情")
+    }
 }
