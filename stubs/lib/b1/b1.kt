@@ -1,5 +1,7 @@
 // Stand-ins for R8's outlined helpers (shrunk names b1.HashKt, b1.c_2): the hashCode and toString steps of
-// Kotlin data classes.
+// Kotlin data classes; WorkInfo.State.isFinished (b1.c_2.a).
+// Stands for kotlinx.collections.immutable's EndOfChain marker (b_2.a).
+
 package b1
 
 object HashKt {
@@ -12,6 +14,10 @@ object HashKt {
 }
 
 object c_2 {
+    /** WorkInfo.State.isFinished. */
+    @JvmStatic
+    fun a(state: androidx.work.WorkInfo.State): Boolean = state.isFinished
+
     @JvmStatic
     fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
@@ -29,4 +35,9 @@ object c_2 {
     fun v(builder: StringBuilder, a: String, b: String, c: String, d: String) {
         builder.append(a).append(b).append(c).append(d)
     }
+}
+
+object b_2 {
+    @JvmField
+    val a: Any = Any()
 }

@@ -79,8 +79,8 @@ class w0_2
 /** One tap gesture: tap on up (the press callback needs the press scope's own coroutine, not run here). */
 fun w1_2(
     scope: v7.u_2?,
-    onPress: m7.f_2?,
-    onTap: m7.c_2?,
+    onPress: m7.f_2<*, *, *, *>?,
+    onTap: m7.c_2<Any?, *>?,
     pressScope: w0_2?,
     completion: Any?,
 ): suspend AwaitPointerEventScope.() -> Unit = {

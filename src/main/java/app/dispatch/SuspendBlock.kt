@@ -32,7 +32,7 @@ import java.util.ArrayDeque
 /**
  * Coroutine body that bundles several suspend blocks; [caseId] selects the one that runs.
  */
-class SuspendBlock : g7.j_2, m7.e_2 {
+class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     /** Resume point of the state machine. */
     @JvmField
     var label: Int = 0
@@ -67,8 +67,8 @@ class SuspendBlock : g7.j_2, m7.e_2 {
      */
     constructor(
         pointerScope: a2.d0_2?,
-        block: m7.f_2?,
-        onEvent: m7.c_2?,
+        block: m7.f_2<*, *, *, *>?,
+        onEvent: m7.c_2<*, *>?,
         gestureState: p.w0_2?,
         completion: e7.c_2?
     ) : super(2, completion) {
@@ -249,7 +249,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
             5 -> {
                 val block = SuspendBlock(
                     first as h2.w0_2?,
-                    second as m7.c_2?,
+                    second as m7.c_2<*, *>?,
                     third as k0.b_2?,
                     fourth as k0.l_2?,
                     completion,
@@ -278,8 +278,8 @@ class SuspendBlock : g7.j_2, m7.e_2 {
             8 -> {
                 val block = SuspendBlock(
                     first as a2.d0_2?,
-                    second as g7.j_2? as m7.f_2?,
-                    third as m7.c_2?,
+                    second as g7.j_2? as m7.f_2<*, *, *, *>?,
+                    third as m7.c_2<*, *>?,
                     fourth as p.w0_2?,
                     completion
                 )
@@ -611,7 +611,7 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     if (j0.c_2.a) {
                         v7.w_2.t(scope, null, null, androidx.lifecycle.g0_2(session, viewHandle, null, 11), 3)
                     }
-                    val onRequest = second as m7.c_2?
+                    val onRequest = second as m7.c_2<Any?, *>?
                     onRequest?.invoke(request)
                     session.c = request
                     try {
@@ -848,8 +848,8 @@ class SuspendBlock : g7.j_2, m7.e_2 {
                     val pointerScope = first as a2.d0_2?
                     val handler = p.w1_2(
                         scope,
-                        second as g7.j_2? as m7.f_2?,
-                        third as m7.c_2?,
+                        second as g7.j_2? as m7.f_2<*, *, *, *>?,
+                        third as m7.c_2<Any?, *>?,
                         fourth as p.w0_2?,
                         null
                     )

@@ -22,7 +22,7 @@ import app.grades.AssignmentScreens.formatTime
 import app.grades.AssignmentScreens.translateStatus
 import kotlinx.coroutines.CoroutineScope
 
-internal class ContentRepository(
+class ContentRepository(
     private val gateway: LoginClient,
     private val store: AccountStore,
     private val preferences: ThemeSettingsRepository,

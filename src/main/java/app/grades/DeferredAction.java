@@ -26,7 +26,7 @@ public final class DeferredAction implements m7.a {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                m7.f_2 onSave = (m7.f_2) this.primary;
+                kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) this.primary;
                 u0.p2_2 name = (u0.y0_2) this.secondary;
                 u0.p2_2 nim = (u0.y0_2) this.tertiary;
                 u0.p2_2 email = (u0.y0_2) this.quaternary;
@@ -108,7 +108,7 @@ public final class DeferredAction implements m7.a {
             }
             case 5: {
                 q0.s5_2 sheetState = (q0.s5_2) this.primary;
-                v7.u_2 scope = (v7.u_2) this.secondary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondary;
                 l.c_2 animation = (l.c_2) this.tertiary;
                 m7.a onDismissRequest = (m7.a) this.quaternary;
                 if (sheetState.c.g.getValue() == q0.t5_2.Expanded) {

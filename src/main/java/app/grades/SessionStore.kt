@@ -20,7 +20,7 @@ import okhttp3.HttpUrl
  *   - 容量上限：64 个 cookie，单个序列化后不超过 8192 字符
  *   - 仅持久化带 Persistent 属性的 cookie（Max-Age 或 Expires）
  */
-internal class SessionStore(
+class SessionStore(
     context: Context,
     private val cipher: KeystoreAesCipher,
     private val policy: HttpsUrlResolver,

@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines: CoroutineScope (u_2), Job (v0_2), CoroutineDispatcher (q), CancellableContinuationImpl (g_2), and the builders job/coroutineScope/withContext/launch/asCoroutineDispatcher (w_2).
+// Stands for kotlinx.coroutines: CoroutineScope (u_2), Job (v0_2), CoroutineDispatcher (q), CancellableContinuationImpl (g_2),
+// and the builders job/coroutineScope/withContext/launch (with its default mask)/asCoroutineDispatcher (w_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package v7
@@ -8,7 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -32,12 +35,24 @@ object w_2 {
     fun A(context: CoroutineContext, block: Any?, cont: Continuation<*>): Any? =
         call(cont) { kotlinx.coroutines.withContext(context, block as suspend u_2.() -> Any?) }
 
+    /** scope.launch(context, start, block); a set bit of [defaults] (1 context, 2 start) uses the default. */
     @JvmStatic
-    fun t(scope: u_2?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): v0_2 =
-        scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend u_2.() -> Unit)
+    fun t(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, defaults: Int): LaunchedJob =
+        LaunchedJob(
+            scope!!.launch(
+                if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+                if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+                u0.asFunction(block),
+            ),
+        )
 
     @JvmStatic
     fun k(executor: Executor): q = executor.asCoroutineDispatcher()
+
+    /** The launched Job, with invokeOnCompletion under its shrunk name (m). */
+    class LaunchedJob(@JvmField val real: Job) : Job by real {
+        fun m(handler: (Throwable?) -> Unit) = real.invokeOnCompletion(handler)
+    }
 }
 
 /** The real CancellableContinuationImpl, made with (resumeMode, delegate). */

@@ -1,12 +1,23 @@
+// Stand-in for a merged launch block of androidx.compose (a2.r0_2): kind 11 animates an Animatable<Float> back to 0.
 // Stands for androidx.compose.ui.input.pointer.PointerInputScope (d0_2), and two okhttp3 coroutine adapters: the cancel handler (k0_2) and the Callback that resumes the continuation (z_2).
+
 package a2
 
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+
+class r0_2(private val target: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (target) {
+            is l.c_2 -> target.a.animateTo(0f)
+        }
+    }
+}
 
 typealias d0_2 = androidx.compose.ui.input.pointer.PointerInputScope
 
