@@ -84,3 +84,7 @@ fun j0_2(
         database.invalidationTracker.removeObserver(observer)
     }
 }
+
+/** DataStore's updateData transform step: runs the transform on the current data (b) of the read state. */
+fun g0_2(transform: suspend (Any?) -> Any?, state: x3.x_2.Data, completion: Any?): suspend CoroutineScope.() -> Any? =
+    { transform(state.b) }

@@ -1,8 +1,27 @@
-// Stands for ContentInViewNode's after-frame lambda of androidx.compose.foundation (CapturedLambda): recomputes the remaining scroll.
+// Stands for ContentInViewNode's after-frame lambda of androidx.compose.foundation (CapturedLambda): recomputes the remaining scroll;
+// and for the pieces of a View's density-scaled draw in androidx.compose.ui: a boxed Dp (DurationValue), Density
+// (DensityScale), the draw block that converts the Dp with that density (DensityAwareBlock) and its runner (ViewRenderer).
 package app.grades
 
 class CapturedLambda(val node: p.h_2?, val animation: p.d2_2, val direction: p.d_2?, val kind: Int) : () -> Unit {
     override fun invoke() {
         animation.e = p.h_2.I0(node, direction)
     }
+}
+
+/** A boxed Dp value. */
+class DurationValue(@JvmField val value: Float)
+
+/** Density(density, fontScale). */
+fun DensityScale(density: Float, fontScale: Float): androidx.compose.ui.unit.Density =
+    androidx.compose.ui.unit.Density(density, fontScale)
+
+/** Hands the Dp [density] converted to pixels with [scale] on to [next]. */
+class DensityAwareBlock(val scale: androidx.compose.ui.unit.Density, val density: Float, val next: (Any?) -> Any?) : () -> Any? {
+    override fun invoke(): Any? = next(with(scale) { androidx.compose.ui.unit.Dp(density).toPx() })
+}
+
+/** Runs a draw block for a View. */
+object ViewRenderer {
+    fun render(view: android.view.View, canvas: Any?, block: () -> Any?): Any = block() ?: Unit
 }

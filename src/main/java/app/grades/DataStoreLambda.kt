@@ -42,7 +42,7 @@ class DataStoreLambda : suspend () -> Any? {
                 viewModel.repository.login(
                     account = first as String,
                     password = second as String,
-                    uid = third as String,
+                    code = third as String,
                 )
             }
 

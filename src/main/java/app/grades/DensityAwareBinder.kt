@@ -5,8 +5,8 @@ import android.view.View
 class DensityAwareBinder(
     private val kind: Int,
     private val source: Any,
-) {
-    operator fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any = when (kind) {
+) : (Any?, Any?, Any?) -> Any {
+    override operator fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any = when (kind) {
         0 -> {
             (source as MonitorViewModel).launchInScope(
                 DataStoreLambda(

@@ -3,8 +3,11 @@ package app.grades
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 
-/** The main view model's state: a task ([MonitorViewModel.launchInScope]) is running; the message of the last one that failed. */
-data class MonitorUiState(val loading: Boolean = false, val error: String? = null)
+/**
+ * The main view model's state: a task ([MonitorViewModel.launchInScope]) is running; the message of the last one that
+ * failed; the site asked for a 2FA code.
+ */
+data class MonitorUiState(val loading: Boolean = false, val error: String? = null, val needsTotp: Boolean = false)
 
 /** Runs [block] and returns null, or the message for a failure the user can act on (as the screens' loader maps them). */
 internal suspend fun errorOf(block: suspend () -> Any?): String? =

@@ -31,7 +31,16 @@ class MonitorViewModel internal constructor(
         _uiState.value = uiState.value.copy(loading = true, error = null)
         viewModelScope.launch {
             try {
-                _uiState.value = uiState.value.copy(error = errorOf(block))
+                var needsTotp = uiState.value.needsTotp
+                val error = errorOf {
+                    try {
+                        block()
+                    } catch (e: AuthError) {
+                        needsTotp = true
+                        throw e
+                    }
+                }
+                _uiState.value = uiState.value.copy(error = error, needsTotp = needsTotp)
             } finally {
                 _uiState.value = uiState.value.copy(loading = false)
             }

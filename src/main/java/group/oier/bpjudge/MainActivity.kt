@@ -7,7 +7,14 @@ import androidx.lifecycle.z0_2
 import app.dispatch2.BaseComponentActivity
 import app.grades.ActivityCallbackHandler
 import app.grades.ActivityProvider
+import app.grades.AboutContent
+import app.grades.AppTheme
 import app.grades.MonitorViewModel
+import app.grades.Settings
+import app.grades.ThemeSettingsRepository
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import kotlin.jvm.internal.ClassReference
 
 class MainActivity : BaseComponentActivity() {
@@ -32,8 +39,11 @@ class MainActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scoreOwnerLazy.value
-        // UI hook: the root composable (ComposeLambda2 kinds 3 and 8: AKTheme around AboutContent) goes into this setContent.
-        setContent { }
+        val viewModel = scoreOwnerLazy.value as MonitorViewModel
+        val themes = (application as App).container.userProvider.get() as ThemeSettingsRepository
+        setContent {
+            val settings by themes.settingsFlow.collectAsState(Settings("system", true, true))
+            AppTheme(settings) { AboutContent(viewModel, settings, u0.r_2.of(currentComposer), 0) }
+        }
     }
 }

@@ -1,0 +1,39 @@
+package group.oier.bpjudge
+
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import app.grades.ContentRepository
+import app.grades.ServiceContainer
+import device.SoftwareKeyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import site.SiteServer
+
+/** Starts the site stand-in on a free port, points the app at it and installs the device's key store. */
+class SiteRule : ExternalResource() {
+    lateinit var site: SiteServer
+
+    override fun before() {
+        SoftwareKeyStore.install()
+        site = SiteServer.start(0)
+        System.setProperty("bpjudge.origin", site.origin())
+    }
+
+    override fun after() = site.stop()
+
+    /** Signs in as an earlier run of the app would: the account file and the cookies stay behind. */
+    fun signIn(account: String, password: String) = runBlocking {
+        val container = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
+        (container.settingsProvider.get() as ContentRepository).login(account, password, "")
+    }
+
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+}
+
+/** Waits until a node with [text] shows. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitUntil(15_000) {
+    (this as SemanticsNodeInteractionsProvider).onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+}
