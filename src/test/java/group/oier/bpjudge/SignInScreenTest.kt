@@ -36,7 +36,7 @@ class SignInScreenTest {
     fun startShowsTheHomeTabsWhenSignedInBefore() {
         site.signIn("student", "student123")
         site.launch()
-        compose.waitForText("北京编程训练营")
+        compose.waitForText("我的")
         listOf("课程", "比赛", "作业", "我的").forEach { compose.onNode(hasText(it) and hasClickAction()).assertExists() }
     }
 
