@@ -16,13 +16,13 @@ import site.SiteServer
 class SiteRule : ExternalResource() {
     lateinit var site: SiteServer
 
-    override fun before() {
+    public override fun before() {
         SoftwareKeyStore.install()
         site = SiteServer.start(0)
         System.setProperty("bpjudge.origin", site.origin())
     }
 
-    override fun after() = site.stop()
+    public override fun after() = site.stop()
 
     /** Signs in as an earlier run of the app would: the account file and the cookies stay behind. */
     fun signIn(account: String, password: String) = runBlocking {
