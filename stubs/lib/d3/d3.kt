@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.IntRect (d3.k_2): left (a), top (b), right (c), bottom (d); height (b()) and
 // width (d()).
+// Also IntSize (d3.l_2).
 package d3
 
 class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
@@ -9,3 +10,6 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
     /** width. */
     fun d(): Int = c - a
 }
+
+/** IntSize (d3.l_2): its packed value (a), width in the high 32 bits and height in the low 32 bits. */
+class l_2(@JvmField val a: Long)

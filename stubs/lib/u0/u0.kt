@@ -3,6 +3,7 @@
 // MovableContentStateReference (u0.x0_2); Recomposer (w1_2) and its State (s1_2), its running set (t0_2), ControlledComposition
 // (y_2), ProduceStateScope (n1_2), MonotonicFrameClock (u0_2), the recomposition block (v1_2), snapshotFlow and
 // monotonicFrameClock (b_2.w / b_2.p); runComposable runs a real @Composable in a given composer (the bridge).
+// Also MutableIntState (d1_2).
 @file:Suppress(
     "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST",
@@ -213,4 +214,20 @@ object t0_2 {
             if (w1_2.y.n(current, current.minus(key))) return
         }
     }
+}
+
+/** MutableIntState (SnapshotMutableIntStateImpl): the real one it wraps; g = intValue, h = set intValue. */
+class d1_2(@JvmField val real: androidx.compose.runtime.MutableIntState) : androidx.compose.runtime.MutableIntState by real {
+    /** SnapshotMutableIntStateImpl(value). */
+    constructor(value: Int) : this(androidx.compose.runtime.mutableIntStateOf(value))
+
+    fun g(): Int = real.intValue
+
+    fun h(value: Int) {
+        real.intValue = value
+    }
+
+    override fun equals(other: Any?): Boolean = other is d1_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
 }

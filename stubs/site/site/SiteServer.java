@@ -1,7 +1,8 @@
 // Site stand-in: a small HTTP server on 127.0.0.1 that plays the course / online-judge site for the
 // app (group.oier.bpjudge) in tests and in the start command. JDK classes only. Every answer is computed
 // from data.json (SiteData) and the request: who is signed in (cookie "sid"), the domain, filters,
-// search, pages and cursors. Tests: SiteServer.start(0) -> origin(), port(), stop(); Totp.code(secret, t).
+// search, pages and cursors. Tests: SiteServer.start(0) -> origin(), port(), stop(), requests(pathSuffix);
+// Totp.code(secret, t).
 // Run alone: java -cp <classes> site.SiteServer 8080
 //
 // Endpoints (JSON answers all carry "UserContext" {_id, uname, unreadMsg}; _id 0 when signed out).
@@ -78,6 +79,7 @@ public final class SiteServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
     private final SiteData data = SiteData.load();
     private final Map<String, long[]> sessions = new ConcurrentHashMap<>(); // sid -> {uid, expiresAtMillis}
+    private final Map<String, Integer> hits = new ConcurrentHashMap<>(); // request path -> requests so far
     private final SecureRandom random = new SecureRandom();
 
     private SiteServer(int port) throws IOException {
@@ -94,6 +96,11 @@ public final class SiteServer {
     public void stop() { http.stop(0); pool.shutdownNow(); }
     /** Ends every session, as if they had expired on the site. */
     public void expireSessions() { sessions.clear(); }
+
+    /** How many requests so far had a path ending with [suffix], e.g. "/home/learning". */
+    public int requests(String suffix) {
+        return hits.entrySet().stream().filter(e -> e.getKey().endsWith(suffix)).mapToInt(Map.Entry::getValue).sum();
+    }
 
     public static void main(String[] args) throws IOException {
         SiteServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -157,6 +164,7 @@ public final class SiteServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        hits.merge(ex.getRequestURI().getRawPath(), 1, Integer::sum);
         try {
             int status = 200;
             Map<String, Object> body;

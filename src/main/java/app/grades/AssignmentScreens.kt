@@ -1,9 +1,12 @@
 package app.grades
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.queue.SwitchLambda
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -161,7 +164,11 @@ object AssignmentScreens {
     private fun SessionPanelScreen(
         session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
     ) {
-        Text("我的")
+        Column {
+            Text("我的")
+            // The learning overview's entry (SwitchLambda kind 15: the "做题总览" ListItem); a tap runs openOverview.
+            Card(onClick = openOverview) { c1.k_2.d(-1288466347, SwitchLambda(15, 0), currentComposer)(currentComposer, 0) }
+        }
     }
 
     @Composable
@@ -172,11 +179,6 @@ object AssignmentScreens {
     @Composable
     private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
         Text("作业详情")
-    }
-
-    @Composable
-    private fun RecordsScreenContent(repository: ContentRepository) {
-        Text("做题总览")
     }
 
     @Composable

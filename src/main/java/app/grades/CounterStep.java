@@ -1,8 +1,8 @@
 package app.grades;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the previous ({@code kind} 0) or next page number to the callback on {@link #invoke()}.

@@ -13,9 +13,9 @@ object DateRangeFactory {
         return OverviewFilters(
             startDate = start.toString(),
             endDate = end.toString(),
-            mode = "submit",
-            chartTeam = "all",
-            gradeTeam = "all",
+            basis = "activity",
+            status = "all",
+            scene = "all",
         )
     }
 }

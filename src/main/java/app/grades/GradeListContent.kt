@@ -9,14 +9,14 @@ class GradeListContent(
     val selectedProblem: MutableState<String?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
-        val grades = this.grades.rows
+        val grades = this.grades.rows as List<OverviewProblem>
         listScope.items(
             count = grades.size,
             key = { index ->  grades[index].key},
             contentType = { index ->grades[index].javaClass },
             itemContent = { index ->                    val item = grades[index]
-                ProblemRow(item, resultMode, selectedProblem.value == item.id) {
-                    selectedProblem.value = if (selectedProblem.value == item.id) null else item.id
+                ProblemRow(item, resultMode, selectedProblem.value == item.key) {
+                    selectedProblem.value = if (selectedProblem.value == item.key) null else item.key
                 }
             }
         )
