@@ -276,9 +276,9 @@ class AssignmentItemLambda(
 
                 val result = first as OverviewProblem
 
-                val statusText = result.remark
+                val statusText = result.sceneDetail
 
-                val feedbackText = result.acceptedDetail
+                val feedbackText = result.completionLabel
 
                 val promotions = result.tags
 
@@ -308,7 +308,7 @@ class AssignmentItemLambda(
 
                     val title = result.title
 
-                    val firstAcceptedAt = result.firstAcceptedAt
+                    val firstAcceptedAt = result.firstAccepted
 
                     val typographyLocal = q0.y6.a
 
@@ -344,7 +344,7 @@ class AssignmentItemLambda(
 
                     composer.q(false)
 
-                    val messageBody = result.firstViewedAt
+                    val messageBody = result.firstOpened
 
                     q0.g6_2.b(
                             "首次看题：${messageBody.ifBlank { "未记录" }}",
@@ -505,9 +505,9 @@ class AssignmentItemLambda(
 
                         u0.b_2.v(materialized, g2.j_2.d, composer)
 
-                        q0.g6_2.b(event.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                        q0.g6_2.b(event.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-                        val detail = event.detail
+                        val detail = event.time
 
                         val detailStyle = (composer.j(q0.y6.a) as q0.x6_2).l
 

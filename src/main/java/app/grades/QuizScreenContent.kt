@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import composables.FilterChipsContent
 import lambdas.DomainListContent
-import lambdas.FilterChoiceUpdate
+import app.dispatch.StateSetterLambda
 
 /**
  * Composable content shared by the domain sheet, the overview panel and the filter dialog;
@@ -19,7 +19,7 @@ class QuizScreenContent private constructor(
 ) : (Any?, Any?, Any?) -> Any? {
 
     constructor(
-        page: OverviewPage,
+        page: ProblemOverview,
         dataState: u0.y0_2,
         onDismiss: Function0<*>,
         onSelect: Function1<*, *>,
@@ -77,7 +77,7 @@ class QuizScreenContent private constructor(
             }
 
             1 -> {
-                val page = state as OverviewPage
+                val page = state as ProblemOverview
                 val close = onDismiss as Function0<*>
                 val onPageChange = onSelect as Function1<*, *>
                 val scope = parameter as t.q
@@ -136,11 +136,11 @@ class QuizScreenContent private constructor(
                         b1.c_2.r(headerKey, composer, headerKey, setKey)
                     }
                     u0.b_2.v(headerMaterialized, setModifier, composer)
-                    val attempts = page.attempts
+                    val attempts = page.attempted
                     val pageCount = page.pageCount
-                    val current = page.pageIndex
-                    val summary = "\u5c1d\u8bd5 " + attempts + " \u00b7 \u9996\u6b21 AC " + page.firstAc +
-                        " \u00b7 \u518d\u6b21 AC " + page.repeatAc
+                    val current = page.page
+                    val summary = "\u5c1d\u8bd5 " + attempts + " \u00b7 \u9996\u6b21 AC " + page.accepted +
+                        " \u00b7 \u518d\u6b21 AC " + page.reviewed
                     if (!(1.0f > 0.0)) {
                         u.a.a("invalid weight; must be greater than zero")
                     }
@@ -154,7 +154,7 @@ class QuizScreenContent private constructor(
                     q0.s_2.g(1572864, OverviewSingletons.closeContent, null, close, null, null, composer, false)
                     composer.q(true)
 
-                    val empty = page.items.isEmpty()
+                    val empty = page.rows.isEmpty()
                     val emptySlot = u0.n_2.a
                     if (empty) {
                         composer.Z(48950585)
@@ -191,7 +191,7 @@ class QuizScreenContent private constructor(
                         val invalid = pageChanged or composer.f(pageState)
                         var content = composer.L()
                         if (invalid || content === emptySlot) {
-                            content = OverviewListContent(page, wide, pageState)
+                            content = GradeListContent(page, wide, pageState)
                             composer.j0(content)
                         }
                         y1.c_2.c(
@@ -221,7 +221,7 @@ class QuizScreenContent private constructor(
                     val previousInvalid = composer.f(onPageChange) or composer.h(page)
                     var previous = composer.L()
                     if (previousInvalid || previous === emptySlot) {
-                        previous = PageStepAction(onPageChange, page, 0)
+                        previous = CounterStep(onPageChange, page, 0)
                         composer.j0(previous)
                     }
                     q0.s_2.m(
@@ -237,7 +237,7 @@ class QuizScreenContent private constructor(
                     val nextInvalid = composer.f(onPageChange) or composer.h(page)
                     var next = composer.L()
                     if (nextInvalid || next === emptySlot) {
-                        next = PageStepAction(onPageChange, page, 1)
+                        next = CounterStep(onPageChange, page, 1)
                         composer.j0(next)
                     }
                     q0.s_2.m(
@@ -275,12 +275,12 @@ class QuizScreenContent private constructor(
                         composer, 1572912,
                     )
 
-                    val primaryText = (filtersState.value as OverviewFilters).primaryText
+                    val primaryText = (filtersState.value as OverviewFilters).startDate
                     val primaryInvalid = composer.f(filtersState) or composer.f(errorState)
                     var primaryChange = composer.L()
                     val emptySlot = u0.n_2.a
                     if (primaryInvalid || primaryChange === emptySlot) {
-                        primaryChange = FilterTextChange(filtersState, errorState, 1)
+                        primaryChange = SearchInputHandler(filtersState, errorState, 1)
                         composer.j0(primaryChange)
                     }
                     val onPrimaryChange = primaryChange as Function1<*, *>
@@ -291,11 +291,11 @@ class QuizScreenContent private constructor(
                         composer, 1573248, 12582912, 8257464,
                     )
 
-                    val secondaryText = (filtersState.value as OverviewFilters).secondaryText
+                    val secondaryText = (filtersState.value as OverviewFilters).endDate
                     val secondaryInvalid = composer.f(filtersState) or composer.f(errorState)
                     var secondaryChange = composer.L()
                     if (secondaryInvalid || secondaryChange === emptySlot) {
-                        secondaryChange = FilterTextChange(filtersState, errorState, 2)
+                        secondaryChange = SearchInputHandler(filtersState, errorState, 2)
                         composer.j0(secondaryChange)
                     }
                     q0.s4_2.a(
@@ -304,12 +304,12 @@ class QuizScreenContent private constructor(
                         composer, 1573248, 12582912, 8257464,
                     )
 
-                    val countingMode = (filtersState.value as OverviewFilters).countingMode
+                    val countingMode = (filtersState.value as OverviewFilters).basis
                     val countingOptions = FilterChoices.countingOptions
                     val countingInvalid = composer.f(filtersState)
                     var countingChange = composer.L()
                     if (countingInvalid || countingChange === emptySlot) {
-                        countingChange = FilterChoiceUpdate(filtersState, 12)
+                        countingChange = StateSetterLambda(filtersState, 12)
                         composer.j0(countingChange)
                     }
                     FilterChoices.FilterChoiceRow(
@@ -317,12 +317,12 @@ class QuizScreenContent private constructor(
                         countingChange as Function1<*, *>, composer, 6,
                     )
 
-                    val completionStatus = (filtersState.value as OverviewFilters).completionStatus
+                    val completionStatus = (filtersState.value as OverviewFilters).status
                     val completionOptions = FilterChoices.completionOptions
                     val completionInvalid = composer.f(filtersState)
                     var completionChange = composer.L()
                     if (completionInvalid || completionChange === emptySlot) {
-                        completionChange = FilterChoiceUpdate(filtersState, 9)
+                        completionChange = StateSetterLambda(filtersState, 9)
                         composer.j0(completionChange)
                     }
                     FilterChoices.FilterChoiceRow(
@@ -330,12 +330,12 @@ class QuizScreenContent private constructor(
                         completionChange as Function1<*, *>, composer, 6,
                     )
 
-                    val firstAcScene = (filtersState.value as OverviewFilters).firstAcScene
+                    val firstAcScene = (filtersState.value as OverviewFilters).scene
                     val firstAcOptions = FilterChoices.firstAcOptions
                     val firstAcInvalid = composer.f(filtersState)
                     var firstAcChange = composer.L()
                     if (firstAcInvalid || firstAcChange === emptySlot) {
-                        firstAcChange = FilterChoiceUpdate(filtersState, 10)
+                        firstAcChange = StateSetterLambda(filtersState, 10)
                         composer.j0(firstAcChange)
                     }
                     FilterChoices.FilterChoiceRow(
@@ -384,7 +384,7 @@ class QuizScreenContent private constructor(
                     val applyInvalid = composer.f(errorState) or composer.f(filtersState) or composer.f(onApply)
                     var apply = composer.L()
                     if (applyInvalid || apply === emptySlot) {
-                        apply = ApplyFiltersAction(onApply, filtersState, errorState, 3)
+                        apply = ActionLambda2(onApply, filtersState, errorState, 3)
                         composer.j0(apply)
                     }
                     q0.s_2.b(
