@@ -38,7 +38,7 @@
 //   GET  /assignment/api/v1/mine?status=all|incomplete|complete&cursor&limit  {schemaVersion 1, items[AssignmentProgress], nextCursor}
 //   GET  /assignment/api/v1/{id}/progress                                     AssignmentProgress (states: not_started,
 //                                     in_progress, completed, pending; deadlineState: open, due_soon, passed)
-//   GET  /home/learning?start&end&basis=activity|opened|accepted&status=all|accepted|attempted|opened
+//   GET  /home/learning?start&end&basis=submit|opened|accepted&status=all|accepted|attempted|opened
 //                       &scene=all|course|contest|practice&page   {learning{rows, page, pageCount, total, totals}}
 //   GET  /domain/join                 {domainId, joined}
 package site;
@@ -658,17 +658,17 @@ public final class SiteServer {
             start = r.q("start").isEmpty() ? end.minusDays(29) : LocalDate.parse(r.q("start"));
         } catch (RuntimeException e) { throw fail(400, "ValidationError", "日期格式应为 YYYY-MM-DD。", "start"); }
         if (start.isAfter(end) || ChronoUnit.DAYS.between(start, end) >= 366) throw fail(400, "ValidationError", "日期范围无效。", "start");
-        String basis = r.q("basis").isEmpty() ? "activity" : r.q("basis");
+        String basis = r.q("basis").isEmpty() ? "submit" : r.q("basis");
         String status = r.q("status").isEmpty() ? "all" : r.q("status");
         String scene = r.q("scene").isEmpty() ? "all" : r.q("scene");
-        if (!List.of("activity", "opened", "accepted").contains(basis)) throw fail(400, "ValidationError", "统计依据无效。", "basis");
+        if (!List.of("submit", "opened", "accepted").contains(basis)) throw fail(400, "ValidationError", "统计依据无效。", "basis");
         if (!List.of("all", "accepted", "attempted", "opened").contains(status)) throw fail(400, "ValidationError", "完成状态无效。", "status");
         if (!List.of("all", "course", "contest", "practice").contains(scene)) throw fail(400, "ValidationError", "场景无效。", "scene");
         List<Map<String, Object>> rows = new ArrayList<>();
         int attempted = 0, accepted = 0, reviewed = 0;
         for (Map<String, Object> row : data.learningRows(d, r.uid)) {
             @SuppressWarnings("unchecked")
-            List<Instant> times = basis.equals("activity") ? (List<Instant>) row.get("_times")
+            List<Instant> times = basis.equals("submit") ? (List<Instant>) row.get("_times")
                     : row.get(basis.equals("opened") ? "_opened" : "_accepted") == null ? List.of()
                     : List.of((Instant) row.get(basis.equals("opened") ? "_opened" : "_accepted"));
             boolean inRange = times.stream().map(data::dateOf).anyMatch(t -> !t.isBefore(start) && !t.isAfter(end));

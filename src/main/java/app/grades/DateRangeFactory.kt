@@ -13,7 +13,7 @@ object DateRangeFactory {
         return OverviewFilters(
             startDate = start.toString(),
             endDate = end.toString(),
-            basis = "activity",
+            basis = "submit",
             status = "all",
             scene = "all",
         )

@@ -72,7 +72,7 @@ internal fun restoreOverviewFilters(value: Any): OverviewFilters? {
 
 /** The choices of the filter dialog and of the timeline (key sent to the site, label shown). */
 internal object FilterChoices {
-    val countingOptions = listOf("activity" to "学习活动", "opened" to "首次看题", "accepted" to "首次 AC")
+    val countingOptions = listOf("submit" to "学习活动", "opened" to "首次看题", "accepted" to "首次 AC")
     val completionOptions = listOf("all" to "全部", "accepted" to "已通过", "attempted" to "未通过", "opened" to "未提交")
     val firstAcOptions = listOf("all" to "全部", "course" to "课程", "contest" to "比赛", "practice" to "练习")
 }
