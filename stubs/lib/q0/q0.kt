@@ -265,3 +265,32 @@ class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int
         sheetState.settle(if (kind == 0) t5_2.PartiallyExpanded else t5_2.Hidden)
     }
 }
+
+/**
+ * LocalTypography (y6.a), read as the shrunk Typography: a local whose value is made from the current MaterialTheme
+ * typography.
+ */
+object y6 {
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<x6_2> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { x6_2(androidx.compose.material3.LocalTypography.currentValue) }
+}
+
+/** Typography: its styles by their shrunk names, in declaration order (g titleLarge, h titleMedium, l bodySmall, …). */
+class x6_2(@JvmField val real: androidx.compose.material3.Typography) {
+    @JvmField val a: TextStyle = real.displayLarge
+    @JvmField val b: TextStyle = real.displayMedium
+    @JvmField val c: TextStyle = real.displaySmall
+    @JvmField val d: TextStyle = real.headlineLarge
+    @JvmField val e: TextStyle = real.headlineMedium
+    @JvmField val f: TextStyle = real.headlineSmall
+    @JvmField val g: TextStyle = real.titleLarge
+    @JvmField val h: TextStyle = real.titleMedium
+    @JvmField val i: TextStyle = real.titleSmall
+    @JvmField val j: TextStyle = real.bodyLarge
+    @JvmField val k: TextStyle = real.bodyMedium
+    @JvmField val l: TextStyle = real.bodySmall
+    @JvmField val m: TextStyle = real.labelLarge
+    @JvmField val n: TextStyle = real.labelMedium
+    @JvmField val o: TextStyle = real.labelSmall
+}

@@ -73,6 +73,9 @@ class r_2(@JvmField val real: Composer) : Composer by real {
         if (content != null) real.insertMovableContent(content.a, parameter)
     }
 
+    /** consume. */
+    fun <T> j(local: androidx.compose.runtime.CompositionLocal<T>): T = real.consume(local)
+
     override fun equals(other: Any?): Boolean = other is r_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -1,6 +1,7 @@
 // Stands for androidx.compose library pieces that SuspendBlock names in app.dispatch: the Recomposer's apply observer (h0_2), computeSizeForDefaultText (h2_2), endInputSession (n1_2), ContentInViewNode's before-frame scroll (p_2), the focus collector of a legacy text field (q0_2), LegacyTextFieldState (q1_2), a state reader (y_2), TextLayoutResultProxy (z2_2).
 package app.dispatch
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
@@ -81,5 +82,47 @@ class z2_2(@JvmField val a: Layout) {
         val a_2: Input get() = Input(real.layoutInput)
 
         fun b(offset: Int): Rect = real.getBoundingBox(offset)
+    }
+}
+
+// ContentLambda2's library branches (foundation's tap-and-press text-field modifier): the press interaction's dispose
+// effect (DisposeEffectLambda, = MultiActionFunction kind 1) and the pointer handler (TapPressPointerHandler).
+
+/** DisposableEffect block: on dispose, cancels the press in progress (kind 1; the only kind used). */
+class DisposeEffectLambda(
+    private val pressed: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Int,
+    private val source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+) : (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope) = scope.onDispose {
+        (pressed.value as? androidx.compose.foundation.interaction.PressInteraction.Press)?.let {
+            source?.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it))
+        }
+        pressed.value = null
+    }
+}
+
+/** The pointer handler: a press emits Press, then Release or Cancel; a tap calls the latest onTap. */
+class TapPressPointerHandler(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val pressed: androidx.compose.runtime.MutableState<Any?>,
+    private val source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    private val onTap: androidx.compose.runtime.State<Function1<Any?, Any?>>,
+) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    override suspend fun androidx.compose.ui.input.pointer.PointerInputScope.invoke() {
+        detectTapGestures(
+            onPress = { offset ->
+                val press = androidx.compose.foundation.interaction.PressInteraction.Press(offset)
+                pressed.value = press
+                source?.tryEmit(press)
+                val released = tryAwaitRelease()
+                source?.tryEmit(
+                    if (released) androidx.compose.foundation.interaction.PressInteraction.Release(press)
+                    else androidx.compose.foundation.interaction.PressInteraction.Cancel(press)
+                )
+                pressed.value = null
+            },
+            onTap = { onTap.value.invoke(it) },
+        )
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.dispatch
 
 import androidx.compose.animation.core.Animatable
@@ -5,7 +8,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.OffsetDisplacementThreshold
 import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
@@ -16,6 +19,7 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -36,11 +40,12 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.effects.AnimateMagnifierLambda
-import app.grades.AssignmentActionLambda
+import app.grades.SummaryLambda
 import app.grades.AssignmentScreens
 import app.grades.SummaryTask
 import app.selection.AnimationStateValueLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One Function3 whose work is chosen by kind. Kind 0 builds a press-tracking pointer modifier,
@@ -68,7 +73,7 @@ class ContentLambda2(
                 // Composer.Empty marks a slot that was never written, so the scope is created once
                 // for this position and survives recomposition.
                 if (scopeValue === empty) {
-                    scopeValue = createCompositionCoroutineScope(composer)
+                    scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as CoroutineScope
@@ -82,7 +87,8 @@ class ContentLambda2(
                 val pressedInteraction = pressedValue as MutableState<Any?>
                 // Lets the remembered handler call the latest block without being rebuilt when
                 // only the callback changes.
-                val onTapState = rememberUpdatedState(block, composer)
+                lateinit var onTapState: State<Function1<Any?, Any?>>
+                u0.runComposable(composer, 0) { onTapState = rememberUpdatedState(block) }
                 val sourceChanged = composer.changed(interactionSource)
                 var effect = composer.rememberedValue()
                 // Rebuilt when the interaction source changes, so the disposer acts on the source
@@ -93,7 +99,7 @@ class ContentLambda2(
                 }
                 // Keyed on interactionSource, so a new source disposes the old effect before the
                 // new one starts.
-                DisposableEffect(interactionSource, effect as DisposableEffectScope.() -> DisposableEffectResult, composer)
+                u0.runComposable(composer, 0) { DisposableEffect(interactionSource, effect as DisposableEffectScope.() -> DisposableEffectResult) }
                 // Uses `or`, not `||`, so every changed() call runs and records its slot.
                 // Short-circuiting would skip slots and misalign later reads.
                 val handlerChanged = composer.changedInstance(scope) or composer.changed(interactionSource) or
@@ -120,7 +126,7 @@ class ContentLambda2(
                     val arrangement = Arrangement.spacedBy(12.dp)
                     val task = arg as SummaryTask
                     // Column with 20dp padding, 12dp between children, aligned to the start.
-                    val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 6)
+                    val measurePolicy = ColumnMeasurePolicy(arrangement, Alignment.Start)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -142,17 +148,17 @@ class ContentLambda2(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val title = task.title
-                    val description = task.description
+                    val description = task.requirements
                     val score = task.score
                     val totalCount = task.totalCount
                     val deadline = task.deadline
-                    Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    q0.g6_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         (composer.consume(LocalTypography) as Typography).titleMedium, composer, 0, 0, 131070)
                     // Both branches open a replace group, so the slot structure is the same
                     // whether or not the description is blank.
                     if (!description.isBlank()) {
                         composer.startReplaceGroup(834724891)
-                        Text(description, null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant,
+                        q0.g6_2.b(description, null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                             0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                     } else {
                         composer.startReplaceGroup(88539884)
@@ -161,7 +167,7 @@ class ContentLambda2(
                     if (!deadline.isBlank()) {
                         composer.startReplaceGroup(106794110)
                         // Shown only for a non-blank deadline, together with task.minWords.
-                        Text("\u622a\u6b62 " + AssignmentScreens.formatDeadline(deadline) + " \u00b7 \u81f3\u5c11 " +
+                        q0.g6_2.b("\u622a\u6b62 " + AssignmentScreens.formatDeadline(deadline) + " \u00b7 \u81f3\u5c11 " +
                                 task.minWords + " \u5b57", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 0, 0, 131070)
                     } else {
@@ -177,7 +183,7 @@ class ContentLambda2(
                         composer.startReplaceGroup(107085541)
                         val submittedCount = task.submittedCount
                         val pendingCount = task.pendingCount
-                        Text("\u5df2\u4ea4 " + submittedCount + " / " + totalCount + " \u4eba \u00b7 \u672a\u4ea4 " +
+                        q0.g6_2.b("\u5df2\u4ea4 " + submittedCount + " / " + totalCount + " \u4eba \u00b7 \u672a\u4ea4 " +
                                 pendingCount + " \u4eba", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             (composer.consume(LocalTypography) as Typography).titleMedium, composer, 0, 0, 131070)
                         // The click lambda is recreated when either the action or the task
@@ -185,30 +191,30 @@ class ContentLambda2(
                         val actionChanged = composer.changed(action) or composer.changed(task)
                         var onClick = composer.rememberedValue()
                         if (actionChanged || onClick === empty) {
-                            onClick = AssignmentActionLambda(action, task, 0)
+                            onClick = SummaryLambda(action, task, 0)
                             composer.updateRememberedValue(onClick)
                         }
                         // Enabled only while summaryLink is non-blank.
-                        Button(onClick as Function0<Unit>, null, !task.summaryLink.isBlank(), null, null, null, null,
+                        q0.s_2.b(onClick as Function0<Unit>, null, !task.manageUrl.isBlank(), null, null, null, null,
                             null, AssignmentScreens.summaryButtonContent, composer, 805306368, 506)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(107584176)
                         // The score suffix is added only when score is non-blank. Unsubmitted
                         // tasks show a fixed message instead.
-                        Text(if (task.submitted) AssignmentScreens.formatSubmittedAt(task.submittedAt) +
+                        q0.g6_2.b(if (task.submitted) AssignmentScreens.formatSubmittedAt(task.status) +
                                 (if (!score.isBlank()) " \u00b7 " + score + " \u5206" else "")
                             else "\u6211\u5c1a\u672a\u63d0\u4ea4", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             (composer.consume(LocalTypography) as Typography).titleMedium, composer, 0, 0, 131070)
-                        if (!task.resultLink.isBlank()) {
+                        if (!task.detailUrl.isBlank()) {
                             composer.startReplaceGroup(108114927)
                             val actionChanged = composer.changed(action) or composer.changed(task)
                             var onClick = composer.rememberedValue()
                             if (actionChanged || onClick === empty) {
-                                onClick = AssignmentActionLambda(action, task, 1)
+                                onClick = SummaryLambda(action, task, 1)
                                 composer.updateRememberedValue(onClick)
                             }
-                            Button(onClick as Function0<Unit>, null, false, null, null, null, null, null,
+                            q0.s_2.b(onClick as Function0<Unit>, null, false, null, null, null, null, null,
                                 AssignmentScreens.resultButtonContent, composer, 805306368, 510)
                         } else {
                             composer.startReplaceGroup(88539884)
@@ -256,7 +262,7 @@ class ContentLambda2(
                 }
                 // Keyed on Unit, so the effect launches once on entering composition and is not
                 // restarted when the effect lambda is rebuilt.
-                LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit, composer)
+                u0.runComposable(composer, 0) { LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit) }
                 val animationState = animatable.internalState
                 val stateChanged = composer.changed(animationState)
                 var center = composer.rememberedValue()
@@ -289,7 +295,7 @@ class ContentLambda2(
                     contextMenuScope.composables.clear()
                     block.invoke(contextMenuScope)
                     // Draws whatever block registered, using the colors from arg.
-                    contextMenuScope.Content(colors, composer, 0)
+                    u0.runComposable(composer, 0) { contextMenuScope.Content(colors) }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -165,11 +165,6 @@ object AssignmentScreens {
     }
 
     @Composable
-    private fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
-        Text("学习总结")
-    }
-
-    @Composable
     private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
         Text("作业详情")
     }
@@ -204,20 +199,30 @@ object AssignmentScreens {
         Text("成绩表")
     }
 
-    @Composable
-    private fun PathLoaderScreen(repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit) {
-        Text("总结提交情况")
-    }
+    // The learning-summary task card's helpers (ContentLambda2 kind 1).
 
-    @Composable
-    private fun ResultListScreenContent(
-        repository: ContentRepository, route: MonitorRoute, uid: Int, navigate: (MonitorRoute) -> Unit,
-    ) {
-        Text("学习总结列表")
-    }
+    /** A summary task's deadline "截止 …": its local date and minute. */
+    @JvmStatic
+    fun formatDeadline(deadline: String): String = formatTime(deadline)
 
-    @Composable
-    private fun SummaryScreenContent(repository: ContentRepository, path: String) {
-        Text("总结详情")
+    /** The student's own line on a submitted task: "已提交" and the evaluation's status. */
+    @JvmStatic
+    fun formatSubmittedAt(status: String): String =
+        if (status.isBlank() || status == "submitted") "已提交" else "已提交 · " + translateStatus(status)
+
+    /** The teacher's button on a task card: the submissions list (SummaryLambda kind 0). */
+    @JvmField
+    val summaryButtonContent: c1.e_2 = c1.e_2(-1288466347, ButtonLabel("查看提交情况"), false)
+
+    /** The student's button on a task card: the own summary and its evaluation (SummaryLambda kind 1). */
+    @JvmField
+    val resultButtonContent: c1.e_2 = c1.e_2(-1288466346, ButtonLabel("查看我的总结"), false)
+
+    /** A Button's text label, lowered (RowScope, composer, changed). */
+    private class ButtonLabel(private val label: String) : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            u0.runComposable(composer as Composer, changed as Int) { Text(label) }
+            return Unit
+        }
     }
 }

@@ -8,7 +8,7 @@ class MonitorItemContent(
     private val kind: Int,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        val composer = p2
+        val composer = p2 as u0.r_2
         val flags = p3
         when (kind) {
             2 -> if (composer.Q(flags and 1, flags and 17 != 16)) {

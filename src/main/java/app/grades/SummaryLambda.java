@@ -1,8 +1,8 @@
 package app.grades;
 
-import a7.Unit;
-import m7.Function0;
-import m7.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SummaryLambda
 implements Function0 {
@@ -22,14 +22,14 @@ implements Function0 {
             case 0: {
                 Function1 function1 = this.callback;
                 SummaryTask $this$navigateTo_u24default_u24iv = this.summaries;
-                MonitorRoute summaryRoute = new MonitorRoute("summaries", $this$navigateTo_u24default_u24iv.title, null, null, null, $this$navigateTo_u24default_u24iv.manageUrl, 0, 156);
+                MonitorRoute summaryRoute = new MonitorRoute("summaries", $this$navigateTo_u24default_u24iv.getTitle(), "", "", "", $this$navigateTo_u24default_u24iv.getManageUrl(), false, 0);
                 function1.invoke(summaryRoute);
                 return Unit.INSTANCE;
             }
         }
         Function1 function1 = this.callback;
         SummaryTask $this$navigateTo_u24default_u24iv = this.summaries;
-        MonitorRoute summaryRoute = new MonitorRoute("summary", $this$navigateTo_u24default_u24iv.title, null, null, null, $this$navigateTo_u24default_u24iv.ownUrl, 0, 220);
+        MonitorRoute summaryRoute = new MonitorRoute("summary", $this$navigateTo_u24default_u24iv.getTitle(), "", "", "", $this$navigateTo_u24default_u24iv.getDetailUrl(), false, 0);
         function1.invoke(summaryRoute);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,143 @@
+package group.oier.bpjudge
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.test.core.app.ActivityScenario
+import app.grades.AccountInfo
+import app.grades.AppTheme
+import app.grades.ContentItemLambda
+import app.grades.ContentRepository
+import app.grades.MonitorRoute
+import app.grades.MonitorViewModel
+import app.grades.Settings
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J12 (a course's summaries), J13 (one summary with its evaluation), J19 (markdown with math) and J14 (a teacher's
+ * list, pending students and completion view) through MainActivity against the site stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SummariesTest {
+    @get:Rule(order = 0)
+    val site = SiteRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun studentOpensTheCourseSummariesAndOneEvaluationRenderedAsMarkdownWithMath() {
+        site.signIn("student", "student123")
+        val scenario = openCourseSummaries()
+        compose.waitForText("第二章 学习总结")
+        compose.onNodeWithText("已提交 · 已评价 · 88 分").assertExists()
+        compose.onAllNodesWithText("查看我的总结")[0].performClick()
+
+        compose.waitForText("循环结构学习心得")
+        compose.onNodeWithText("已评价 · 88 分 · 优秀总结").assertExists()
+        val content = waitForTextView(scenario, "循环求和")
+        assertTrue(content, "S_n = \\frac{n(n+1)}{2}" in content && "O(n)" in content && "long long" in content)
+        assertFalse(content, "$" in content || "##" in content || "`" in content)
+
+        compose.onNode(hasScrollAction()).performScrollToIndex(6)
+        val feedback = waitForTextView(scenario, "总评")
+        assertTrue(feedback, "O(1)" in feedback && "整数溢出" in feedback && "建议改为" in feedback)
+        assertFalse(feedback, "$" in feedback || "###" in feedback || "**" in feedback)
+    }
+
+    @Test
+    fun teacherSeesTheCountsTheListWithPendingStudentsAndTheCompletion() {
+        site.signIn("teacher", "teacher123")
+        openCourseSummaries()
+        compose.waitForText("已交 3 / 5 人 · 未交 2 人")
+        compose.onAllNodesWithText("查看提交情况")[0].performClick()
+
+        compose.waitForText("已交 3 人 · 未交 2 人")
+        listOf("李明", "张三", "李四", "循环结构学习心得", "未提交（2 人）", "赵敏", "王五").forEach {
+            compose.onNodeWithText(it).assertExists()
+        }
+        compose.onNodeWithText("总结提交情况").performClick()
+
+        compose.waitForText("已交 3 人 · 本页未交 0 人")
+        compose.onNodeWithText("二班").performClick()
+        compose.waitForText("王五")
+        compose.onNodeWithText("李四").assertExists()
+        compose.onNodeWithText("未提交").assertExists()
+        compose.onNodeWithText("李明").assertDoesNotExist()
+    }
+
+    /**
+     * The course page (route course, whose button opens course-summaries) is not in this branch yet: after the home
+     * shows, MainActivity gets the app's router (ContentItemLambda kind 0) on a route stack that starts at the
+     * course-summaries route of course c101, in domain `system`; the screens' buttons push onto that stack.
+     */
+    private fun openCourseSummaries(): ActivityScenario<MainActivity> {
+        val scenario = site.launch()
+        compose.waitForText("我的")
+        scenario.onActivity { activity ->
+            val viewModel = activity.scoreOwnerLazy.value as MonitorViewModel
+            val repository = (activity.application as App).container.settingsProvider.get() as ContentRepository
+            activity.setContent {
+                AppTheme(Settings("light", false, true)) {
+                    RouteHost(viewModel, repository, MonitorRoute("course-summaries", "学习总结", id = "c101"))
+                }
+            }
+        }
+        return scenario
+    }
+
+    private fun waitForTextView(scenario: ActivityScenario<MainActivity>, part: String): String {
+        var found = ""
+        compose.waitUntil(15_000) {
+            scenario.onActivity { found = textViews(it.window.decorView).firstOrNull { text -> part in text }.orEmpty() }
+            found.isNotEmpty()
+        }
+        return found
+    }
+
+    private fun textViews(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+@Composable
+private fun RouteHost(viewModel: MonitorViewModel, repository: ContentRepository, first: MonitorRoute) {
+    val session by viewModel.gradeFlow.collectAsState()
+    val domain by viewModel.statusFlow.collectAsState()
+    var stack by remember { mutableStateOf(listOf(first)) }
+    LaunchedEffect(Unit) {
+        repository.selectDomain(repository.availableDomains.first { list -> list.any { it.id == "system" } }.first { it.id == "system" })
+    }
+    val current = domain ?: return
+    if (current.id != "system") return
+    Box {
+        val navigate: (MonitorRoute) -> Unit = { stack = stack + it }
+        val content = c1.k_2.d(7, ContentItemLambda(viewModel, navigate, session, current, AccountInfo(), 0), currentComposer)
+        u0.asFunction<(Any?, Composer, Int) -> Any?>(content)(stack.last(), currentComposer, 0)
+    }
+}
