@@ -20,6 +20,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import app.grades.AccountInfo
 import app.grades.AppTheme
@@ -77,8 +79,9 @@ class SummariesTest {
 
         compose.waitForText("已交 3 人 · 未交 2 人")
         listOf("李明", "张三", "李四", "循环结构学习心得", "未提交（2 人）", "赵敏", "王五").forEach {
-            compose.onNodeWithText(it).assertExists()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(it))
         }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("总结提交情况"))
         compose.onNodeWithText("总结提交情况").performClick()
 
         compose.waitForText("已交 3 人 · 本页未交 0 人")
