@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines: intercepted (d_2.r), Channel() (d_2.a, with trySend k) and awaitEachGesture of androidx.compose.foundation (d_2.g).
+// Stands for kotlinx.coroutines: intercepted (d_2.r), Channel() (d_2.a, with trySend k) and awaitEachGesture of androidx.compose.foundation (d_2.g); d_2.e is material-icons' cached Icons.Filled.FilterList.
 @file:Suppress("UNCHECKED_CAST")
 
 package n8
@@ -27,4 +27,8 @@ object d_2 {
     fun g(scope: PointerInputScope?, block: Any?, cont: Continuation<*>): Any? =
         (suspend { scope!!.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) } } as suspend () -> Any?)
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+
+    /** The filter-list icon, built once (material-icons' cached Icons.Filled.FilterList). */
+    @JvmField
+    var e: u1.g_2? = null
 }

@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2).
+// LocalTypography / Typography (q0.y6 / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2 / q0.w0_2).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -264,4 +265,38 @@ class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.settle(if (kind == 0) t5_2.PartiallyExpanded else t5_2.Hidden)
     }
+}
+
+/** LocalTypography (y6.a), the real CompositionLocal. */
+object y6 {
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<androidx.compose.material3.Typography> =
+        androidx.compose.material3.LocalTypography
+}
+
+/**
+ * Typography: its styles under their shrunk names, in the class's order (d headlineLarge, g titleLarge, h titleMedium,
+ * k bodyMedium, l bodySmall, m labelLarge).
+ */
+class x6_2(@JvmField val real: androidx.compose.material3.Typography) {
+    @JvmField val d: TextStyle = real.headlineLarge
+    @JvmField val g: TextStyle = real.titleLarge
+    @JvmField val h: TextStyle = real.titleMedium
+    @JvmField val k: TextStyle = real.bodyMedium
+    @JvmField val l: TextStyle = real.bodySmall
+    @JvmField val m: TextStyle = real.labelLarge
+}
+
+/** LocalColorScheme (x0_2.a), the real CompositionLocal. */
+object x0_2 {
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<androidx.compose.material3.ColorScheme> =
+        androidx.compose.material3.LocalColorScheme
+}
+
+/** ColorScheme: its colours packed, under their shrunk names in the class's order (a primary, s onSurfaceVariant, w error). */
+class w0_2(@JvmField val real: androidx.compose.material3.ColorScheme) {
+    @JvmField val a: Long = real.primary.value.toLong()
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
 }

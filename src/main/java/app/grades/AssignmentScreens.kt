@@ -158,13 +158,6 @@ object AssignmentScreens {
     }
 
     @Composable
-    private fun SessionPanelScreen(
-        session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
-    ) {
-        Text("我的")
-    }
-
-    @Composable
     private fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
         Text("学习总结")
     }

@@ -17,6 +17,9 @@ class MonitorViewModel internal constructor(
 
     val statusFlow = repository.currentDomain
 
+    /** The saved settings (theme mode, system colours) for the account tab. */
+    val settings = preferences.settingsFlow
+
     private val _uiState = MutableStateFlow(MonitorUiState())
 
     val uiState: StateFlow<MonitorUiState> = _uiState.asStateFlow()

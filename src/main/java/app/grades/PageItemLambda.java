@@ -1,7 +1,7 @@
 package app.grades;
 
-import a7.Unit;
-import m7.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PageItemLambda
 implements Function2 {
@@ -20,7 +20,7 @@ implements Function2 {
                 u0.r_2 composer = (u0.r_2)object;
                 int n = ((Number)object2).intValue();
                 if (composer.Q(n & 1, (n & 3) != 2)) {
-                    q0.g6_2.b(this.owner.domainName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    q0.g6_2.b(this.owner.getName(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.T();
                 }
@@ -30,7 +30,7 @@ implements Function2 {
         u0.r_2 composer = (u0.r_2)object;
         int n = ((Number)object2).intValue();
         if (composer.Q(n & 1, (n & 3) != 2)) {
-            q0.g6_2.b(this.owner.domainId, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+            q0.g6_2.b(this.owner.getId(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
         } else {
             composer.T();
         }

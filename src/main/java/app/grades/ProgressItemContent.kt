@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ProgressItemContent(
-    private val themeState: ThemeState,
+    private val themeState: Settings,
     private val coroutineScope: CoroutineScope,
     private val viewModel: MonitorViewModel,
     // 0: row of theme mode chips, 1: system colors switch, otherwise: the chips themselves
@@ -49,7 +49,7 @@ class ProgressItemContent(
                         modifier = Modifier.weight(1.0f, true)
                     )
                     Switch(
-                        checked = themeState.enabled,
+                        checked = themeState.dynamicColors,
                         onCheckedChange = { checked ->
                             coroutineScope.launch { viewModel.setUseSystemColors(checked) }
                         }
@@ -65,7 +65,7 @@ class ProgressItemContent(
                 )
                 for ((mode, label) in options) {
                     FilterChip(
-                        selected = themeState.mode == mode,
+                        selected = themeState.theme == mode,
                         onClick = {
                             coroutineScope.launch { viewModel.setThemeMode(mode) }
                         },

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its shrunk name c_2: FillWholeMaxWidth (a),
-// Modifier.height (c), Modifier.heightIn (e).
+// Modifier.height (c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt under b_2: Modifier.padding (g).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -20,4 +20,18 @@ object c_2 {
         if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
         if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
     )
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.width(width) on the empty Modifier. */
+    @JvmStatic
+    fun l(width: Float): Modifier = Modifier.width(Dp(width))
+}
+
+/** PaddingKt under its shrunk name b_2: Modifier.padding(all) (g). */
+object b_2 {
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }

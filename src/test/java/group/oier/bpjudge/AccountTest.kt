@@ -1,0 +1,113 @@
+package group.oier.bpjudge
+
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.grades.ContentRepository
+import app.grades.ServiceContainer
+import app.grades.ThemeSettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J3 (sign out), J4 (domains) and J18 (settings) on the account tab, through MainActivity against the site stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule(order = 0)
+    val site = SiteRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun openAccountTab() {
+        compose.waitForText("我的")
+        compose.onNode(hasText("我的") and hasClickAction()).performClick()
+        compose.waitForText("外观")
+    }
+
+    private fun chooseDomain(name: String) {
+        compose.onNode(hasText("当前域") and hasClickAction()).performClick()
+        compose.waitForText("切换域")
+        compose.onNode(hasText(name) and hasParent(hasClickAction())).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("切换域").fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun signOut() {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("退出登录"))
+        compose.onNode(hasText("退出登录") and hasClickAction()).performClick()
+        compose.waitForText("退出登录？")
+        compose.onNode(hasText("退出登录") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        compose.waitForText("账号登录")
+    }
+
+    private fun container() = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
+
+    @Test
+    fun darkThemeStaysChosenAfterRecreate() {
+        site.signIn("student", "student123")
+        val scenario = site.launch()
+        openAccountTab()
+        compose.onNodeWithText("暗色").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("暗色") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+
+        scenario.recreate()
+        openAccountTab()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("暗色") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        val themes = container().userProvider.get() as ThemeSettingsRepository
+        assertEquals("dark", runBlocking { themes.settingsFlow.first().theme })
+
+        compose.onNodeWithText("跟随系统").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("跟随系统") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun chosenDomainStaysChosenAfterSigningInAgain() {
+        site.signIn("student", "student123")
+        site.launch()
+        openAccountTab()
+        chooseDomain("北京编程训练营")
+        chooseDomain("OIer 集训队")
+        compose.onNodeWithText("oier").assertExists()
+
+        signOut()
+        compose.onNodeWithText("账号").performTextInput("student")
+        compose.onNodeWithText("密码").performTextInput("student123")
+        compose.onNodeWithText("登录").performClick()
+        compose.waitForText("OIer 集训队")
+
+        openAccountTab()
+        chooseDomain("北京编程训练营")
+    }
+
+    @Test
+    fun signOutReturnsToSignInAndARestartStaysSignedOut() {
+        site.signIn("student", "student123")
+        val scenario = site.launch()
+        openAccountTab()
+        signOut()
+        scenario.close()
+
+        val restarted = container().settingsProvider.get() as ContentRepository
+        runBlocking { restarted.refreshUser() }
+        assertEquals(0, restarted.user.value.uid)
+        site.launch()
+        compose.waitForText("账号登录")
+        compose.onNodeWithText("外观").assertDoesNotExist()
+    }
+}
