@@ -33,16 +33,11 @@ import app.queue.SwitchLambda
  * and remember it as the signed-in user's preferred domain.
  */
 class ScoreCoroutine(
-    private val viewModel: MonitorViewModel, private val domain: DomainChoice, completion: Any?, private val kind: Int,
+    private val viewModel: MonitorViewModel, private val domain: DomainChoice, completion: Any?, kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.repository.selectDomain(domain)
     }
-}
-
-/** The account tab's sign-out task: end the session on the site, clear the cookies and the saved account. */
-private class SignOutTask(private val viewModel: MonitorViewModel) : suspend () -> Unit {
-    override suspend fun invoke() = syncLambda(1, viewModel)
 }
 
 /**
@@ -142,7 +137,7 @@ private fun SignOutDialog(viewModel: MonitorViewModel, visible: u0.y0_2) {
             TextButton(
                 onClick = {
                     visible.value = false
-                    viewModel.launchInScope(SignOutTask(viewModel))
+                    viewModel.launchInScope { syncLambda(1, viewModel) }
                 },
                 content = u0.asFunction(confirm),
             )
