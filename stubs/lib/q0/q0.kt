@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2).
+// LocalTypography / Typography (q0.y6 / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2 / q0.w0_2).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -266,14 +267,11 @@ class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int
     }
 }
 
-/**
- * LocalTypography (y6.a), read as the shrunk Typography: a local whose value is made from the current MaterialTheme
- * typography.
- */
+/** LocalTypography (y6.a), the real CompositionLocal. */
 object y6 {
     @JvmField
-    val a: androidx.compose.runtime.CompositionLocal<x6_2> =
-        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { x6_2(androidx.compose.material3.LocalTypography.currentValue) }
+    val a: androidx.compose.runtime.CompositionLocal<androidx.compose.material3.Typography> =
+        androidx.compose.material3.LocalTypography
 }
 
 /** Typography: its styles by their shrunk names, in declaration order (g titleLarge, h titleMedium, l bodySmall, …). */
@@ -293,4 +291,18 @@ class x6_2(@JvmField val real: androidx.compose.material3.Typography) {
     @JvmField val m: TextStyle = real.labelLarge
     @JvmField val n: TextStyle = real.labelMedium
     @JvmField val o: TextStyle = real.labelSmall
+}
+
+/** LocalColorScheme (x0_2.a), the real CompositionLocal. */
+object x0_2 {
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<androidx.compose.material3.ColorScheme> =
+        androidx.compose.material3.LocalColorScheme
+}
+
+/** ColorScheme: its colours packed, under their shrunk names in the class's order (a primary, s onSurfaceVariant, w error). */
+class w0_2(@JvmField val real: androidx.compose.material3.ColorScheme) {
+    @JvmField val a: Long = real.primary.value.toLong()
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
 }

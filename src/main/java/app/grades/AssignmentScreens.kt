@@ -161,17 +161,6 @@ object AssignmentScreens {
     }
 
     @Composable
-    private fun SessionPanelScreen(
-        session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
-    ) {
-        Column {
-            Text("我的")
-            // The learning overview's entry (SwitchLambda kind 15: the "做题总览" ListItem); a tap runs openOverview.
-            Card(onClick = openOverview) { c1.k_2.d(-1288466347, SwitchLambda(15, 0), currentComposer)(currentComposer, 0) }
-        }
-    }
-
-    @Composable
     private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
         Text("作业详情")
     }

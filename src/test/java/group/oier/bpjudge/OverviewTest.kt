@@ -3,6 +3,8 @@ package group.oier.bpjudge
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -44,7 +46,8 @@ class OverviewTest {
         site.launch()
         compose.waitForText("我的")
         compose.onNode(hasText("我的") and hasClickAction()).performClick()
-        compose.waitForText("做题总览")
+        compose.waitForText("当前域")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("做题总览"))
         compose.onNodeWithText("做题总览").performClick()
         compose.waitForText("1 / 3 · 10 题")
     }
