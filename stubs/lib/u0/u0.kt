@@ -50,6 +50,9 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     /** changed(Int). */
     fun d(value: Int): Boolean = real.changed(value)
 
+    /** changedInstance. */
+    fun h(value: Any?): Boolean = real.changedInstance(value)
+
     /** rememberedValue. */
     fun L(): Any? = real.rememberedValue()
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.io.CloseableKt.closeFinally (c_2.q).
+// Stands for kotlin.io.CloseableKt.closeFinally (c_2.q) and Intrinsics.compare(Int, Int) (TextLayoutUtils.compareInts).
 package y1
 
 import java.io.Closeable
@@ -17,4 +17,10 @@ object c_2 {
             }
         }
     }
+}
+
+/** Intrinsics.compare for two ints. */
+object TextLayoutUtils {
+    @JvmStatic
+    fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
 }

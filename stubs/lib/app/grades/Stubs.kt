@@ -1,6 +1,7 @@
 // Stands for ContentInViewNode's after-frame lambda of androidx.compose.foundation (CapturedLambda): recomputes the remaining scroll;
 // and for the pieces of a View's density-scaled draw in androidx.compose.ui: a boxed Dp (DurationValue), Density
-// (DensityScale), the draw block that converts the Dp with that density (DensityAwareBlock) and its runner (ViewRenderer).
+// (DensityScale), the draw block that converts the Dp with that density (DensityAwareBlock) and its runner (ViewRenderer);
+// and for LazyListScope.items(items: List)'s per-index contentType with the default contentType { null } (ListContentType).
 package app.grades
 
 class CapturedLambda(val node: p.h_2?, val animation: p.d2_2, val direction: p.d_2?, val kind: Int) : () -> Unit {
@@ -24,4 +25,9 @@ class DensityAwareBlock(val scale: androidx.compose.ui.unit.Density, val density
 /** Runs a draw block for a View. */
 object ViewRenderer {
     fun render(view: android.view.View, canvas: Any?, block: () -> Any?): Any = block() ?: Unit
+}
+
+/** The per-index contentType of LazyListScope.items(items) when no contentType is given: null. */
+class ListContentType(@JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
 }

@@ -130,6 +130,13 @@ object AssignmentScreens {
     fun PathContent(repository: ContentRepository, path: String, uid: Int, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { PathContentScreen(repository, path, uid) }
 
+    /** A student's row of the grade board (ProblemRowLambda, ContentLambda4 kind 1). */
+    @JvmStatic
+    fun TaskCard(
+        student: StudentGrade, columns: List<GradeColumn>, selected: Boolean, highlighted: Boolean, onClick: () -> Unit,
+        composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { StudentGradeCard(student, columns, selected, highlighted, onClick) }
+
     @JvmStatic
     fun PathLoader(
         repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
@@ -197,11 +204,6 @@ object AssignmentScreens {
     @Composable
     private fun RouteListScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
         Text("课程详情")
-    }
-
-    @Composable
-    private fun PathContentScreen(repository: ContentRepository, path: String, uid: Int) {
-        Text("成绩表")
     }
 
     @Composable

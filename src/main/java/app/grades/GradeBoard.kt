@@ -8,6 +8,6 @@ data class GradeBoard(
     val title: String,
     val frozen: Boolean = false,
     val viewerUid: Int = 0,
-    val columns: List<GradeColumn> = emptyList(),
+    @JvmField val columns: List<GradeColumn> = emptyList(),
     val students: List<StudentGrade> = emptyList()
 )

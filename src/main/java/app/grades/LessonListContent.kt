@@ -4,18 +4,18 @@ internal class LessonListContent(
     private val state: GradeBoard,
     private val items: List<*>,
     private val onRefresh: () -> Unit,
-    private val titleState: u0.y0_2<*>,
-    private val selectedState: u0.y0_2<*>,
+    private val titleState: u0.y0_2,
+    private val selectedState: u0.y0_2,
     private val columns: Int,
-    private val progressState: u0.y0_2<*>,
+    private val progressState: u0.y0_2,
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val lazyListScope = p1 as v.g_2
         val state = this.state
-        val header = a3.a(state, 5, onRefresh)
+        val header = BoardHeaderContent(state, onRefresh)
         v.g_2.n(lazyListScope, null, c1.e_2(-293451949, header, true), 3)
-        if (state.loading) {
+        if (state.frozen) {
             v.g_2.n(lazyListScope, null, GradeScreens.loadingItem, 3)
         }
         val titleItem = StateItemContent(titleState, 1)
@@ -23,12 +23,12 @@ internal class LessonListContent(
         val selectedState = this.selectedState
         val selectedItem = StateItemContent(selectedState, 3)
         v.g_2.n(lazyListScope, null, c1.e_2(1608310555, selectedItem, true), 3)
-        val keyFactory = b.d0_2(29)
+        val keyFactory = { item: Any? -> (item as StudentGrade).uid }
         val items = this.items
         val size = items.size
         val key = b0.c1_2(keyFactory, 8, items)
         val contentType = ListContentType(3, items)
-        val row = LessonRowContent(items, state, columns, progressState)
+        val row = ProblemRowLambda(items, state, columns, progressState)
         lazyListScope.o(size, key, contentType, c1.e_2(802480018, row, true))
         if (items.isEmpty()) {
             val emptyItem = StateItemContent(selectedState, 4)

@@ -1,9 +1,9 @@
 package app.grades;
 
-import a7.Unit;
+import kotlin.Unit;
 import java.util.List;
-import m7.Function0;
-import m7.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public final class ProblemRowLambda
 implements Function4 {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class StudentGrade(
-    val uid: Int,
+    @JvmField val uid: Int,
     val name: String,
     val displayName: String = "",
     val rank: String = "",

@@ -1,13 +1,13 @@
 package app.grades
 
 data class SummaryRow(
-    val uid: Int,
+    @JvmField val uid: Int,
     val name: String,
-    val title: String,
+    @JvmField val title: String,
     val status: String,
     val score: String,
     val updatedAt: String,
-    val detailUrl: String,
+    @JvmField val detailUrl: String,
     val preview: String,
     val excellent: Boolean,
 )

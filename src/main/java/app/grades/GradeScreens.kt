@@ -1,0 +1,259 @@
+// The grade board (route "grades", J11): the board in the site's native format, found and highlighted students. Its
+// top-level functions join CardComponentsKt, the class the first commit calls FilteredResults on (SettingsCallbackAdapter).
+@file:JvmName("CardComponentsKt")
+@file:JvmMultifileClass
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package app.grades
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** The grade board's lazy items that the first commit's board list (LessonListContent) takes by name. */
+object GradeScreens {
+    /** The notice under the header of a frozen board: LessonListContent shows it while the board is frozen. */
+    @JvmField
+    val loadingItem: c1.e_2 = c1.e_2(-1288466200, FrozenNotice(), false)
+}
+
+/**
+ * Route "grades": the board at [path] (`?nativeFormat=v1`) for the signed-in user [uid], with the site's student groups
+ * as chips; a chip narrows the board to the students the site's student search finds in that group.
+ */
+@Composable
+internal fun PathContentScreen(repository: ContentRepository, path: String, uid: Int) {
+    var reload by remember(path) { mutableIntStateOf(0) }
+    var group by remember(path) { mutableStateOf("") }
+    val board by loadState(path, reload) { repository.getNativeResult(path) }
+    val groups by loadState(path) { repository.search(path, false, 1, "", "").groups }
+    val members by loadState(path, group, reload) { group to if (group.isEmpty()) emptySet() else groupMembers(repository, path, group) }
+    Column(Modifier.fillMaxSize()) {
+        val names = ((groups as? SuccessResult)?.value as? List<*>).orEmpty().map { it.toString() }
+        if (names.isNotEmpty()) GroupChips(names, group) { group = it }
+        LoadContent<GradeBoard>(board) { value ->
+            val refresh = { reload += 1 }
+            if (group.isEmpty()) {
+                FilteredResults(value, uid, refresh)
+            } else {
+                LoadContent<Pair<String, Set<Int>>>(members) { (loaded, uids) ->
+                    // A new group shows the last group's members until its own load starts.
+                    if (loaded == group) FilteredResults(value.copy(students = value.students.filter { it.uid in uids }), uid, refresh)
+                }
+            }
+        }
+    }
+}
+
+/** The uids of [group]'s students on the board at [path], from the site's student search, every page of it. */
+private suspend fun groupMembers(repository: ContentRepository, path: String, group: String): Set<Int> {
+    val uids = mutableSetOf<Int>()
+    var page = 1
+    do {
+        val found = repository.search(path, true, page, "", group)
+        found.rows.mapTo(uids) { it.uid }
+        page++
+    } while (found.hasNext && page <= 100)
+    return uids
+}
+
+@Composable
+private fun GroupChips(groups: List<String>, selected: String, onSelect: (String) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        (listOf("") + groups).forEach { name ->
+            FilterChip(name == selected, { onSelect(name) }, label = { Text(name.ifEmpty { "全部班级" }) })
+        }
+    }
+}
+
+/**
+ * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the first commit's list (LessonListContent) with
+ * the students that match the search ("搜索学生": user name, name or uid) and, with "只看我的成绩", only the viewer's
+ * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
+ */
+@Composable
+fun FilteredResults(board: GradeBoard, uid: Int, onRefresh: () -> Unit) {
+    val query = remember { u0.b_2.r("") }
+    val onlyMine = remember { u0.b_2.r(false) }
+    val highlighted = remember { u0.b_2.r(null) }
+    val text = (query.value as String).trim()
+    val mine = onlyMine.value == true
+    val students = remember(board, uid, text, mine) {
+        board.students.filter { (!mine || it.uid == uid) && matches(it, text) }.sortedWith(IndexComparator(uid, 0))
+    }
+    LazyColumn(
+        Modifier.fillMaxSize().testTag("grade-board"),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        LessonListContent(board, students, onRefresh, query, onlyMine, uid, highlighted).invoke(v.g_2(this))
+    }
+}
+
+private fun matches(student: StudentGrade, query: String) = query.isEmpty() ||
+    student.name.contains(query, ignoreCase = true) || student.displayName.contains(query, ignoreCase = true) ||
+    student.uid.toString() == query
+
+/** A lowered lazy item (scope, composer, changed) that shows [content]. */
+internal abstract class BoardItem : (Any?, Any?, Any?) -> Any? {
+    abstract val content: @Composable () -> Unit
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        u0.runComposable(composer as Composer, changed as Int, content)
+        return Unit
+    }
+}
+
+/** The board's first item (LessonListContent): its title, its problems and a refresh button. */
+internal class BoardHeaderContent(private val board: GradeBoard, private val onRefresh: () -> Unit) : BoardItem() {
+    override val content: @Composable () -> Unit = { BoardHeader(board, onRefresh) }
+}
+
+/** The search bar (kind 1), the "只看我的成绩" switch (3) and the empty text (4) of the board, over their state. */
+internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
+    override val content: @Composable () -> Unit = {
+        when (kind) {
+            1 -> OutlinedTextField(
+                state.value as String,
+                { state.value = it },
+                Modifier.fillMaxWidth(),
+                label = { Text("搜索学生") },
+                placeholder = { Text("用户名、姓名或 UID") },
+                singleLine = true,
+            )
+            3 -> Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("只看我的成绩", Modifier.weight(1f))
+                Switch(state.value == true, { state.value = it })
+            }
+            else -> Text(
+                if (state.value == true) "你还没有本次成绩记录。" else "没有匹配的学生。",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+}
+
+private class FrozenNotice : BoardItem() {
+    override val content: @Composable () -> Unit = {
+        Text("已封榜：封榜后的提交暂不计入成绩表。", color = MaterialTheme.colorScheme.tertiary)
+    }
+}
+
+@Composable
+private fun BoardHeader(board: GradeBoard, onRefresh: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(board.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            TextButton(onRefresh) { Text("刷新") }
+        }
+        val hint = MaterialTheme.colorScheme.onSurfaceVariant
+        Text("共 ${board.students.size} 名学生", style = MaterialTheme.typography.bodySmall, color = hint)
+        Text("题目：" + board.columns.joinToString("、") { it.title }, style = MaterialTheme.typography.bodySmall, color = hint)
+    }
+}
+
+/**
+ * A student's row (AssignmentScreens.TaskCard): rank, name, total and a cell per column; the viewer's own row
+ * ([selected]) is marked, a highlighted row (tapped) shows each cell in full.
+ */
+@Composable
+internal fun StudentGradeCard(
+    student: StudentGrade, columns: List<GradeColumn>, selected: Boolean, highlighted: Boolean, onClick: () -> Unit,
+) {
+    val scheme = MaterialTheme.colorScheme
+    val container = when {
+        selected -> scheme.primaryContainer
+        highlighted -> scheme.secondaryContainer
+        else -> scheme.surfaceContainerLow
+    }
+    val cells = student.cells.associateBy { it.key }
+    Card(
+        onClick,
+        Modifier.fillMaxWidth().testTag("student-${student.uid}").semantics { this.selected = selected },
+        colors = CardDefaults.cardColors(containerColor = container),
+    ) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(student.rank.ifBlank { "—" }, style = MaterialTheme.typography.titleMedium)
+                Column(Modifier.weight(1f)) {
+                    Text(student.displayName.ifBlank { student.name }, style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        if (selected) "${student.name} · 我" else student.name,
+                        style = MaterialTheme.typography.bodySmall,
+                        color = scheme.onSurfaceVariant,
+                    )
+                }
+                Text("总分 ${student.total.ifBlank { "0" }}", style = MaterialTheme.typography.titleSmall)
+            }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                columns.forEach { column -> Text("${label(column)} ${cellText(cells[column.key])}") }
+            }
+            if (highlighted) {
+                columns.forEach { column -> CellDetail(column, cells[column.key]) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CellDetail(column: GradeColumn, cell: GradeCell?) {
+    val records = listOfNotNull(
+        cell?.formal?.let { "正式 " + it.text.ifBlank { "—" } },
+        cell?.practice?.let { "练习 " + it.text.ifBlank { "—" } },
+    )
+    Column {
+        Text("${column.title}：${cellText(cell)}（${stateLabel(cell?.state)}）", style = MaterialTheme.typography.bodySmall)
+        if (records.isNotEmpty()) {
+            Text(
+                records.joinToString(" · "),
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+}
+
+/** A column's short label: the problem number before the title ("P1001 A + B 问题" -> "P1001"). */
+private fun label(column: GradeColumn) = column.title.substringBefore(' ').ifBlank { column.key }
+
+private fun cellText(cell: GradeCell?) = cell?.text?.ifBlank { null } ?: "—"
+
+private fun stateLabel(state: String?) = when (state) {
+    "accepted" -> "通过"
+    "judging" -> "评测中"
+    "submitted" -> "未通过"
+    else -> "未提交"
+}

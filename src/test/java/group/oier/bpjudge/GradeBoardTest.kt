@@ -1,0 +1,89 @@
+package group.oier.bpjudge
+
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.grades.MonitorRoute
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J11: grade boards through MainActivity against the site stand-in (opened with the test-only openRoute hook). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class GradeBoardTest {
+    @get:Rule(order = 0)
+    val site = SiteRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun open(title: String, path: String) {
+        val app = site.launch()
+        compose.waitUntil(15_000) { // the home with its domains
+            listOf("北京编程训练营", "OIer 集训队").any {
+                (compose as SemanticsNodeInteractionsProvider).onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        app.openRoute(MonitorRoute("grades", title, path = path), "system")
+    }
+
+    private fun shown(vararg uids: Int) = compose.waitUntil(15_000) {
+        (1..8).all { uid ->
+            val nodes = (compose as SemanticsNodeInteractionsProvider).onAllNodesWithTag("student-$uid").fetchSemanticsNodes()
+            nodes.isNotEmpty() == (uid in uids)
+        }
+    }
+
+    @Test
+    fun teacherSeesTheChapterBoardAndFindsStudentsByNameAndGroup() {
+        site.signIn("teacher", "teacher123")
+        open("第一章 基础语法", "/course/c101/s/s1/scoreboard")
+        compose.waitForText("算法入门 · 第一章 基础语法 成绩表")
+        shown(2, 4, 6, 7, 8)
+        compose.onNodeWithTag("student-6").assert(hasText("张三")).assert(hasText("总分 400")).assert(hasText("P1004 100"))
+        compose.onNodeWithTag("student-7").assert(hasText("P1001 100")).assert(hasText("P1002 —")).assert(hasText("P1003 30"))
+        compose.onNodeWithTag("student-4").assert(hasText("P1002 50"))
+
+        compose.onNodeWithText("搜索学生").performTextInput("张三")
+        shown(6)
+        compose.onNodeWithText("搜索学生").performTextClearance()
+        shown(2, 4, 6, 7, 8)
+
+        compose.onNodeWithText("二班").performClick()
+        shown(7, 8)
+    }
+
+    @Test
+    fun theViewersOwnRowComesFirstMarkedAndATapShowsAStudentsCells() {
+        site.signIn("student", "student123")
+        open("第一次月赛", "/contest/t301/scoreboard")
+        compose.waitForText("第一次月赛 成绩表")
+        shown(2, 4, 6, 7, 8)
+        compose.onNodeWithTag("student-2").assertIsSelected().assert(hasText("student · 我"))
+        compose.onNodeWithTag("student-6").assertIsNotSelected().assert(hasText("1"))
+        val own = compose.onNodeWithTag("student-2").getBoundsInRoot().top
+        assertTrue(own < compose.onNodeWithTag("student-6").getBoundsInRoot().top)
+
+        compose.onNodeWithTag("student-2").performClick()
+        compose.waitForText("正式 40 · 练习 100")
+
+        compose.onNode(isToggleable()).performClick()
+        shown(2)
+    }
+}
