@@ -29,15 +29,15 @@ public final class ProblemActionRunner implements m7.a {
                 // Toggle the selection: clear it when the same grade is picked again.
                 u0.y0_2 selected = (u0.y0_2) state;
                 Integer value = (Integer) selected.getValue();
-                int id = ((StudentGrade) payload).getUid();
+                int id = ((StudentGrade) payload).uid;
                 selected.setValue(value == null || value.intValue() != id ? Integer.valueOf(id) : cleared);
                 return unit;
             }
             case 2: {
                 SummaryRow row = (SummaryRow) state;
-                String detailKey = row.getDetailUrl();
+                String detailKey = row.detailUrl;
                 if (!s7.j_2.c0(detailKey)) {
-                    ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.getTitle(), "", "", "", detailKey, false, 0));
+                    ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.title, "", "", "", detailKey, false, 0));
                 }
                 return unit;
             }

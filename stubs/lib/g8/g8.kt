@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util: closeQuietly (b_2.c).
+// Stands for okhttp3.internal.Util's closeQuietly (b_2.c).
 package g8
 
 import java.io.Closeable
