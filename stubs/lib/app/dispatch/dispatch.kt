@@ -12,3 +12,15 @@ class LayoutState(orientation: Orientation, initial: Float = 0f) {
     val offset: MutableFloatState = mutableFloatStateOf(initial)
     val orientation: MutableState<Orientation> = mutableStateOf(orientation)
 }
+
+/** TextLinkScope: the text and the annotators to apply to it, under an invented name. */
+class LinkScope(@JvmField var text: androidx.compose.ui.text.AnnotatedString?) {
+    @JvmField
+    val transforms: MutableList<Any?> = mutableListOf()
+}
+
+/** TextAnnotatorScope: the text an annotator rewrites, under an invented name. */
+class AnnotatorScope(@JvmField var text: androidx.compose.ui.text.AnnotatedString?)
+
+/** The selection handles of androidx.compose.foundation.text.Handle. */
+enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }

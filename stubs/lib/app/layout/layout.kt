@@ -2,3 +2,12 @@
 package app.layout
 
 typealias Orientation = androidx.compose.foundation.gestures.Orientation
+
+/** androidx.compose.ui.layout.LayoutCoordinates: the real interface. */
+typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
+
+/** The composition local a layout node reads its layout direction from (LocalLayoutDirection). */
+object LayoutLocals {
+    @JvmField
+    val instance: Any = androidx.compose.ui.platform.LocalLayoutDirection
+}

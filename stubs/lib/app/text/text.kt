@@ -13,3 +13,18 @@ object TextLayoutUtils {
 
     fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 }
+
+// androidx.compose.ui.text's AnnotatedString, its annotation ranges, LinkAnnotation and LinkAnnotation.Url: the real
+// classes; TextRange.equals on packed ranges (equalsPacked).
+typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
+
+typealias AnnotationRange = androidx.compose.ui.text.AnnotatedString.Range<Any>
+
+typealias LinkAnnotation = androidx.compose.ui.text.LinkAnnotation
+
+typealias UrlLink = androidx.compose.ui.text.LinkAnnotation.Url
+
+object TextRange {
+    @JvmStatic
+    fun equalsPacked(first: Long, second: Long): Boolean = first == second
+}

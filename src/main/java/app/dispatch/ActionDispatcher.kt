@@ -27,7 +27,7 @@ import app.grades.AssignmentAction
 import app.grades.AssignmentPage
 import app.grades.AssignmentStageProgress
 import app.grades.MonitorRoute
-import app.grades.MonitorTask
+import app.grades.MonitorLoadTask
 import app.grades.MonitorViewModel
 import app.grades.SummaryPage
 import app.input.TextFieldValue
@@ -72,13 +72,13 @@ import app.unit.IntSize
 import app.unit.PixelSize
 import app.util.Helpers
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.SealedClassSerializer
+import serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import serialization.EnumSerializer
+import serialization.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import serialization.JsonNamesMapKt
 
 class ActionDispatcher : Function0<Any?> {
 
@@ -157,7 +157,7 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             3 -> {
-                val page = id as AssignmentPage
+                val page = id as AssignmentStageProgress
                 val state = callback as MutableState<Any?>
                 val current = state.value as List<Any?>
                 val pageId = page.id
@@ -170,9 +170,9 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             5 -> {
-                val stage = id as AssignmentStageProgress
+                val page = id as AssignmentPage
                 val state = callback as MutableState<Any?>
-                val key = stage.key
+                val key = page.nextCursor
                 if (key != null) {
                     state.value = CollectionsExt.plusElement(state.value as List<Any?>, key)
                 }
@@ -181,14 +181,14 @@ class ActionDispatcher : Function0<Any?> {
             6 -> {
                 val viewModel = id as MonitorViewModel
                 (callback as MutableState<Any?>).value = false
-                viewModel.launchTask(MonitorTask(viewModel, null, 1))
+                viewModel.launchInScope(MonitorLoadTask(viewModel, null, 1))
                 unit
             }
             7 -> {
                 val onOpen = id as Function1<Any?, Any?>
                 val summary = callback as SummaryPage
-                onOpen.invoke(MonitorRoute("summary-completion", "\u603b\u7ed3\u63d0\u4ea4\u60c5\u51b5", null, null,
-                    null, summary.progress, 0, 220))
+                onOpen.invoke(MonitorRoute("summary-completion", "\u603b\u7ed3\u63d0\u4ea4\u60c5\u51b5", "", "",
+                    "", summary.completionUrl, false, 0))
                 unit
             }
             8 -> {

@@ -11,8 +11,8 @@ public class ResultCallback(
     override public fun invoke(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val item = result as AssignmentItem
-                delegate.invoke(NavTarget("assignment", item.id, item.title, null, null, null, 0, 248))
+                val item = result as AssignmentProgress
+                delegate.invoke(MonitorRoute("assignment", item.title, item.id, "", "", "", false, 0))
                 return Unit
             }
             1 -> {

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit's Rect-to-IntSize step under an invented name (CommonUtils.toIntSize): the
+// rounded size of a rectangle, packed width then height.
+package app.common
+
+import androidx.compose.ui.geometry.Rect
+import kotlin.math.roundToInt
+
+object CommonUtils {
+    @JvmStatic
+    fun toIntSize(rect: Rect): Long =
+        (rect.width.roundToInt().toLong() shl 32) or (rect.height.roundToInt().toLong() and 0xffffffffL)
+}
