@@ -14,6 +14,14 @@ object HashKt {
 }
 
 object c_2 {
+    /** Sets a new composite key hash on the node: remembers [hash] and applies [setter] with it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) {
+        composer.updateRememberedValue(hash)
+        composer.apply<Int, Any?>(value) { (setter as (Any?, Int) -> Unit)(this, it) }
+    }
+
     /** WorkInfo.State.isFinished. */
     @JvmStatic
     fun a(state: androidx.work.WorkInfo.State): Boolean = state.isFinished

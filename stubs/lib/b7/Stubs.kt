@@ -5,3 +5,9 @@ object l_2 {
     @JvmStatic
     fun v0(collection: Collection<*>, element: Any?): List<Any?> = collection + element
 }
+
+/** MapsKt.plus(pair, map): the map with the pair put in front. */
+object a0_2 {
+    @JvmStatic
+    fun u(pair: Pair<Any?, Any?>, map: Map<*, *>): Map<Any?, Any?> = mapOf(pair) + (map as Map<Any?, Any?>)
+}

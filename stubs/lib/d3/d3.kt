@@ -9,3 +9,20 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
     /** width. */
     fun d(): Int = c - a
 }
+
+/** DpSize's packed width (b) and height (a), in dp. */
+object h_2 {
+    @JvmStatic
+    fun a(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+}
+
+/** Density and LayoutDirection: the real ones. */
+typealias c_2 = androidx.compose.ui.unit.Density
+
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** IntSize, packed. */
+class l_2(@JvmField val packedValue: Long)

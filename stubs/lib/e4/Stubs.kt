@@ -26,3 +26,14 @@ fun c_2(
 /** Runs the recomposition block with the parent frame clock. */
 fun c_2(block: u0.v1_2?, clock: u0.u0_2?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
     { if (block != null && clock != null) block(this, clock) }
+
+/** LocalLifecycleOwner (d_2.a): provides a lifecycle owner. */
+object d_2 {
+    @JvmField
+    val a: Provider = Provider()
+
+    class Provider {
+        fun a(owner: Any?): androidx.compose.runtime.ProvidedValue<*> =
+            androidx.lifecycle.compose.LocalLifecycleOwner provides (owner as androidx.lifecycle.LifecycleOwner)
+    }
+}

@@ -27,4 +27,13 @@ class s_2 {
 object x_2 {
     @JvmField
     var f: u1.g_2? = null
+
+    /** A lifecycle owner held at most at [maxState], as navigation3 makes one for an entry. */
+    @JvmStatic
+    fun G(maxState: androidx.lifecycle.Lifecycle.State, composer: androidx.compose.runtime.Composer): androidx.lifecycle.LifecycleOwner =
+        object : androidx.lifecycle.LifecycleOwner {
+            override val lifecycle: androidx.lifecycle.LifecycleRegistry =
+                androidx.lifecycle.LifecycleRegistry.createUnsafe(this).apply { currentState = maxState }
+        }
 }
+

@@ -1,9 +1,34 @@
-// Stand-in for androidx.compose.ui.Modifier's companion (h1.o_2.a, the empty Modifier).
+// Stand-ins for androidx.compose.ui: Modifier (r_2) and its companion (o_2.a, the empty Modifier), materializeModifier
+// (a.c) and Alignment constants (c_2).
 package h1
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 object o_2 {
     @JvmField
     val a: Modifier = Modifier
 }
+
+/** Modifier. */
+typealias r_2 = Modifier
+
+/** materializeModifier (c) and Modifier.then (a). */
+object a {
+    /** modifier.then(element). */
+    @JvmStatic
+    fun a(modifier: Modifier, element: Any?): Modifier = modifier.then(element as Modifier)
+
+    @JvmStatic
+    fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer): Modifier = composer.materialize(modifier)
+}
+
+/** Alignment's constants: e TopStart, p Start. */
+object c_2 {
+    @JvmField
+    val e: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+    @JvmField
+    val p: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+}
+

@@ -16,3 +16,15 @@ class w0_2(val real: PlatformTextInputSession) {
         (suspend { real.startInputMethod(request) } as suspend () -> Any?)
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }
+
+/** The platform composition locals read by their shrunk names: h LocalDensity, k LocalFontFamilyResolver, n LocalLayoutDirection. */
+object w1_2 {
+    @JvmField
+    val h: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
+
+    @JvmField
+    val k: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalFontFamilyResolver
+
+    @JvmField
+    val n: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalLayoutDirection
+}

@@ -92,6 +92,31 @@ class r1_2 {
     fun n(nanos: Long) {
         playTimeNanos = nanos
     }
+
+    /** transitionState: its current state (b()). */
+    @JvmField
+    val a_2: CurrentState = CurrentState()
+
+    /** targetState, read as a State. */
+    @JvmField
+    val d: TargetState = TargetState()
+
+    /** isSeeking. */
+    fun f(): Boolean = false
+
+    class CurrentState {
+        @JvmField
+        var current: Any? = null
+
+        fun b(): Any? = current
+    }
+
+    class TargetState {
+        var value: Any? = null
+
+        @JvmName("readValue")
+        fun getValue(): Any? = value
+    }
 }
 
 /** SeekableTransitionState: target b, current c, composed target d, total duration f, fraction h, lock j, last frame l_3, first-frame block o, running animation n. */
@@ -150,5 +175,21 @@ class x0_2(initial: Any?) {
         /** Waits for composition (nothing to wait for here). */
         @JvmStatic
         fun k(state: x0_2, cont: Continuation<*>): Any? = Unit
+    }
+}
+
+/** Transition.animateFloat (v1_2.c): the animation's value state (m), here the target value. */
+object v1_2 {
+    @JvmStatic
+    fun c(
+        transition: r1_2, initial: Float, target: Float, spec: Any?, converter: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): FloatAnimation = FloatAnimation(target)
+
+    class FloatAnimation(target: Float) {
+        @JvmField
+        val m: u0.p2_2 = object : u0.p2_2() {
+            override val value: Any? = target
+        }
     }
 }

@@ -10,3 +10,22 @@ class v0_2(private val callback: m7.a<*>, private val kind: Int) : (Throwable?) 
 }
 
 class q0_2
+
+/** The magnifier's size update (u0_2): stores the measured size, converted with the density, in the state. */
+class u0_2(private val density: androidx.compose.ui.unit.Density, private val size: u0.y0_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(packedDpSize: Any?): Any? {
+        val packed = packedDpSize as Long
+        with(density) {
+            val width = androidx.compose.ui.unit.Dp(Float.fromBits((packed shr 32).toInt())).roundToPx()
+            val height = androidx.compose.ui.unit.Dp(Float.fromBits(packed.toInt())).roundToPx()
+            size.value = d3.l_2((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
+        }
+        return Unit
+    }
+}
+
+/** Whether the platform magnifier is supported (d0_2.a, read for its side effect of loading the class). */
+object d0_2 {
+    @JvmField
+    val a: Boolean = android.os.Build.VERSION.SDK_INT >= 28
+}

@@ -12,10 +12,12 @@ class k0_2(color: Long) {
     val real: SolidColor = SolidColor(Color(color.toULong()))
 }
 
-object r_2 {
-    /** Color.Black, packed. */
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+/** Color, packed (a); its companion's Color.Black, packed (b). */
+class r_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+    }
 }
 
 object f0_2 {

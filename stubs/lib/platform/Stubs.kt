@@ -34,3 +34,10 @@ class PlatformParagraphIntrinsics(
 
     override fun c(): Float = real.maxIntrinsicWidth
 }
+
+/** The Android composition locals (AndroidLocals.localContext = LocalContext). */
+object AndroidLocals {
+    @JvmField
+    val localContext: androidx.compose.runtime.CompositionLocal<android.content.Context> =
+        androidx.compose.ui.platform.LocalContext
+}

@@ -27,6 +27,7 @@ import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.NavigationRailItemColors
 import androidx.compose.material3.NavigationRailItemDefaults
+import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -58,6 +59,51 @@ private fun rowContent(content: Any): @Composable RowScope.() -> Unit = u0.asFun
 private fun slot(content: Any?): (@Composable () -> Unit)? = u0.asFunction(content)
 
 object s_2 {
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). No default mask: the
+     * call site leaves everything but onClick, modifier and content at the defaults (null and the false placeholder of
+     * enabled); interactionSource is left out.
+     */
+    @JvmStatic
+    fun l(
+        onClick: Function0<*>, modifier: Modifier?, enabledPlaceholder: Boolean, shape: Shape?, colors: androidx.compose.material3.CardColors?,
+        elevation: androidx.compose.material3.CardElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.Card(
+            onClick = u0.asFunction(onClick),
+            modifier = modifier ?: Modifier,
+            shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+            colors = colors ?: androidx.compose.material3.CardDefaults.cardColors(),
+            elevation = elevation ?: androidx.compose.material3.CardDefaults.cardElevation(),
+            border = border,
+            content = u0.asFunction(content),
+        )
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content); a set bit of [defaults] means the default. */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: androidx.compose.material3.CardColors?, elevation: androidx.compose.material3.CardElevation?,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.Card(
+            modifier = if (defaults.isDefault(0)) Modifier else modifier!!,
+            shape = if (defaults.isDefault(1)) androidx.compose.material3.CardDefaults.shape else shape!!,
+            colors = if (defaults.isDefault(2)) androidx.compose.material3.CardDefaults.cardColors() else colors!!,
+            elevation = if (defaults.isDefault(3)) androidx.compose.material3.CardDefaults.cardElevation() else elevation!!,
+            border = if (defaults.isDefault(4)) null else border,
+            content = u0.asFunction(content),
+        )
+    }
+
+    /** MotionScheme's spec for a motion token (the token picks between fast and default springs). */
+    @JvmStatic
+    fun v(token: t0.v_2, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        androidx.compose.animation.core.spring(
+            stiffness = if (token.name.startsWith("Fast")) androidx.compose.animation.core.Spring.StiffnessMedium
+            else androidx.compose.animation.core.Spring.StiffnessMediumLow,
+        )
+
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content):
      * the shrunk form leaves out interactionSource (always the default).
@@ -263,5 +309,47 @@ class s5_2(
 class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.settle(if (kind == 0) t5_2.PartiallyExpanded else t5_2.Hidden)
+    }
+}
+
+/** TooltipScope (experimental in material3, so held as the real one's wrapper). */
+class q6_2(@JvmField val real: Any)
+
+object o6_2 {
+    /** TooltipScope.PlainTooltip(modifier, caretSize, maxWidth, shape, contentColor, containerColor, ..., content). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun a(
+        scope: q6_2, modifier: Modifier?, maxWidth: Float, shape: Shape?, contentColor: Long,
+        containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any, composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        with(scope.real as androidx.compose.material3.TooltipScope) { PlainTooltip(modifier ?: Modifier, content = slot(content)!!) }
+    }
+}
+
+/** Typography as the lowered code reads it (x6_2: g titleLarge, h titleMedium, k bodyMedium, l bodySmall), read from LocalTypography (y6.a). */
+class x6_2(real: androidx.compose.material3.Typography) {
+    @JvmField val g: TextStyle = real.titleLarge
+    @JvmField val h: TextStyle = real.titleMedium
+    @JvmField val k: TextStyle = real.bodyMedium
+    @JvmField val l: TextStyle = real.bodySmall
+}
+
+object y6 {
+    @JvmField
+    val a: u0.MappedLocal = u0.MappedLocal(androidx.compose.material3.LocalTypography as androidx.compose.runtime.CompositionLocal<Any?>) {
+        x6_2(it as androidx.compose.material3.Typography)
+    }
+}
+
+/** ColorScheme as the lowered code reads it (w0_2: s onSurfaceVariant, packed), read from LocalColorScheme (x0_2.a). */
+class w0_2(real: androidx.compose.material3.ColorScheme) {
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+}
+
+object x0_2 {
+    @JvmField
+    val a: u0.MappedLocal = u0.MappedLocal(androidx.compose.material3.LocalColorScheme as androidx.compose.runtime.CompositionLocal<Any?>) {
+        w0_2(it as androidx.compose.material3.ColorScheme)
     }
 }

@@ -4,6 +4,8 @@
 
 package runtime
 
+import androidx.compose.ui.node.currentValueOf
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
 import flow.Flow
@@ -41,4 +43,13 @@ typealias LazyMode = LazyThreadSafetyMode
 /** A Lazy whose holder may not say whether it has made its value yet (then isInitialized is false). */
 interface LazyValue<out T> : Lazy<T> {
     override fun isInitialized(): Boolean = false
+}
+
+/** A modifier node that reads composition locals (ReflectionInfo) and its currentValueOf (LocalLookup.currentValue). */
+class ReflectionInfo(@JvmField val node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode)
+
+object LocalLookup {
+    @JvmStatic
+    fun currentValue(info: ReflectionInfo, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        info.node.currentValueOf(local)
 }

@@ -10,6 +10,10 @@ object j_2 {
     /** CharSequence.trim(). */
     @JvmStatic
     fun n0(text: CharSequence): CharSequence = text.trim()
+
+    /** CharSequence.isBlank(). */
+    @JvmStatic
+    fun c0(text: CharSequence): Boolean = text.isBlank()
 }
 
 object a {

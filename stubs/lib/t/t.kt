@@ -1,10 +1,16 @@
-// Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d).
+// Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2), the column
+// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package t
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /** A RowScope: the real one it wraps. */
 class f1_2(@JvmField val real: RowScope) : RowScope by real {
@@ -18,3 +24,50 @@ object d_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer) = u0.runComposable(composer, 0) { Spacer(modifier) }
 }
+
+/** ColumnScope: the real one. */
+typealias u_2 = androidx.compose.foundation.layout.ColumnScope
+
+object r_2 {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    @JvmStatic
+    fun a(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: Composer, changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(arrangement, alignment)
+}
+
+object m_2 {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    @JvmStatic
+    fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object j_2 {
+    /** Arrangement.Top. */
+    @JvmField
+    val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.spacedBy(space). */
+    @JvmStatic
+    fun g(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+}
+
+/** WindowInsets (b0_2, w0_2, m1_2) and the modifiers made of them: insets padding (j1_2, n0), consumed insets (x0_2) and
+ * the consumed-insets callback (v_2). */
+class b0_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
+
+class j1_2(insets: b0_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+class w0_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
+
+class x0_2(insets: w0_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.consumeWindowInsets(insets.real)
+
+class v_2(block: m7.c_2<Any?, Any?>) :
+    androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.onConsumedWindowInsetsChanged({ block(it) })
+
+class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
+
+class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)

@@ -23,3 +23,9 @@ object LayoutCompat {
         }
     }
 }
+
+/** kotlin's listOf(vararg) under an invented name. */
+object TextLayoutUtils {
+    @JvmStatic
+    fun toList(elements: Array<*>): List<Any?> = elements.toList()
+}

@@ -62,6 +62,36 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     /** ComposerImpl.end(isNode): endNode for a node group, else endReplaceGroup. */
     fun q(isNode: Boolean) = if (isNode) real.endNode() else real.endReplaceGroup()
 
+    /** changedInstance. */
+    fun h(value: Any?): Boolean = real.changedInstance(value)
+
+    /** changed(Long). */
+    fun e(value: Long): Boolean = real.changed(value)
+
+    /** inserting. */
+    val S: Boolean get() = real.inserting
+
+    /** compoundKeyHash. */
+    val T: Int get() = real.compoundKeyHash
+
+    /** startReusableNode. */
+    fun c0() = real.startReusableNode()
+
+    /** createNode (the factory is ComposeUiNode.Constructor, g2.j_2.b). */
+    fun k(factory: Any) = real.createNode(factory as () -> Any?)
+
+    /** useNode. */
+    fun m0() = real.useNode()
+
+    /** currentCompositionLocalMap. */
+    fun l(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+
+    /** consume: a real composition local, or a stand-in's local read as its shrunk type. */
+    fun j(local: Any?): Any? = when (local) {
+        is MappedLocal -> local.map(real.consume(local.real))
+        else -> real.consume(local as androidx.compose.runtime.CompositionLocal<Any?>)
+    }
+
     /** ComposerImpl's movable-content bookkeeping (its fields M, G, o, v), read by a library branch. */
     @JvmField var M: v0.b_2 = v0.b_2()
     @JvmField var G: c2_2? = null
@@ -91,10 +121,14 @@ object n_2 {
 }
 
 /** State. */
-interface p2_2 : State<Any?>
+abstract class p2_2 : State<Any?> {
+    /** The value, read the way the lowered code reads it (getValue()). */
+    @JvmName("readValue")
+    fun getValue(): Any? = value
+}
 
 /** MutableState: the snapshot state it wraps does the work, so reads and writes recompose as usual. */
-class y0_2(@JvmField val real: MutableState<Any?>) : p2_2, MutableState<Any?> by real {
+class y0_2(@JvmField val real: MutableState<Any?>) : p2_2(), MutableState<Any?> by real {
     override var value: Any?
         get() = real.value
         set(value) {
@@ -117,6 +151,22 @@ object b_2 {
     /** updateChangedFlags. */
     @JvmStatic
     fun y(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Updater(composer).set(value, block): applies [block] to the node when [value] is new. */
+    @JvmStatic
+    fun v(value: Any?, block: Any, composer: Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply<Any?, Any?>(value) { (block as (Any?, Any?) -> Unit)(this, it) }
+        }
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    @JvmStatic
+    fun b(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            androidx.compose.runtime.CompositionLocalProvider(*values, content = asFunction<@Composable () -> Unit>(content))
+        }
 
     class FlowHandle(val real: Flow<Any?>) {
         fun b(collector: FlowCollector<Any?>, cont: Continuation<*>): Any? = call(cont) { real.collect(collector) }
@@ -214,3 +264,10 @@ object t0_2 {
         }
     }
 }
+
+/** A real composition local whose value the lowered code reads as a stand-in type (consumed through r_2.j). */
+class MappedLocal(@JvmField val real: androidx.compose.runtime.CompositionLocal<Any?>, @JvmField val map: (Any?) -> Any?)
+
+
+/** MovableContent, as the lowered code casts it: the same stand-in as v0.a. */
+typealias v0_2<P> = v0.a

@@ -3,6 +3,7 @@
 package app.dispatch
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -24,3 +25,40 @@ class AnnotatorScope(@JvmField var text: androidx.compose.ui.text.AnnotatedStrin
 
 /** The selection handles of androidx.compose.foundation.text.Handle. */
 enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }
+
+/** The text selection handle's drawing under an invented name (HandleContent.emit): a handle-sized spacer. */
+object HandleContent {
+    @JvmStatic
+    fun emit(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        u0.runComposable(composer, changed) {
+            androidx.compose.foundation.layout.Spacer(
+                (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(25f)))
+            )
+        }
+}
+
+/** TextFieldScrollerPosition under its second invented name: the same stand-in as LayoutState. */
+typealias ScrollerPosition = LayoutState
+
+/**
+ * The text field's character steps under an invented name (TextOffsets): the emoji index of emoji2's EmojiCompat when it
+ * is loaded, and the offset after the character at an index (a character break iterator).
+ */
+object TextOffsets {
+    class EmojiIndexer(private val compat: androidx.emoji2.text.EmojiCompat) {
+        fun findEmojiStart(text: CharSequence, index: Int): Int = compat.getEmojiStart(text, index)
+    }
+
+    @JvmStatic
+    fun emojiIndexerOrNull(): EmojiIndexer? =
+        if (androidx.emoji2.text.EmojiCompat.isConfigured() &&
+            androidx.emoji2.text.EmojiCompat.get().loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED
+        ) EmojiIndexer(androidx.emoji2.text.EmojiCompat.get()) else null
+
+    @JvmStatic
+    fun followingCharOffset(index: Int, text: CharSequence): Int {
+        val iterator = java.text.BreakIterator.getCharacterInstance()
+        iterator.setText(text.toString())
+        return if (index >= text.length) -1 else iterator.following(index).let { if (it == java.text.BreakIterator.DONE) -1 else it }
+    }
+}

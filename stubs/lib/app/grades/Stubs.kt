@@ -25,3 +25,8 @@ class DensityAwareBlock(val scale: androidx.compose.ui.unit.Density, val density
 object ViewRenderer {
     fun render(view: android.view.View, canvas: Any?, block: () -> Any?): Any = block() ?: Unit
 }
+
+/** The content-type lambda of LazyListScope.items(items, key, contentType = { null }): no content type. */
+class ItemContentType(private val kind: Int, private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}

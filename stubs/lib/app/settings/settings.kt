@@ -15,3 +15,7 @@ class Parent(val registry: SaveableStateRegistry) {
     /** The registry's saved values. */
     fun toMap(): Map<String, List<Any?>> = registry.performSave()
 }
+
+/** SaveableStateHolderImpl restored from its saved states (SettingsMap). */
+@Suppress("UNCHECKED_CAST")
+fun SettingsMap(saved: Map<*, *>): MapSaver = MapSaver(saved.toMutableMap() as MutableMap<Any?, Any?>)

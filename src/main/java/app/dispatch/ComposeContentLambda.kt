@@ -116,29 +116,29 @@ class ComposeContentLambda(
                     }
                     u0.b_2.v(materialized, g2.j_2.d, composer)
                     val title = assignment.title
-                    val timeZone = assignment.timeZone
+                    val timeZone = assignment.timezone
                     g6_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer.j(y6.a) as x6_2).g, composer, 0, 0, 131070)
                     g6_2.b(
-                        "\u5e03\u7f6e\u6559\u5e08\uff1a${assignment.teacherName}", null,
+                        "\u5e03\u7f6e\u6559\u5e08\uff1a${assignment.teacher}", null,
                         (composer.j(q0.x0_2.a) as q0.w0_2).s, 0L, 0L, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138
                     )
                     g6_2.b(
-                        assignment.course.name + (if (assignment.archived) " \u00b7 \u5df2\u5f52\u6863" else ""), null,
+                        assignment.state.label + (if (assignment.archived) " \u00b7 \u5df2\u5f52\u6863" else ""), null,
                         0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     g6_2.b(
-                        formatProgress(assignment.progress, assignment.progressTotal), null,
+                        formatProgress(assignment.completedTasks, assignment.totalTasks), null,
                         0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     // Earliest-due stage that is not yet complete
                     val nextStage = assignment.stages
-                        .filter { it.status != StageStatus.COMPLETE }
+                        .filter { it.state != StageStatus.COMPLETE }
                         .minByOrNull { Instant.parse(it.dueAt) }
                     if (nextStage != null) {
                         composer.Z(115817354)
                         g6_2.b(
-                            "${nextStage.name} \u00b7 ${nextStage.kind.label}", null,
+                            "${nextStage.title} \u00b7 ${nextStage.deadlineState.label}", null,
                             0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                         )
                         g6_2.b(
@@ -182,11 +182,11 @@ class ComposeContentLambda(
                     }
                     u0.b_2.v(materialized, g2.j_2.d, composer)
                     g6_2.b(
-                        "${problem.title} \u00b7 ${problem.source}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        "${problem.title} \u00b7 ${problem.problemId}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         (composer.j(y6.a) as x6_2).h, composer, 0, 0, 131070
                     )
                     g6_2.b(
-                        "${problem.state} \u00b7 ${problem.score} \u5206", null,
+                        "${problem.status} \u00b7 ${problem.score} \u5206", null,
                         (composer.j(q0.x0_2.a) as q0.w0_2).s, 0L, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138
                     )
@@ -248,7 +248,7 @@ class ComposeContentLambda(
                 val managerChanged = composer.h(manager)
                 var offsetSlot = composer.L()
                 if (managerChanged || offsetSlot === emptyValue) {
-                    offsetSlot = b0.o_2(manager, 21, sizeState)
+                    offsetSlot = ActionDispatcher(manager, 21, sizeState)
                     composer.j0(offsetSlot)
                 }
                 val offsetProvider = offsetSlot as m7.a<Any?>

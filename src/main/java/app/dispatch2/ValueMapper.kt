@@ -192,7 +192,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 it as AssignmentProgress
-                it.key
+                it.id
             }
             18 -> {
                 it as JsonBuilder
@@ -230,7 +230,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             25 -> {
                 it as SummaryRow
-                it.id.toString() + ":" + it.label
+                it.uid.toString() + ":" + it.title
             }
             26 -> {
                 it as CourseLesson
@@ -238,7 +238,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 it as ProblemProgress
-                it.id
+                it.problemId
             }
             28 -> {
                 it as CourseChapter
@@ -246,7 +246,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 it as StudentGrade
-                it.id
+                it.uid
             }
         }
     }

@@ -88,6 +88,12 @@ object AssignmentScreens {
         u0.runComposable(composer, changed) { AssignmentCategoriesScreen(repository, navigate) }
 
     @JvmStatic
+    fun AssignmentList(
+        page: AssignmentPage, pageNumber: Int, onRefresh: () -> Unit, onPrevious: () -> Unit, onNext: () -> Unit,
+        onOpen: (Any?) -> Any?, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { AssignmentListContent(page, pageNumber, onRefresh, onPrevious, onNext, onOpen) }
+
+    @JvmStatic
     fun SessionPanel(
         session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
         composer: u0.r_2, changed: Int,
@@ -150,11 +156,6 @@ object AssignmentScreens {
     @Composable
     private fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit) {
         Text(if (isCourse) "课程" else "比赛")
-    }
-
-    @Composable
-    private fun AssignmentCategoriesScreen(repository: ContentRepository, navigate: (MonitorRoute) -> Unit) {
-        Text("作业")
     }
 
     @Composable

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.dispatch.ActionDispatcher
 import app.dispatch.ContentLambda
 import app.dispatch.RefreshAction
+import app.grades.AssignmentScreens.AssignmentList
 
 class ComposeContent(
     private val source: Any?,
@@ -16,10 +17,10 @@ class ComposeContent(
         when (kind) {
             0 -> {
                 val items        = source as MutableState<List<*>>
-                val onSelected   = extra as Function1<Long, Unit>
+                val onSelected   = extra as Function1<Any?, Any?>
                 val page         = p1 as AssignmentPage
                 val onRefresh    = p2 as Function0<Unit>
-                val composer     = p3 as Composer
+                val composer     = p3 as u0.r_2
                 val flags        = p4 as Int
                 val pageSize     = items.value.size
 
@@ -51,7 +52,7 @@ class ComposeContent(
                     onRefresh,
                     reloadItems as Function0<Unit>,
                     onCourseTap as Function0<Unit>,
-                    onPageLoad as Function1<Long, Unit>,
+                    onPageLoad as Function1<Any?, Any?>,
                     composer,
                     (flags and 14) or ((flags shl 3) and 896),
                 )
@@ -74,7 +75,7 @@ class ComposeContent(
                         l4.a.a.a(savedStateReg),
                         k4.f_2.a.a(b7.a0_2.u(Pair(storeOwner::class, storeOwner.key), localizedContent)),
                     ),
-                    c1.k_2.d(-1734941436, ContentLambda(11, storeOwner), composer),
+                    c1.k_2.d(-1734941436, ContentLambda(11, 0L, storeOwner), composer),
                     composer,
                     56,
                 )

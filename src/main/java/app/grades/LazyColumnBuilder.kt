@@ -1,7 +1,7 @@
 package app.grades
 
 import composable.ComposableBlock
-import keys.KeySelector
+import app.dispatch2.ValueMapper
 import lazylist.ListContent
 import listitems.IndexedKey
 
@@ -9,22 +9,20 @@ class LazyColumnBuilder(
     @JvmField val page: AssignmentPage,
     @JvmField val headerAction: Function0<Unit>,
     @JvmField val mode: Int,
-    @JvmField val onItemClick: Function1<Any?, Unit>,
+    @JvmField val onItemClick: m7.c_2<Any?, Unit>,
     @JvmField val footerAction: Function0<Unit>,
     @JvmField val loadMore: Function0<Unit>,
 ) : Function1<ListContent, Unit> {
     override fun invoke(scope: ListContent) {
-        val header = ListHeader(headerAction, 0)
-        ListContent.item(scope, null, ComposableBlock(1222491661, header, true), 3)
+        scope.assignmentsHeaderItem(headerAction)
         val page = this.page
         val empty = page.items.isEmpty()
         val mode = this.mode
         if (empty) {
-            val emptyState = EmptyStateContent(page, mode)
-            ListContent.item(scope, null, ComposableBlock(921444072, emptyState, true), 3)
+            scope.emptyAssignmentsItem(page, mode)
         }
         val items = page.items
-        val keySelector = KeySelector(17)
+        val keySelector = ValueMapper(17)
         val size = items.size
         val key = IndexedKey(keySelector, 3, items)
         val contentType = ItemContentType(1, items)

@@ -17,7 +17,7 @@ public final class ProblemActionRunner implements m7.a {
     public final Object invoke() {
         int kind = this.kind;
         Integer cleared = null;
-        a7.g0_2 unit = a7.g0_2.a;
+        Object unit = a7.g0_2.a;
         Object payload = this.payload;
         Object state = this.state;
         switch (kind) {
@@ -29,22 +29,21 @@ public final class ProblemActionRunner implements m7.a {
                 // Toggle the selection: clear it when the same grade is picked again.
                 u0.y0_2 selected = (u0.y0_2) state;
                 Integer value = (Integer) selected.getValue();
-                int id = ((StudentGrade) payload).id;
+                int id = ((StudentGrade) payload).getUid();
                 selected.setValue(value == null || value.intValue() != id ? Integer.valueOf(id) : cleared);
                 return unit;
             }
             case 2: {
                 SummaryRow row = (SummaryRow) state;
-                String detailKey = row.detailKey;
+                String detailKey = row.getDetailUrl();
                 if (!s7.j_2.c0(detailKey)) {
-                    ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.title, null, null, null, detailKey, 0, 220));
+                    ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.getTitle(), "", "", "", detailKey, false, 0));
                 }
                 return unit;
             }
             case 3: {
                 u0.y0_2 selected = (u0.y0_2) state;
                 String key = ((OverviewProblem) payload).key;
-                n5.r_2 format = ProblemFormats.format;
                 selected.setValue(key);
                 return unit;
             }

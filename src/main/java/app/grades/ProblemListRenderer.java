@@ -68,8 +68,8 @@ public final class ProblemListRenderer implements m7.g_2 {
                     }
                     q0.s_2.l((m7.a) handler,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.a,
-                            "assignment-" + assignment.id), false, null, null, null, null,
-                            c1.k_2.d(-1143881438, new b0.y2_2(1, assignment), composer), composer, 100663296);
+                            "assignment-" + assignment.getId()), false, null, null, null, null,
+                            c1.k_2.d(-1143881438, new app.dispatch.ComposeContentLambda(1, assignment), composer), composer, 100663296);
                     composer.q(false);
                 } else {
                     composer.T();
@@ -91,7 +91,7 @@ public final class ProblemListRenderer implements m7.g_2 {
                     result |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.Q(result & 1, (result & 0x93) != 146)) {
-                    GradeEntry entry = (GradeEntry) ((ArrayList) items).get(index);
+                    Object entry = ((ArrayList) items).get(index);
                     composer.Z(1627744522);
                     q0.s_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                             c1.k_2.d(650878720, new b0.r2_2(entry, this.onSelect, 1), composer), composer, 196614, 30);

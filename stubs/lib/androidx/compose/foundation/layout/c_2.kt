@@ -6,6 +6,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object c_2 {
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of [defaults] leaves that bound unspecified. */
+    @JvmStatic
+    fun g(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+            if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight),
+        )
+
     /** Modifier.fillMaxWidth(): the real FillWholeMaxWidth element. */
     @JvmField
     val a: Modifier = Modifier.fillMaxWidth()
@@ -20,4 +30,11 @@ object c_2 {
         if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
         if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
     )
+}
+
+
+/** PaddingKt under its shrunk name (b_2): Modifier.padding(all) (g). */
+object b_2 {
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }

@@ -1,0 +1,71 @@
+package group.oier.bpjudge
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.grades.ContentRepository
+import app.grades.DomainChoice
+import app.grades.ServiceContainer
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J15 (the homework list by status, page by page) and J16 (one homework's stages and tasks) as student in `system`. */
+@RunWith(RobolectricTestRunner::class)
+class HomeworkTest {
+    @get:Rule(order = 0)
+    val site = SiteRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val all = listOf("第一周作业：基础语法与循环", "月赛复盘与期中模拟", "春季选拔准备", "寒假作业（已归档）", "数据结构小结")
+
+    /** Signs in as student with `system` as the preferred domain, starts the app and opens the homework tab. */
+    private fun openHomework() {
+        site.signIn("student", "student123")
+        runBlocking {
+            val repository = ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).settingsProvider.get() as ContentRepository
+            repository.selectDomain(DomainChoice("system", "北京编程训练营", "student"))
+        }
+        site.launch()
+        compose.waitForText("我的")
+        compose.onNode(hasText("作业") and hasClickAction()).performClick()
+    }
+
+    private fun tab(label: String) = compose.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+
+    /** Shows exactly [titles] of the five homework (scrolling to each). */
+    private fun assertShows(vararg titles: String) {
+        compose.waitForText(titles.first())
+        titles.forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it, substring = true)) }
+        (all - titles.toSet()).forEach { compose.onNodeWithText(it, substring = true).assertDoesNotExist() }
+    }
+
+    @Test
+    fun homeworkListByStatusAndPage() {
+        openHomework()
+        assertShows(all[0], all[1], all[2])
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("下一页"))
+        compose.onNodeWithText("下一页").performClick()
+        assertShows(all[3], all[4])
+        compose.onNodeWithText("第 2 页").assertExists()
+
+        tab("未完成").performClick()
+        assertShows(all[0], all[1], all[2])
+        tab("已完成").performClick()
+        assertShows(all[3], all[4])
+        tab("全部").performClick()
+        assertShows(all[0], all[1], all[2])
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.layout's Modifier.layout under a shrunk name (a.b): the lowered measure block gets
+// the scope, the measurable and the constraints (boxed).
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+object a {
+    @JvmStatic
+    fun b(modifier: Modifier, measure: m7.f_2<Any?, Any?, Any?, Any?>): Modifier =
+        modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a context-menu item of androidx.compose.foundation under its shrunk name (e0.d_2): its label (c).
+package e0
+
+class d_2(@JvmField val c: String)

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its shrunk name (r.j_2).
+package r
+
+typealias j_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+
+fun j_2(): j_2 = androidx.compose.foundation.interaction.MutableInteractionSource()

@@ -1,0 +1,10 @@
+// Stand-ins for androidx.compose.ui.semantics under invented names: SemanticsPropertyReceiver (the real one) and the
+// Unit-valued key a secure text field sets (SemanticsKeys.markerFlag = SemanticsProperties.Password).
+package semantics
+
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object SemanticsKeys {
+    @JvmField
+    val markerFlag: androidx.compose.ui.semantics.SemanticsPropertyKey<Unit> = androidx.compose.ui.semantics.SemanticsProperties.Password
+}
