@@ -94,6 +94,10 @@ object AssignmentScreens {
     ) = u0.runComposable(composer, changed) { AssignmentListContent(page, pageNumber, onRefresh, onPrevious, onNext, onOpen) }
 
     @JvmStatic
+    fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { StageCardContent(stage, title, highlighted, onOpen) }
+
+    @JvmStatic
     fun SessionPanel(
         session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
         composer: u0.r_2, changed: Int,
@@ -168,11 +172,6 @@ object AssignmentScreens {
     @Composable
     private fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
         Text("学习总结")
-    }
-
-    @Composable
-    private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
-        Text("作业详情")
     }
 
     @Composable

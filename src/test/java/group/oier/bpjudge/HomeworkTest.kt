@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -67,5 +68,21 @@ class HomeworkTest {
         assertShows(all[3], all[4])
         tab("全部").performClick()
         assertShows(all[0], all[1], all[2])
+    }
+
+    @Test
+    fun homeworkStagesExpandToTheirTasks() {
+        openHomework()
+        compose.waitForText(all[0], substring = true)
+        compose.onNodeWithText(all[0], substring = true).performClick()
+        compose.waitForText("布置教师：王老师")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("课前预习", substring = true))
+        compose.onNodeWithText("第一章 基础语法").assertDoesNotExist()
+        compose.onNodeWithText("课前预习", substring = true).performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("第一章 基础语法"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("当前 3 / 要求 3"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("课前预习", substring = true))
+        compose.onNodeWithText("课前预习", substring = true).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("第一章 基础语法").fetchSemanticsNodes().isEmpty() }
     }
 }
