@@ -1,6 +1,7 @@
 package app.grades
 
 import androidx.compose.foundation.layout.FillElement
+import app.grades.AssignmentScreens.StageCard
 
 /**
  * One object type carries the arguments of seven different item bodies; caseIndex picks the body,
@@ -43,7 +44,7 @@ class AssignmentItemLambda(
                 // 16: flags 16 gives false, flags 17 or 0 gives true.
                 if (composer.Q(changed and 1, changed and 17 != 16)) {
 
-                    val taskId = progress.taskId
+                    val taskId = progress.timezone
 
                     // The stage shows expanded when the id list held in state contains this
                     // stage's id.
@@ -54,7 +55,7 @@ class AssignmentItemLambda(
                     // A new toggle is built when state or stageProgress reports a change, or when
                     // L() returns the u0.n_2.a marker; otherwise the stored one is reused.
                     if (invalid || onToggle === u0.n_2.a) {
-                        onToggle = b0.o_2(stageProgress, 3, state)
+                        onToggle = app.dispatch.ActionDispatcher(stageProgress, 3, state)
                         composer.j0(onToggle)
                     }
 

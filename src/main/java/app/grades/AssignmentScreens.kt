@@ -28,6 +28,23 @@ object AssignmentScreens {
         else -> String.format(Locale.ROOT, "%.1f", score)
     }
 
+    /** A criterion's number (CourseBlockRenderer kind 1): as formatScore. */
+    @JvmStatic
+    fun formatNumber(value: Double?): String = formatScore(value)
+
+    /** Tasks done of all (CourseBlockRenderer kind 3): model.formatProgress. */
+    @JvmStatic
+    fun formatProgress(done: Int?, total: Int): String = model.formatProgress(done, total)
+
+    /** An instant in a homework's time zone (CourseBlockRenderer kind 3): model.formatDeadline. */
+    @JvmStatic
+    fun formatInstant(instant: String, timeZone: String): String = model.formatDeadline(instant, timeZone)
+
+    /** A homework's title with its refresh action (CourseBlockRenderer kind 3), lowered. */
+    @JvmStatic
+    fun StageHeader(title: String, onRefresh: () -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { SectionHeader(title, onRefresh) }
+
     /** The label of a summary's evaluation status. */
     @JvmStatic
     fun translateStatus(status: String): String = when (status) {

@@ -148,8 +148,8 @@ internal fun TaskCard(task: AssignmentTaskProgress, onSelect: m7.c_2<*, *>) {
                     val required = criterion.required
                     when {
                         criterion.current != null && required != null ->
-                            Text("当前 " + AssignmentScreens.formatScore(criterion.current) + " / 要求 " + AssignmentScreens.formatScore(required))
-                        required != null -> Text("当前结果待确认 / 要求 " + AssignmentScreens.formatScore(required))
+                            Text("当前 " + AssignmentScreens.formatNumber(criterion.current) + " / 要求 " + AssignmentScreens.formatNumber(required))
+                        required != null -> Text("当前结果待确认 / 要求 " + AssignmentScreens.formatNumber(required))
                     }
                     if (criterion.detail.isNotBlank()) Text(criterion.detail, color = muted)
                 }
@@ -212,11 +212,11 @@ private fun AssignmentHeader(progress: AssignmentProgress, onRefresh: () -> Unit
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         SectionHeader(progress.title, onRefresh)
         Text("布置教师：${progress.teacher}")
-        Text(progress.state.label + " · " + formatProgress(progress.completedTasks, progress.totalTasks))
+        Text(progress.state.label + " · " + AssignmentScreens.formatProgress(progress.completedTasks, progress.totalTasks))
         if (progress.archived) Text("此作业已归档。")
         Text(if (progress.history == "include") "计入符合条件的历史成果" else "仅统计作业发布后的成果")
         Text(
-            "更新于 " + formatDeadline(progress.evaluatedAt, progress.timezone) + "（" + progress.timezone + "）",
+            "更新于 " + AssignmentScreens.formatInstant(progress.evaluatedAt, progress.timezone) + "（" + progress.timezone + "）",
             style = MaterialTheme.typography.bodySmall,
         )
         if (progress.description.isNotBlank()) Text(progress.description, color = MaterialTheme.colorScheme.onSurfaceVariant)

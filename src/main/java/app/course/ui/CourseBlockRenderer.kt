@@ -13,7 +13,6 @@ import app.grades.ChapterLearningSection
 import app.grades.ContestSummary
 import app.grades.DateResetAction
 import app.grades.FileItem
-import app.grades.GradeItemCard
 import app.grades.GradeSheet
 import app.grades.LabelContent
 import app.grades.MonitorViewModel
@@ -83,7 +82,7 @@ class CourseBlockRenderer(
                 spannable.setSpan(h6.d_2(2, typeface), start, end, 33)
             }
             1 -> {
-                val gradeItemCard = item as GradeItemCard
+                val gradeItemCard = item as AssignmentTaskProgress
                 val onClick = extra as Function1<*, *>
                 val composer = obj2 as u0.r_2
                 val changed = obj3 as Int
@@ -108,10 +107,10 @@ class CourseBlockRenderer(
                     }
                     u0.b_2.v(materialized, g2.j_2.d, composer)
                     val title = gradeItemCard.title
-                    val taskState = gradeItemCard.taskState
+                    val taskState = gradeItemCard.visibility
                     val availability = gradeItemCard.availability
                     g6_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer.j(y6.a) as x6_2).h, composer, 0, 0, 131070)
-                    g6_2.b((if (gradeItemCard.kind == "course") "课程" else "比赛") + " · " + gradeItemCard.group.label + " · " + gradeItemCard.owner.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    g6_2.b((if (gradeItemCard.kind == "course") "课程" else "比赛") + " · " + gradeItemCard.state.label + " · " + gradeItemCard.deadlineState.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                     if (taskState == "restricted") {
                         composer.Z(1188442717)
                         g6_2.b("部分结果暂未公开，完成情况待公开后确认。", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
@@ -119,14 +118,14 @@ class CourseBlockRenderer(
                         composer.Z(-1823791135)
                     }
                     composer.q(false)
-                    if (!availability.message.isBlank()) {
+                    if (!availability.reason.isBlank()) {
                         composer.Z(1188445407)
-                        g6_2.b(availability.message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                        g6_2.b(availability.reason, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                     } else {
                         composer.Z(-1823791135)
                     }
                     composer.q(false)
-                    if (availability.status != "available" && availability.message.isBlank()) {
+                    if (availability.state != "available" && availability.reason.isBlank()) {
                         composer.Z(1188449402)
                         g6_2.b("任务当前不可用，请刷新或联系教师。", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                     } else {
@@ -139,7 +138,7 @@ class CourseBlockRenderer(
                         val label = criterion.label
                         val current = criterion.current
                         val required = criterion.required
-                        g6_2.b("$label：${criterion.score.label}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                        g6_2.b("$label：${criterion.state.label}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                         if (taskState == "visible") {
                             composer.Z(-1026077731)
                             if (current != null && required != null) {
@@ -155,9 +154,9 @@ class CourseBlockRenderer(
                                 }
                                 composer.q(false)
                             }
-                            if (!criterion.note.isBlank()) {
+                            if (!criterion.detail.isBlank()) {
                                 composer.Z(-1418559384)
-                                g6_2.b(criterion.note, null, (composer.j(q0.x0_2.a) as w0_2).s, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+                                g6_2.b(criterion.detail, null, (composer.j(q0.x0_2.a) as w0_2).s, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                             } else {
                                 composer.Z(-1037337148)
                             }
@@ -173,7 +172,7 @@ class CourseBlockRenderer(
                         val invalid = composer.f(onClick) or composer.f(action)
                         var rememberedValue = composer.L()
                         if (invalid || rememberedValue === n_2.a) {
-                            rememberedValue = b0.o_2(onClick, 4, action)
+                            rememberedValue = app.dispatch.ActionDispatcher(onClick, 4, action)
                             composer.j0(rememberedValue)
                         }
                         s_2.j(rememberedValue as () -> Unit, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, c1.k_2.d(37024072, b0.w2_2(1, action), composer), composer, 805306416, 508)
@@ -210,12 +209,12 @@ class CourseBlockRenderer(
                 val changed3 = obj3 as Int
                 if (composer3.Q(changed3 and 1, (changed3 and 0x11) != 16)) {
                     val title = assignmentProgress.title
-                    val timeZone = assignmentProgress.timeZone
+                    val timeZone = assignmentProgress.timezone
                     AssignmentScreens.StageHeader(title, onClick2, composer3, 0)
-                    g6_2.b("布置教师：${assignmentProgress.teacherName}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
-                    val statusLabel = assignmentProgress.status.label
-                    val notes = assignmentProgress.notes
-                    g6_2.b("$statusLabel · " + AssignmentScreens.formatProgress(assignmentProgress.records, notes), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
+                    g6_2.b("布置教师：${assignmentProgress.teacher}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
+                    val statusLabel = assignmentProgress.state.label
+                    val notes = assignmentProgress.totalTasks
+                    g6_2.b("$statusLabel · " + AssignmentScreens.formatProgress(assignmentProgress.completedTasks, notes), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
                     if (assignmentProgress.archived) {
                         composer3.Z(699372783)
                         g6_2.b("此作业已归档。", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142)
@@ -223,8 +222,8 @@ class CourseBlockRenderer(
                         composer3.Z(197700994)
                     }
                     composer3.q(false)
-                    g6_2.b(if (assignmentProgress.historyMode == "include") "计入符合条件的历史成果" else "仅统计作业发布后的成果", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
-                    g6_2.b("更新于 " + AssignmentScreens.formatInstant(assignmentProgress.updatedAt, timeZone) + "（" + timeZone + "）", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer3.j(y6.a) as x6_2).l, composer3, 0, 0, 131070)
+                    g6_2.b(if (assignmentProgress.history == "include") "计入符合条件的历史成果" else "仅统计作业发布后的成果", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
+                    g6_2.b("更新于 " + AssignmentScreens.formatInstant(assignmentProgress.evaluatedAt, timeZone) + "（" + timeZone + "）", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer3.j(y6.a) as x6_2).l, composer3, 0, 0, 131070)
                 } else {
                     composer3.T()
                 }
