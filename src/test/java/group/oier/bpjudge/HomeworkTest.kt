@@ -3,6 +3,7 @@ package group.oier.bpjudge
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -60,7 +61,10 @@ class HomeworkTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("下一页"))
         compose.onNodeWithText("下一页").performClick()
         assertShows(all[3], all[4])
-        compose.onNodeWithText("第 2 页").assertExists()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("第 2 页"))
+        compose.onNodeWithText("下一页").assertIsNotEnabled()
+        compose.onNodeWithText("上一页").performClick()
+        assertShows(all[0], all[1], all[2])
 
         tab("未完成").performClick()
         assertShows(all[0], all[1], all[2])
