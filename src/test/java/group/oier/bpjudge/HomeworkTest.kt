@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.grades.ContentRepository
-import app.grades.DomainChoice
 import app.grades.ServiceContainer
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -38,7 +37,8 @@ class HomeworkTest {
         site.signIn("student", "student123")
         runBlocking {
             val repository = ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).settingsProvider.get() as ContentRepository
-            repository.selectDomain(DomainChoice("system", "北京编程训练营", "student"))
+            repository.refreshUser()
+            repository.selectDomain(repository.availableDomains.value.first { it.id == "system" })
         }
         site.launch()
         compose.waitForText("我的")
