@@ -13,3 +13,17 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
 
 /** IntSize (d3.l_2): its packed value (a), width in the high 32 bits and height in the low 32 bits. */
 class l_2(@JvmField val a: Long)
+
+/** DpSize's packed width (b) and height (a), in dp. */
+object h_2 {
+    @JvmStatic
+    fun a(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+}
+
+/** Density and LayoutDirection: the real ones. */
+typealias c_2 = androidx.compose.ui.unit.Density
+
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

@@ -1,4 +1,7 @@
-// Stands for androidx.compose.ui.text.TextRange.max (l0_2.e) and TextStyle (m0_2).
+// Stands for androidx.compose.ui.text: TextRange.max (l0_2.e), TextStyle (m0_2) as the lowered code reads it (its span
+// style a with fontWeight c, fontStyle d, fontSynthesis e and fontFamily f) and resolveDefaults (d0_2.h).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package r2
 
 import androidx.compose.ui.text.TextRange
@@ -10,3 +13,23 @@ object l0_2 {
 
 /** TextStyle. */
 typealias m0_2 = androidx.compose.ui.text.TextStyle
+
+/** The span style of a TextStyle, under the shrunk names the lowered code reads. */
+class Span(span: androidx.compose.ui.text.SpanStyle) {
+    @JvmField val c: androidx.compose.ui.text.font.FontWeight? = span.fontWeight
+    @JvmField val d: Packed? = span.fontStyle?.let { Packed(it.value) }
+    @JvmField val e: Packed? = span.fontSynthesis?.let { Packed(v2.synthesisFlags(it)) }
+    @JvmField val f: androidx.compose.ui.text.font.FontFamily? = span.fontFamily
+}
+
+/** A packed inline value (a). */
+class Packed(@JvmField val a: Int)
+
+/** TextStyle.spanStyle (a). */
+val m0_2.a: Span get() = Span(toSpanStyle())
+
+object d0_2 {
+    @JvmStatic
+    fun h(style: m0_2, direction: androidx.compose.ui.unit.LayoutDirection): m0_2 =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
+}

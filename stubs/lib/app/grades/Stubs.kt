@@ -31,3 +31,8 @@ object ViewRenderer {
 class ListContentType(@JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 }
+
+/** The content-type lambda of LazyListScope.items(items, key, contentType = { null }): no content type. */
+class ItemContentType(private val kind: Int, private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}

@@ -31,6 +31,23 @@ object AssignmentScreens {
         else -> String.format(Locale.ROOT, "%.1f", score)
     }
 
+    /** A criterion's number (CourseBlockRenderer kind 1): as formatScore. */
+    @JvmStatic
+    fun formatNumber(value: Double?): String = formatScore(value)
+
+    /** Tasks done of all (CourseBlockRenderer kind 3): model.formatProgress. */
+    @JvmStatic
+    fun formatProgress(done: Int?, total: Int): String = model.formatProgress(done, total)
+
+    /** An instant in a homework's time zone (CourseBlockRenderer kind 3): model.formatDeadline. */
+    @JvmStatic
+    fun formatInstant(instant: String, timeZone: String): String = model.formatDeadline(instant, timeZone)
+
+    /** A homework's title with its refresh action (CourseBlockRenderer kind 3), lowered. */
+    @JvmStatic
+    fun StageHeader(title: String, onRefresh: () -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { SectionHeader(title, onRefresh) }
+
     /** The label of a summary's evaluation status. */
     @JvmStatic
     fun translateStatus(status: String): String = when (status) {
@@ -89,6 +106,16 @@ object AssignmentScreens {
     @JvmStatic
     fun AssignmentCategories(repository: ContentRepository, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { AssignmentCategoriesScreen(repository, navigate) }
+
+    @JvmStatic
+    fun AssignmentList(
+        page: AssignmentPage, pageNumber: Int, onRefresh: () -> Unit, onPrevious: () -> Unit, onNext: () -> Unit,
+        onOpen: (Any?) -> Any?, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { AssignmentListContent(page, pageNumber, onRefresh, onPrevious, onNext, onOpen) }
+
+    @JvmStatic
+    fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { StageCardContent(stage, title, highlighted, onOpen) }
 
     @JvmStatic
     fun SessionPanel(
@@ -160,16 +187,6 @@ object AssignmentScreens {
     @Composable
     private fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit) {
         Text(if (isCourse) "课程" else "比赛")
-    }
-
-    @Composable
-    private fun AssignmentCategoriesScreen(repository: ContentRepository, navigate: (MonitorRoute) -> Unit) {
-        Text("作业")
-    }
-
-    @Composable
-    private fun AssignmentPageScreen(repository: ContentRepository, id: String) {
-        Text("作业详情")
     }
 
     @Composable

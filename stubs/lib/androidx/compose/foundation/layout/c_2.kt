@@ -6,6 +6,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object c_2 {
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of [defaults] leaves that bound unspecified. */
+    @JvmStatic
+    fun g(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+            if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight),
+        )
+
     /** Modifier.fillMaxWidth(): the real FillWholeMaxWidth element. */
     @JvmField
     val a: Modifier = Modifier.fillMaxWidth()
@@ -35,3 +45,4 @@ object b_2 {
     @JvmStatic
     fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }
+
