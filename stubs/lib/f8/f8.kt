@@ -48,6 +48,16 @@ class o_2(kind: Int) {
     fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }
+
+    /** horizontalLineToRelative. */
+    fun i(dx: Float) {
+        real.horizontalLineToRelative(dx)
+    }
+
+    /** verticalLineToRelative. */
+    fun q(dy: Float) {
+        real.verticalLineToRelative(dy)
+    }
 }
 
 typealias r_2 = okhttp3.HttpUrl

@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines: intercepted (d_2.r), Channel() (d_2.a, with trySend k) and awaitEachGesture of androidx.compose.foundation (d_2.g).
+// Stands for kotlinx.coroutines: intercepted (d_2.r), Channel() (d_2.a, with trySend k) and awaitEachGesture of androidx.compose.foundation (d_2.g);
+// material-icons-core's cache of Filled.FilterList (d_2.e).
 @file:Suppress("UNCHECKED_CAST")
 
 package n8
@@ -12,6 +13,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
 object d_2 {
+    /** The cached Filled.FilterList icon (built on first use by ContentRenderer kind 28). */
+    @JvmField
+    var e: u1.g_2? = null
+
     /** A real channel; k = trySend. */
     class Signals(val real: Channel<Any?>) {
         fun k(element: Any?) = real.trySend(element)

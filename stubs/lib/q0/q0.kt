@@ -1,6 +1,8 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
-// SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2).
+// SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
+// LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
+// clickable Surface (q0.y5_2.b).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -41,6 +43,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Typography
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /** Whether bit [index] of a default mask is set. */
 private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
@@ -263,5 +276,61 @@ class s5_2(
 class g3_2(private val sheetState: s5_2, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.settle(if (kind == 0) t5_2.PartiallyExpanded else t5_2.Hidden)
+    }
+}
+
+/** LocalTypography, read as x6_2: a local nobody provides, whose computed default wraps the real typography. */
+object y6 {
+    @JvmField
+    val a: CompositionLocal<x6_2> = compositionLocalWithComputedDefaultOf { x6_2(LocalTypography.currentValue) }
+}
+
+/** Typography: its styles under the shrunk names (declaration order a..o) that the lowered code reads. */
+class x6_2(real: Typography) {
+    @JvmField val d: TextStyle = real.headlineLarge
+    @JvmField val g: TextStyle = real.titleLarge
+    @JvmField val h: TextStyle = real.titleMedium
+    @JvmField val k: TextStyle = real.bodyMedium
+    @JvmField val l: TextStyle = real.bodySmall
+    @JvmField val m: TextStyle = real.labelLarge
+}
+
+/** LocalColorScheme, read as w0_2 (computed from the real one, like y6). */
+object x0_2 {
+    @JvmField
+    val a: CompositionLocal<w0_2> = compositionLocalWithComputedDefaultOf { w0_2(LocalColorScheme.currentValue) }
+}
+
+/** ColorScheme: its colours (packed) under the shrunk names (declaration order) that the lowered code reads. */
+class w0_2(real: ColorScheme) {
+    @JvmField val a: Long = real.primary.value.toLong()
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
+}
+
+object y5_2 {
+    /**
+     * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * interactionSource, content): the shrunk form leaves out shadowElevation (always the default).
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+        tonalElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        val surfaceColor = if (defaults.isDefault(4)) MaterialTheme.colorScheme.surface else color(color)
+        Surface(
+            onClick = u0.asFunction(onClick),
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) RectangleShape else shape!!,
+            color = surfaceColor,
+            contentColor = if (defaults.isDefault(5)) contentColorFor(surfaceColor) else color(contentColor),
+            tonalElevation = if (defaults.isDefault(6)) 0.dp else tonalElevation.dp,
+            border = if (defaults.isDefault(8)) null else border,
+            interactionSource = if (defaults.isDefault(9)) null else interactionSource,
+            content = slot(content)!!,
+        )
     }
 }

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.runtime: ProduceStateScope, State (read with getValue()), snapshotFlow, monotonicFrameClock, and the dropWhile predicate of SharingStarted.WhileSubscribed; kotlin.Lazy (LazyValue) and LazyThreadSafetyMode (LazyMode).
-@file:Suppress("UNCHECKED_CAST")
+// Stands for androidx.compose.runtime: Composer (ComposeRuntime = u0.r_2), Updater.set and updateChangedFlags (Updaters), ProduceStateScope, State (read with getValue()), snapshotFlow, monotonicFrameClock, and the dropWhile predicate of SharingStarted.WhileSubscribed; kotlin.Lazy (LazyValue) and LazyThreadSafetyMode (LazyMode).
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package runtime
@@ -41,4 +41,22 @@ typealias LazyMode = LazyThreadSafetyMode
 /** A Lazy whose holder may not say whether it has made its value yet (then isInitialized is false). */
 interface LazyValue<out T> : Lazy<T> {
     override fun isInitialized(): Boolean = false
+}
+
+/** The composer the lowered code is handed (u0.r_2 carries these invented member names too). */
+typealias ComposeRuntime = u0.r_2
+
+object Updaters {
+    /** Updater.set: applies [block] to the node when inserting or when [value] changed. */
+    @JvmStatic
+    fun set(value: Any?, block: Any, composer: androidx.compose.runtime.Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as androidx.compose.ui.node.ComposeUiNode.(Any?) -> Unit)
+        }
+    }
+
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.compose.runtime: Composer (u0.r_2, ComposerImpl's shrunk members), Composer.Empty (u0.n_2.a),
+// Stand-ins for androidx.compose.runtime: Composer (u0.r_2, ComposerImpl's shrunk members; also runtime.ComposeRuntime), Composer.Empty (u0.n_2.a),
 // State / MutableState (u0.p2_2 / u0.y0_2), mutableStateOf and updateChangedFlags (u0.b_2.r / .y), SlotReader (u0.c2_2),
 // MovableContentStateReference (u0.x0_2); Recomposer (w1_2) and its State (s1_2), its running set (t0_2), ControlledComposition
 // (y_2), ProduceStateScope (n1_2), MonotonicFrameClock (u0_2), the recomposition block (v1_2), snapshotFlow and
@@ -13,6 +13,8 @@ package u0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MutableState
@@ -72,6 +74,40 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     fun C(content: v0.a?, locals: Any?, parameter: Any?, force: Boolean) {
         if (content != null) real.insertMovableContent(content.a, parameter)
     }
+
+    /** consume(local). */
+    fun j(local: CompositionLocal<*>): Any? = real.consume(local)
+
+    /** changedInstance. */
+    fun h(value: Any?): Boolean = real.changedInstance(value)
+
+    // The same members under the invented names of runtime.ComposeRuntime (SearchHeader, SearchResultItem, NotFoundItem);
+    // its startNode is Composer.startNode itself.
+
+    fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = Q(flags, parametersChanged)
+
+    fun skipRest() = T()
+
+    /** compoundKeyHash. */
+    val keyHash: Int get() = real.compoundKeyHash
+
+    /** currentCompositionLocalMap. */
+    fun currentLocals(): CompositionLocalMap = real.currentCompositionLocalMap
+
+    /** inserting. */
+    val isInserting: Boolean get() = real.inserting
+
+    /** useNode. */
+    fun reuseNode() = real.useNode()
+
+    /** rememberedValue. */
+    fun remembered(): Any? = real.rememberedValue()
+
+    /** consume(local). */
+    fun read(local: CompositionLocal<*>): Any? = real.consume(local)
+
+    /** ComposerImpl.end(isNode). */
+    fun end(isNode: Boolean) = q(isNode)
 
     override fun equals(other: Any?): Boolean = other is r_2 && other.real == real
 

@@ -11,5 +11,7 @@ object TextLayoutUtils {
 
     fun toList(vararg elements: Any?): List<Any?> = elements.toList()
 
+    fun listOf(vararg elements: Any?): List<Any?> = elements.toList()
+
     fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 }

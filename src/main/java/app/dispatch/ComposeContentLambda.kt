@@ -182,11 +182,11 @@ class ComposeContentLambda(
                     }
                     u0.b_2.v(materialized, g2.j_2.d, composer)
                     g6_2.b(
-                        "${problem.title} \u00b7 ${problem.source}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        "${problem.title} \u00b7 ${problem.problemId}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         (composer.j(y6.a) as x6_2).h, composer, 0, 0, 131070
                     )
                     g6_2.b(
-                        "${problem.state} \u00b7 ${problem.score} \u5206", null,
+                        "${problem.status} \u00b7 ${problem.score} \u5206", null,
                         (composer.j(q0.x0_2.a) as q0.w0_2).s, 0L, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138
                     )

@@ -3,21 +3,21 @@ package app.dispatch
 import keys.KeySelector
 import kotlin.jvm.internal.Ref
 import app.course.ui.CourseBlockRenderer
+import app.grades.ContestOverview
+import app.grades.CourseOverview
+import app.grades.LessonOverview
+import app.grades.SubmissionInfo
 import screens.DetailHost
 import screens.GroupItemContent
 import screens.GroupRowContent
-import screens.GroupUiState
 import screens.HeaderItemContent
 import screens.ListContentType
 import screens.ListExtras
 import screens.ListHost
 import screens.ListRowContent
-import screens.ListUiState
 import screens.RowContentType
 import screens.ScreenSingletons
 import screens.SectionItemContent
-import screens.SectionUiState
-import screens.SummaryUiState
 import screens.TextItemContent
 
 /** Holds several lambda bodies; [selector] picks the one that [invoke] runs. */
@@ -76,7 +76,7 @@ class ScreenContentRenderer(
                 return Unit
             }
             2 -> {
-                val uiState = captured1 as SummaryUiState
+                val uiState = captured1 as ContestOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
                 val host = captured4 as DetailHost
@@ -89,13 +89,13 @@ class ScreenContentRenderer(
                 v.g_2.n(listScope, null, c1.e_2(408029902, firstSection, true), 3)
                 val secondSection = SectionItemContent(callback, uiState, host, 1)
                 v.g_2.n(listScope, null, c1.e_2(1579238573, secondSection, true), 3)
-                if (uiState.showFooter) {
+                if (uiState.attended) {
                     v.g_2.n(listScope, null, ScreenSingletons.summaryFooter, 3)
                 }
                 return Unit
             }
             3 -> {
-                val uiState = captured1 as ListUiState
+                val uiState = captured1 as CourseOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
                 val host = captured4 as DetailHost
@@ -105,28 +105,28 @@ class ScreenContentRenderer(
                 val extraHeader = HeaderItemContent(callback, uiState, host, 3)
                 v.g_2.n(listScope, null, c1.e_2(-1735315443, extraHeader, true), 3)
                 v.g_2.n(listScope, null, ScreenSingletons.listHeading, 3)
-                val entries = uiState.items
+                val entries = uiState.chapters
                 val keySelector = KeySelector(28)
                 val size = entries.size
                 val itemKey = IndexedItemKey(keySelector, 6, entries)
                 val contentType = RowContentType(entries, 1)
                 val rowContent = ListRowContent(entries, uiState, callback, host, 2)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
-                if (uiState.items.isEmpty()) {
+                if (uiState.chapters.isEmpty()) {
                     v.g_2.n(listScope, null, ScreenSingletons.emptyListPlaceholder, 3)
                 }
                 return Unit
             }
             4 -> {
-                val uiState = captured1 as SectionUiState
+                val uiState = captured1 as SubmissionInfo
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
                 val host = captured4 as DetailHost
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 9, action)
                 v.g_2.n(listScope, null, c1.e_2(1062088038, header, true), 3)
-                val showHeader = uiState.showHeader
-                val entries = uiState.items
+                val showHeader = uiState.canEdit
+                val entries = uiState.lessons
                 if (showHeader) {
                     val extraHeader = HeaderItemContent(callback, uiState, host, 2)
                     v.g_2.n(listScope, null, c1.e_2(445078187, extraHeader, true), 3)
@@ -143,15 +143,15 @@ class ScreenContentRenderer(
                 return Unit
             }
             5 -> {
-                val uiState = captured1 as GroupUiState
+                val uiState = captured1 as LessonOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
                 val host = captured4 as DetailHost
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 10, action)
                 v.g_2.n(listScope, null, c1.e_2(-662891682, header, true), 3)
-                val showHeader = uiState.showHeader
-                val entries = uiState.items
+                val showHeader = uiState.canEdit
+                val entries = uiState.problems
                 if (showHeader) {
                     val extraHeader = GroupItemContent(callback, uiState, host, 0)
                     v.g_2.n(listScope, null, c1.e_2(-1405432349, extraHeader, true), 3)

@@ -238,7 +238,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 it as ProblemProgress
-                it.id
+                it.problemId
             }
             28 -> {
                 it as CourseChapter

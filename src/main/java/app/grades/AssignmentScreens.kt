@@ -145,12 +145,25 @@ object AssignmentScreens {
     fun SummaryScreen(repository: ContentRepository, path: String, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { SummaryScreenContent(repository, path) }
 
-    // The screens themselves; for now each shows its title.
+    /** A card with a title, a subtitle and a chevron that opens something (CourseScreens.ActionButtonCard), lowered. */
+    @JvmStatic
+    fun ActionButton(title: String, subtitle: String, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { ActionButtonCard(title, subtitle, u0.asFunction(onClick)) }
 
-    @Composable
-    private fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit) {
-        Text(if (isCourse) "课程" else "比赛")
+    /**
+     * One page of courses or contests with its search bar and pager (CourseScreens.CourseListPanel), lowered; its
+     * restart lambda is LessonContentLambda.
+     */
+    @JvmStatic
+    fun SearchPanel(
+        page: LearningPage, isCourse: Boolean, query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit,
+        onRefresh: () -> Unit, onPage: (Int) -> Unit, onOpen: (LearningItem, Boolean) -> Unit, composer: u0.r_2,
+        changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        CourseListPanel(page, isCourse, query, onQueryChange, onSearch, onRefresh, onPage, onOpen)
     }
+
+    // The screens themselves; for now each shows its title.
 
     @Composable
     private fun AssignmentCategoriesScreen(repository: ContentRepository, navigate: (MonitorRoute) -> Unit) {
@@ -177,26 +190,6 @@ object AssignmentScreens {
     @Composable
     private fun RecordsScreenContent(repository: ContentRepository) {
         Text("做题总览")
-    }
-
-    @Composable
-    private fun RouteTabsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("章节")
-    }
-
-    @Composable
-    private fun RouteItemsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("我的完成情况")
-    }
-
-    @Composable
-    private fun RouteDetailsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("比赛详情")
-    }
-
-    @Composable
-    private fun RouteListScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("课程详情")
     }
 
     @Composable

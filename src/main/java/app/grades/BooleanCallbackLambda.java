@@ -1,8 +1,8 @@
 package app.grades;
 
-import a7.Unit;
-import m7.Function0;
-import m7.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class BooleanCallbackLambda
 implements Function0 {

@@ -46,7 +46,7 @@ public class ContentRenderer(@JvmField val contentIndex: Int) : m7.f_2<Any?, Any
                 val changed = p3 as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     q0.g6_2.b("\u6682\u65e0\u5df2\u52a0\u5165\u7684\u57df",
-                            androidx.compose.foundation.layout.b_2.g(modifier, 24), 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+                            androidx.compose.foundation.layout.b_2.g(modifier, 24f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                             composer, 54, 0, 262140)
                 } else {
                     composer.T()
@@ -282,7 +282,7 @@ public class ContentRenderer(@JvmField val contentIndex: Int) : m7.f_2<Any?, Any
                 val composer = p2 as u0.r_2
                 val changed = p3 as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    t.d_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer)
+                    t.d_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 24f), composer)
                     q0.g6_2.b("BPJudge", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer.j(q0.y6.a) as q0.x6_2).d,
                             composer, 6, 0, 131070)
                 } else {
@@ -374,8 +374,8 @@ public class ContentRenderer(@JvmField val contentIndex: Int) : m7.f_2<Any?, Any
                         icon = builder.b()
                         n8.d_2.e = icon
                     }
-                    q0.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8)
-                    t.d_2.d(androidx.compose.foundation.layout.c_2.l(4), composer)
+                    q0.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18f), 0L, composer, 432, 8)
+                    t.d_2.d(androidx.compose.foundation.layout.c_2.l(4f), composer)
                     q0.g6_2.b("\u7b5b\u9009", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
                     composer.T()

@@ -13,13 +13,13 @@ class GradeSummaryItems( val state: m7.c_2<*, *>, val viewModel: LessonOverview,
                     val invalid = composer.f(state) or composer.h(viewModel) or composer.f(callback)
                     var onClick = composer.L()
                     if (invalid || onClick === u0.n_2.a) {
-                        onClick = GradeSummaryClick(state, viewModel, callback, 1)
+                        onClick = NavigateAction(state, viewModel, callback, 1)
                         composer.j0(onClick)
                     }
-                    ActionButton(
+                    AssignmentScreens.ActionButton(
                         "\u5c0f\u8282\u6210\u7ee9\u8868",
                         "\u67e5\u770b\u5b66\u751f\u7684\u9010\u9898\u6210\u7ee9",
-                        onClick as m7.a<*>,
+                        onClick as () -> Unit,
                         composer,
                         54
                     )
@@ -34,13 +34,13 @@ class GradeSummaryItems( val state: m7.c_2<*, *>, val viewModel: LessonOverview,
                     val invalid = composer.f(state) or composer.h(viewModel) or composer.f(callback)
                     var onClick = composer.L()
                     if (invalid || onClick === u0.n_2.a) {
-                        onClick = GradeSummaryClick(state, viewModel, callback, 0)
+                        onClick = NavigateAction(state, viewModel, callback, 0)
                         composer.j0(onClick)
                     }
-                    ActionButton(
+                    AssignmentScreens.ActionButton(
                         "\u5b66\u4e60\u603b\u7ed3",
                         "\u672c\u8bfe\u7a0b\u7684\u603b\u7ed3\u4efb\u52a1\u4e0e\u5b8c\u6210\u60c5\u51b5",
-                        onClick as m7.a<*>,
+                        onClick as () -> Unit,
                         composer,
                         54
                     )

@@ -1,9 +1,9 @@
 package app.grades;
 
-import a7.Unit;
-import m7.Function0;
-import m7.Function1;
-import m7.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LessonContentLambda
 implements Function2 {

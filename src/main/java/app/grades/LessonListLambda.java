@@ -1,11 +1,11 @@
 package app.grades;
 
-import a7.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
-import m7.Function0;
-import m7.Function1;
-import m7.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LessonListLambda
 implements Function4 {
@@ -51,7 +51,7 @@ implements Function4 {
                         composer.j0(remembered);
                     }
                     q0.y5_2.b((Function0)remembered, androidx.compose.foundation.layout.c_2.a, false, null, 0L, 0L, 0.0f, null,
-                            null, c1.k_2.d(-619981464, new DomainPickerContent(choice, (DomainChoice)this.target, 1), composer), composer, 48, 1020);
+                            null, DomainPickerContentKt.domainChoiceContent(choice, (DomainChoice)this.target), composer, 48, 1020);
                     composer.q(false);
                 } else {
                     composer.T();
@@ -77,8 +77,8 @@ implements Function4 {
                 if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
                     CourseLesson item = (CourseLesson)((ArrayList)this.items).get(index);
                     composer.Z(349762490);
-                    String title = item.title;
-                    String string = item.problemCount + " 道练习 · " + (((SubmissionInfo)this.context).canEdit ? "查看成绩" : "查看我的完成情况");
+                    String title = item.getTitle();
+                    String string = item.getProblemCount() + " 道练习 · " + (((SubmissionInfo)this.context).getCanEdit() ? "查看成绩" : "查看我的完成情况");
                     boolean invalid = composer.f(callback) | composer.f(item) | composer.f(route);
                     Object remembered = composer.L();
                     if (invalid || remembered == u0.n_2.a) {
@@ -111,7 +111,7 @@ implements Function4 {
                 if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
                     CourseChapter item = (CourseChapter)((ArrayList)this.items).get(index);
                     composer.Z(1516782029);
-                    String title = item.title;
+                    String title = item.getTitle();
                     String string = ((CourseOverview)this.context).canEdit ? "查看学生成绩与小节" : "查看我的完成情况";
                     boolean invalid = composer.f(callback) | composer.f(item) | composer.f(route);
                     Object remembered = composer.L();

@@ -1,8 +1,8 @@
 package app.grades;
 
-import base.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the course summaries ({@code kind} 0) or the scoreboard of a course on {@link #invoke()}.
@@ -41,13 +41,13 @@ public final class NavigateAction implements Function0 {
         switch (kind) {
             case 0:
                 String title = account.title;
-                String id = course.id;
-                MonitorRoute route = new MonitorRoute("course-summaries", title, id, null, null, null, 0, 248);
+                String id = course.getId();
+                MonitorRoute route = new MonitorRoute("course-summaries", title, id, "", "", "", false, 0);
                 callback.invoke(route);
                 break;
             default:
-                callback.invoke(new MonitorRoute("grades", account.title, null, null, null,
-                    "/course/" + course.id + "/s/" + course.sid + "/" + course.lid + "/scoreboard", 0, 220));
+                callback.invoke(new MonitorRoute("grades", account.title, "", "", "",
+                    "/course/" + course.getId() + "/s/" + course.getSid() + "/" + course.getLid() + "/scoreboard", false, 0));
                 break;
         }
         return Unit.INSTANCE;

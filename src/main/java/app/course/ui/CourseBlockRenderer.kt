@@ -9,20 +9,20 @@ import app.grades.ActionState
 import app.grades.AssignmentProgress
 import app.grades.AssignmentScreens
 import app.grades.AssignmentTaskProgress
-import app.grades.ChapterLearningSection
-import app.grades.ContestSummary
+import app.grades.ContestOverview
+import app.grades.CourseOverview
 import app.grades.DateResetAction
-import app.grades.FileItem
 import app.grades.GradeItemCard
 import app.grades.GradeSheet
 import app.grades.LabelContent
+import app.grades.LessonOverview
 import app.grades.MonitorViewModel
 import app.grades.ProblemItem
-import app.grades.ResourceItem
 import app.grades.ScoreOwner
 import app.grades.ScoreboardResult
 import app.grades.SearchPage
 import app.grades.Session
+import app.grades.SubmissionInfo
 import app.grades.SummaryPage
 import app.grades.ViewModelFunctionReference
 import h1.o_2
@@ -293,7 +293,7 @@ class CourseBlockRenderer(
                 }
             }
             9 -> {
-                val chapterLearningSection = item as ChapterLearningSection
+                val chapterLearningSection = item as SubmissionInfo
                 val onClick7 = extra as () -> Unit
                 val composer9 = obj2 as u0.r_2
                 val changed9 = obj3 as Int
@@ -304,23 +304,23 @@ class CourseBlockRenderer(
                 }
             }
             10 -> {
-                val resourceItem = item as ResourceItem
+                val resourceItem = item as LessonOverview
                 val onClick8 = extra as () -> Unit
                 val composer10 = obj2 as u0.r_2
                 val changed10 = obj3 as Int
                 if (composer10.Q(changed10 and 1, (changed10 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(resourceItem.name, "我的逐题完成情况", onClick8, composer10, 48)
+                    AssignmentScreens.SectionRow(resourceItem.title, "我的逐题完成情况", onClick8, composer10, 48)
                 } else {
                     composer10.T()
                 }
             }
             11 -> {
-                val fileItem = item as FileItem
+                val fileItem = item as CourseOverview
                 val onClick9 = extra as () -> Unit
                 val composer11 = obj2 as u0.r_2
                 val changed11 = obj3 as Int
                 if (composer11.Q(changed11 and 1, (changed11 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(fileItem.title, if (fileItem.isTeacher) "教师 · 按章节查看学生成绩" else "学生 · 按章节检查自己的完成情况", onClick9, composer11, 0)
+                    AssignmentScreens.SectionRow(fileItem.title, if (fileItem.canEdit) "教师 · 按章节查看学生成绩" else "学生 · 按章节检查自己的完成情况", onClick9, composer11, 0)
                 } else {
                     composer11.T()
                 }
@@ -415,13 +415,13 @@ class CourseBlockRenderer(
                 }
             }
             15 -> {
-                val contestSummary = item as ContestSummary
+                val contestSummary = item as ContestOverview
                 val onClick12 = extra as () -> Unit
                 val composer15 = obj2 as u0.r_2
                 val changed15 = obj3 as Int
                 if (composer15.Q(changed15 and 1, (changed15 and 0x11) != 16)) {
-                    val problemDirectory = contestSummary.problemDirectory
-                    val ranking = contestSummary.ranking.uppercase(Locale.ROOT)
+                    val problemDirectory = contestSummary.title
+                    val ranking = contestSummary.rule.uppercase(Locale.ROOT)
                     AssignmentScreens.SectionRow(problemDirectory, ranking, onClick12, composer15, 0)
                 } else {
                     composer15.T()

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its shrunk name c_2: FillWholeMaxWidth (a),
-// Modifier.height (c), Modifier.heightIn (e).
+// Modifier.height (c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt as b_2 (padding).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -19,5 +19,26 @@ object c_2 {
     fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
         if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
         if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
+    )
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.width(width) on the empty Modifier (an outlined call). */
+    @JvmStatic
+    fun l(width: Float): Modifier = Modifier.width(Dp(width))
+}
+
+/** PaddingKt: Modifier.padding(all) (g) and Modifier.padding(horizontal, vertical) with its default mask (i). */
+object b_2 {
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** A set bit of [defaults] (1 horizontal, 2 vertical) leaves that padding at 0. */
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(
+        horizontal = if (defaults and 1 != 0) Dp(0f) else Dp(horizontal),
+        vertical = if (defaults and 2 != 0) Dp(0f) else Dp(vertical),
     )
 }

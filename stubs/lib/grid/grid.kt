@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.lazy.grid.LazyGridItemScope (GridItemScope).
+package grid
+
+typealias GridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope

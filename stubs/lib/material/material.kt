@@ -1,0 +1,51 @@
+// Stands for androidx.compose.material3: Text (Labels.label), TextButton (Buttons.textButton), ColorScheme
+// (ColorPalette) and LocalColorScheme (ThemeLocals.colors).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package material
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+
+object Labels {
+    /** Text, the same lowered form as q0.g6_2.b. */
+    @JvmStatic
+    fun label(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = q0.g6_2.b(
+        text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        composer, changed, changed1, defaults,
+    )
+}
+
+object Buttons {
+    /** TextButton, the same lowered form as q0.s_2.m. */
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = q0.s_2.m(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+}
+
+/** ColorScheme: the colours the lowered code reads, packed. */
+class ColorPalette(real: ColorScheme) {
+    /** onSurfaceVariant. */
+    @JvmField
+    val variantColor: Long = real.onSurfaceVariant.value.toLong()
+}
+
+object ThemeLocals {
+    /** LocalColorScheme, read as ColorPalette (a local nobody provides, computed from the real one). */
+    @JvmField
+    val colors: CompositionLocal<ColorPalette> = compositionLocalWithComputedDefaultOf { ColorPalette(LocalColorScheme.currentValue) }
+}
