@@ -1,7 +1,8 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
-// SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2).
-// LocalTypography / Typography (q0.y6 / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2 / q0.w0_2).
+// SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
+// LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
+// clickable Surface (q0.y5_2.b).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -43,6 +44,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Typography
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /** Whether bit [index] of a default mask is set. */
 private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
@@ -365,5 +377,32 @@ object o6_2 {
         containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any, composer: Composer, changed: Int,
     ) = u0.runComposable(composer, changed) {
         with(scope.real as androidx.compose.material3.TooltipScope) { PlainTooltip(modifier ?: Modifier, content = slot(content)!!) }
+    }
+}
+
+object y5_2 {
+    /**
+     * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * interactionSource, content): the shrunk form leaves out shadowElevation (always the default).
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+        tonalElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        val surfaceColor = if (defaults.isDefault(4)) MaterialTheme.colorScheme.surface else color(color)
+        Surface(
+            onClick = u0.asFunction(onClick),
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) RectangleShape else shape!!,
+            color = surfaceColor,
+            contentColor = if (defaults.isDefault(5)) contentColorFor(surfaceColor) else color(contentColor),
+            tonalElevation = if (defaults.isDefault(6)) 0.dp else tonalElevation.dp,
+            border = if (defaults.isDefault(8)) null else border,
+            interactionSource = if (defaults.isDefault(9)) null else interactionSource,
+            content = slot(content)!!,
+        )
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.text: TextRange.max (l0_2.e), TextStyle (m0_2) as the lowered code reads it (its span
-// style a with fontWeight c, fontStyle d, fontSynthesis e and fontFamily f) and resolveDefaults (d0_2.h).
+// style a with fontWeight c, fontStyle d, fontSynthesis e and fontFamily f) and resolveDefaults (d0_2.h); TextLayoutResult (j0_2, its
+// MultiParagraph b with getLineForOffset d).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r2
@@ -32,4 +33,15 @@ object d0_2 {
     @JvmStatic
     fun h(style: m0_2, direction: androidx.compose.ui.unit.LayoutDirection): m0_2 =
         androidx.compose.ui.text.resolveDefaults(style, direction)
+}
+
+/** TextLayoutResult: its MultiParagraph (b). */
+class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
+    @JvmField
+    val b: Paragraphs = Paragraphs(real.multiParagraph)
+
+    /** MultiParagraph: getLineForOffset (d). */
+    class Paragraphs(@JvmField val real: androidx.compose.ui.text.MultiParagraph) {
+        fun d(offset: Int): Int = real.getLineForOffset(offset)
+    }
 }

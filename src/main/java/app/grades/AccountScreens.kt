@@ -29,18 +29,6 @@ import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
 /**
- * The domain choice's task (DeferredAction2 kind 0 runs it through MonitorViewModel.launchInScope): switch to [domain]
- * and remember it as the signed-in user's preferred domain.
- */
-class ScoreCoroutine(
-    private val viewModel: MonitorViewModel, private val domain: DomainChoice, completion: Any?, kind: Int,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.repository.selectDomain(domain)
-    }
-}
-
-/**
  * Home tab 3 (ProgressListContent's rows): the account (tap to refresh it), the current domain (tap for the domain
  * sheet), the appearance settings (ProgressItemContent), the learning overview entry and signing out.
  */

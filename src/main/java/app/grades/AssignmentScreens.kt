@@ -182,31 +182,22 @@ object AssignmentScreens {
     fun SummaryScreen(repository: ContentRepository, path: String, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { SummaryScreenContent(repository, path) }
 
-    // The screens themselves; for now each shows its title.
+    /** A card with a title, a subtitle and a chevron that opens something (CourseScreens.ActionButtonCard), lowered. */
+    @JvmStatic
+    fun ActionButton(title: String, subtitle: String, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { ActionButtonCard(title, subtitle, u0.asFunction(onClick)) }
 
-    @Composable
-    private fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, navigate: (MonitorRoute) -> Unit) {
-        Text(if (isCourse) "课程" else "比赛")
-    }
-
-    @Composable
-    private fun RouteTabsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("章节")
-    }
-
-    @Composable
-    private fun RouteItemsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("我的完成情况")
-    }
-
-    @Composable
-    private fun RouteDetailsScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("比赛详情")
-    }
-
-    @Composable
-    private fun RouteListScreen(repository: ContentRepository, route: MonitorRoute, navigate: (MonitorRoute) -> Unit) {
-        Text("课程详情")
+    /**
+     * One page of courses or contests with its search bar and pager (CourseScreens.CourseListPanel), lowered; its
+     * restart lambda is LessonContentLambda.
+     */
+    @JvmStatic
+    fun SearchPanel(
+        page: LearningPage, isCourse: Boolean, query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit,
+        onRefresh: () -> Unit, onPage: (Int) -> Unit, onOpen: (LearningItem, Boolean) -> Unit, composer: u0.r_2,
+        changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        CourseListPanel(page, isCourse, query, onQueryChange, onSearch, onRefresh, onPage, onOpen)
     }
 
     // The learning-summary task card's helpers (ContentLambda2 kind 1).
