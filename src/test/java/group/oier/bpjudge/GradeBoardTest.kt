@@ -5,7 +5,11 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -15,7 +19,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import app.grades.MonitorRoute
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: grade boards through MainActivity against the site stand-in (opened with the test-only openRoute hook). */
+/** J11: grade boards through MainActivity against the site stand-in (opened through the course and contest pages). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class GradeBoardTest {
@@ -33,14 +36,18 @@ class GradeBoardTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun open(title: String, path: String) {
-        val app = site.launch()
-        compose.waitUntil(15_000) { // the home with its domains
-            listOf("北京编程训练营", "OIer 集训队").any {
-                (compose as SemanticsNodeInteractionsProvider).onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty()
+    /** Opens a board as a person would: through the course, the chapter and its link, or the contest and its link. */
+    private fun open(vararg clicks: String) {
+        site.launch()
+        val nodes = compose as SemanticsNodeInteractionsProvider
+        clicks.forEach { text ->
+            val target = hasText(text) and hasClickAction()
+            compose.waitUntil(15_000) {
+                nodes.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() ||
+                    runCatching { nodes.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(target) }.isSuccess
             }
+            nodes.onAllNodes(target).onFirst().performClick()
         }
-        app.openRoute(MonitorRoute("grades", title, path = path), "system")
     }
 
     private fun shown(vararg uids: Int) = compose.waitUntil(15_000) {
@@ -53,7 +60,7 @@ class GradeBoardTest {
     @Test
     fun teacherSeesTheChapterBoardAndFindsStudentsByNameAndGroup() {
         site.signIn("teacher", "teacher123")
-        open("第一章 基础语法", "/course/c101/s/s1/scoreboard")
+        open("算法入门", "第一章 基础语法", "章节成绩表")
         compose.waitForText("算法入门 · 第一章 基础语法 成绩表")
         shown(2, 4, 6, 7, 8)
         compose.onNodeWithTag("student-6").assert(hasText("张三")).assert(hasText("总分 400")).assert(hasText("P1004 100"))
@@ -72,7 +79,7 @@ class GradeBoardTest {
     @Test
     fun theViewersOwnRowComesFirstMarkedAndATapShowsAStudentsCells() {
         site.signIn("student", "student123")
-        open("第一次月赛", "/contest/t301/scoreboard")
+        open("比赛", "第一次月赛", "成绩表")
         compose.waitForText("第一次月赛 成绩表")
         shown(2, 4, 6, 7, 8)
         compose.onNodeWithTag("student-2").assertIsSelected().assert(hasText("student · 我"))

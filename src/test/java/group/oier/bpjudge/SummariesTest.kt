@@ -3,18 +3,10 @@ package group.oier.bpjudge
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,14 +15,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
-import app.grades.AccountInfo
-import app.grades.AppTheme
-import app.grades.ContentItemLambda
-import app.grades.ContentRepository
-import app.grades.MonitorRoute
-import app.grades.MonitorViewModel
-import app.grades.Settings
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -92,22 +76,17 @@ class SummariesTest {
         compose.onNodeWithText("李明").assertDoesNotExist()
     }
 
-    /**
-     * The course page (route course, whose button opens course-summaries) is not in this branch yet: after the home
-     * shows, MainActivity gets the app's router (ContentItemLambda kind 0) on a route stack that starts at the
-     * course-summaries route of course c101, in domain `system`; the screens' buttons push onto that stack.
-     */
+    /** Opens course c101's summaries as a person would: 课程 -> 算法入门 -> 学习总结. */
     private fun openCourseSummaries(): ActivityScenario<MainActivity> {
         val scenario = site.launch()
-        compose.waitForText("我的")
-        scenario.onActivity { activity ->
-            val viewModel = activity.scoreOwnerLazy.value as MonitorViewModel
-            val repository = (activity.application as App).container.settingsProvider.get() as ContentRepository
-            activity.setContent {
-                AppTheme(Settings("light", false, true)) {
-                    RouteHost(viewModel, repository, MonitorRoute("course-summaries", "学习总结", id = "c101"))
-                }
+        val nodes = compose as SemanticsNodeInteractionsProvider
+        listOf("算法入门", "学习总结").forEach { text ->
+            val target = hasText(text) and hasClickAction()
+            compose.waitUntil(15_000) {
+                nodes.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() ||
+                    runCatching { nodes.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(target) }.isSuccess
             }
+            nodes.onAllNodes(target).onFirst().performClick()
         }
         return scenario
     }
@@ -125,22 +104,5 @@ class SummariesTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
-    }
-}
-
-@Composable
-private fun RouteHost(viewModel: MonitorViewModel, repository: ContentRepository, first: MonitorRoute) {
-    val session by viewModel.gradeFlow.collectAsState()
-    val domain by viewModel.statusFlow.collectAsState()
-    var stack by remember { mutableStateOf(listOf(first)) }
-    LaunchedEffect(Unit) {
-        repository.selectDomain(repository.availableDomains.first { list -> list.any { it.id == "system" } }.first { it.id == "system" })
-    }
-    val current = domain ?: return
-    if (current.id != "system") return
-    Box {
-        val navigate: (MonitorRoute) -> Unit = { stack = stack + it }
-        val content = c1.k_2.d(7, ContentItemLambda(viewModel, navigate, session, current, AccountInfo(), 0), currentComposer)
-        u0.asFunction<(Any?, Composer, Int) -> Any?>(content)(stack.last(), currentComposer, 0)
     }
 }
