@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -109,4 +112,14 @@ object AssignmentCriterionSerializer : GeneratedSerializer<AssignmentCriterion> 
         composite.endStructure(descriptor)
     }
 
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val AssignmentCriterion.Companion.fieldSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(6) { i -> lazy { (AssignmentCriterion.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun AssignmentCriterion(seen: Int, kind: String?, label: String?, state: ProgressState?, current: Double?, required: Double?, detail: String?): AssignmentCriterion {
+    if ((seen and 0x1f) != 0x1f) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x1f, AssignmentCriterionSerializer.descriptor)
+    return AssignmentCriterion(kind!!, label!!, state!!, current, required, if ((seen and 0x20) != 0) detail!! else "")
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.builtins.nullable
@@ -26,7 +29,7 @@ object AssignmentPageSerializer : kotlinx.serialization.internal.GeneratedSerial
         // constructor with the values.
         var bitMask = 0
         var schemaVersion = 0
-        var items: List<AssignmentItem>? = null
+        var items: List<AssignmentProgress>? = null
         var nextCursor: String? = null
 
         // Formats that promise index order read all three elements directly, without asking for
@@ -34,7 +37,7 @@ object AssignmentPageSerializer : kotlinx.serialization.internal.GeneratedSerial
         if (d.decodeSequentially()) {
             schemaVersion = d.decodeIntElement(descriptor, 0)
             bitMask = bitMask or 1
-            items = d.decodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.KSerializer<List<AssignmentItem>>, items)
+            items = d.decodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.KSerializer<List<AssignmentProgress>>, items)
             bitMask = bitMask or 2
             nextCursor = d.decodeNullableSerializableElement(descriptor, 2, String.serializer(), nextCursor)
             bitMask = bitMask or 4
@@ -49,7 +52,7 @@ object AssignmentPageSerializer : kotlinx.serialization.internal.GeneratedSerial
                         bitMask = bitMask or 1
                     }
                     1 -> {
-                        items = d.decodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.KSerializer<List<AssignmentItem>>, items)
+                        items = d.decodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.KSerializer<List<AssignmentProgress>>, items)
                         bitMask = bitMask or 2
                     }
                     2 -> {
@@ -70,8 +73,18 @@ object AssignmentPageSerializer : kotlinx.serialization.internal.GeneratedSerial
         val s = AssignmentPage.childSerializers
         // All three elements are always written, with nextCursor written as null when absent.
         e.encodeIntElement(descriptor, 0, value.schemaVersion)
-        e.encodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.SerializationStrategy<List<AssignmentItem>>, value.items)
+        e.encodeSerializableElement(descriptor, 1, s[1].value as kotlinx.serialization.SerializationStrategy<List<AssignmentProgress>>, value.items)
         e.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.nextCursor)
         e.endStructure(descriptor)
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val AssignmentPage.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(3) { i -> lazy { (AssignmentPage.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun AssignmentPage(seen: Int, schemaVersion: Int, items: List<AssignmentProgress>?, nextCursor: String?): AssignmentPage {
+    if ((seen and 0x7) != 0x7) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x7, AssignmentPageSerializer.descriptor)
+    return AssignmentPage(schemaVersion, items!!, nextCursor)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -288,4 +291,14 @@ object AssignmentProgressSerializer :
             stages
         )
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val AssignmentProgress.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(16) { i -> lazy { (AssignmentProgress.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun AssignmentProgress(seen: Int, schemaVersion: Int, id: String?, domainId: String?, title: String?, description: String?, teacher: String?, definitionRevision: Int, state: ProgressState?, archived: Boolean, history: String?, timezone: String?, serverTime: String?, evaluatedAt: String?, completedTasks: Int?, totalTasks: Int, stages: List<AssignmentStageProgress>?): AssignmentProgress {
+    if ((seen and 0xffff) != 0xffff) kotlinx.serialization.internal.throwMissingFieldException(seen, 0xffff, AssignmentProgressSerializer.descriptor)
+    return AssignmentProgress(schemaVersion, id!!, domainId!!, title!!, description!!, teacher!!, definitionRevision, state!!, archived, history!!, timezone!!, serverTime!!, evaluatedAt!!, completedTasks, totalTasks, stages!!)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -80,7 +83,7 @@ object AssignmentStageProgressSerializer :
         output.encodeSerializableElement(
             serialdesc,
             7,
-            serializers[7].value as SerializationStrategy<List<TaskItem>>,
+            serializers[7].value as SerializationStrategy<List<AssignmentTaskProgress>>,
             value.tasks
         )
         output.endStructure(serialdesc)
@@ -101,7 +104,7 @@ object AssignmentStageProgressSerializer :
         var deadlineState: DeadlineState? = null
         var completedTasks: Int? = null
         var totalTasks = 0
-        var tasks: List<TaskItem>? = null
+        var tasks: List<AssignmentTaskProgress>? = null
         if (input.decodeSequentially()) {
             id = input.decodeStringElement(serialdesc, 0)
             title = input.decodeStringElement(serialdesc, 1)
@@ -128,7 +131,7 @@ object AssignmentStageProgressSerializer :
             tasks = input.decodeSerializableElement(
                 serialdesc,
                 7,
-                serializers[7].value as DeserializationStrategy<List<TaskItem>>,
+                serializers[7].value as DeserializationStrategy<List<AssignmentTaskProgress>>,
                 null
             )
             index = 255
@@ -192,7 +195,7 @@ object AssignmentStageProgressSerializer :
                         tasks = input.decodeSerializableElement(
                             serialdesc,
                             7,
-                            serializers[7].value as DeserializationStrategy<List<TaskItem>>,
+                            serializers[7].value as DeserializationStrategy<List<AssignmentTaskProgress>>,
                             tasks
                         )
                         index = index or 128
@@ -215,4 +218,14 @@ object AssignmentStageProgressSerializer :
             tasks
         )
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val AssignmentStageProgress.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(8) { i -> lazy { (AssignmentStageProgress.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun AssignmentStageProgress(seen: Int, id: String?, title: String?, dueAt: String?, state: ProgressState?, deadlineState: DeadlineState?, completedTasks: Int?, totalTasks: Int, tasks: List<AssignmentTaskProgress>?): AssignmentStageProgress {
+    if ((seen and 0xff) != 0xff) kotlinx.serialization.internal.throwMissingFieldException(seen, 0xff, AssignmentStageProgressSerializer.descriptor)
+    return AssignmentStageProgress(id!!, title!!, dueAt!!, state!!, deadlineState!!, completedTasks, totalTasks, tasks!!)
 }

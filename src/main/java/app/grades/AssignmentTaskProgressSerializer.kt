@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -37,7 +40,7 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
         // Entries 3, 4, 7 and 8 of AssignmentTaskProgress.serializers supply those elements'
         // serializers. The rest are fixed here.
         val j = AssignmentTaskProgress.serializers
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, j[3].value, j[4].value, StringSerializer, CriteriaSerializer, j[7].value, j[8].value)
+        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, j[3].value, j[4].value, StringSerializer, AssignmentAvailability.serializer(), j[7].value, j[8].value)
     }
 
     override fun deserialize(decoder: Decoder): AssignmentTaskProgress {
@@ -53,7 +56,7 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
 
         var visibility: String? = null
 
-        var availability: TaskAvailability? = null
+        var availability: AssignmentAvailability? = null
 
         var criteria: List<*>? = null
 
@@ -107,7 +110,7 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
                     }
 
                     6 -> {
-                        availability = composite.decodeSerializableElement(serialDescriptor, 6, CriteriaSerializer, availability)
+                        availability = composite.decodeSerializableElement(serialDescriptor, 6, AssignmentAvailability.serializer(), availability)
                         seen = seen or 64
                     }
 
@@ -143,7 +146,7 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
             )
             visibility = composite.decodeStringElement(serialDescriptor, 5)
             availability =
-                composite.decodeSerializableElement(serialDescriptor, 6, CriteriaSerializer, null)
+                composite.decodeSerializableElement(serialDescriptor, 6, AssignmentAvailability.serializer(), null)
             criteria =
                 composite.decodeSerializableElement(
                     serialDescriptor,
@@ -170,11 +173,10 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
         val serialDescriptor = descriptor
         val composite = encoder.beginStructure(serialDescriptor)
         val j = AssignmentTaskProgress.serializers
-        // Element 0 is written from assignmentId and read back into id.
         composite.encodeStringElement(
             serialDescriptor,
             0,
-            value.assignmentId
+            value.id
         )
         composite.encodeStringElement(serialDescriptor, 1, value.title)
         composite.encodeStringElement(
@@ -202,7 +204,7 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
         composite.encodeSerializableElement(
             serialDescriptor,
             6,
-            CriteriaSerializer,
+            AssignmentAvailability.serializer(),
             value.availability
         )
         composite.encodeSerializableElement(
@@ -214,4 +216,15 @@ object AssignmentTaskProgressSerializer : GeneratedSerializer<AssignmentTaskProg
         composite.encodeSerializableElement(serialDescriptor, 8, j[8].value as SerializationStrategy<Any?>, value.actions)
         composite.endStructure(serialDescriptor)
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val AssignmentTaskProgress.Companion.serializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(9) { i -> lazy { (AssignmentTaskProgress.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+@Suppress("UNCHECKED_CAST")
+private fun AssignmentTaskProgress(seen: Int, id: String?, title: String?, kind: String?, state: ProgressState?, deadlineState: DeadlineState?, visibility: String?, availability: AssignmentAvailability?, criteria: List<*>?, actions: List<*>?): AssignmentTaskProgress {
+    if ((seen and 0x1ff) != 0x1ff) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x1ff, AssignmentTaskProgressSerializer.descriptor)
+    return AssignmentTaskProgress(id!!, title!!, kind!!, state!!, deadlineState!!, visibility!!, availability!!, criteria as List<AssignmentCriterion>, actions as List<AssignmentAction>)
 }

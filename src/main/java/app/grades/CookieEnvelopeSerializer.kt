@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -88,4 +91,14 @@ object CookieEnvelopeSerializer : GeneratedSerializer<CookieEnvelope> {
 
         structureEncoder.endStructure(descriptor)
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val CookieEnvelope.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(2) { i -> lazy { (CookieEnvelope.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun CookieEnvelope(seen: Int, origin: String?, cookies: List<String>?): CookieEnvelope {
+    if ((seen and 0x3) != 0x3) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x3, CookieEnvelopeSerializer.descriptor)
+    return CookieEnvelope(origin!!, cookies!!)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.KSerializer
@@ -75,4 +78,10 @@ object DomainChoiceSerializer : GeneratedSerializer<DomainChoice> {
         }
         enc.endStructure(desc)
     }
+}
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun DomainChoice(bitmask: Int, id: String?, name: String?, role: String?, canManage: Boolean): DomainChoice {
+    if ((bitmask and 0x3) != 0x3) kotlinx.serialization.internal.throwMissingFieldException(bitmask, 0x3, DomainChoiceSerializer.descriptor)
+    return DomainChoice(id!!, name!!, if ((bitmask and 0x4) != 0) role!! else "", if ((bitmask and 0x8) != 0) canManage else false)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -20,7 +23,7 @@ object GradeBoardSerializer : GeneratedSerializer<GradeBoard> {
         val desc = this.descriptor
         val dec = decoder.beginStructure(desc)
         var columns: List<GradeColumn>? = null
-        var students: List<StudentGrades>? = null
+        var students: List<StudentGrade>? = null
 
         var viewerUid = 0
         var frozen = false
@@ -35,7 +38,7 @@ object GradeBoardSerializer : GeneratedSerializer<GradeBoard> {
             frozen = dec.decodeBooleanElement(desc, 2)
             viewerUid = dec.decodeIntElement(desc, 3)
             columns = dec.decodeSerializableElement(desc, 4, GradeBoard.childSerializers[4].value as DeserializationStrategy<List<GradeColumn>>, null)
-            students = dec.decodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as DeserializationStrategy<List<StudentGrades>>, null)
+            students = dec.decodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as DeserializationStrategy<List<StudentGrade>>, null)
             seen = 63
         } else {
             while (true) {
@@ -47,7 +50,7 @@ object GradeBoardSerializer : GeneratedSerializer<GradeBoard> {
                     2 -> { frozen = dec.decodeBooleanElement(desc, 2); seen = seen or 0x4 }
                     3 -> { viewerUid = dec.decodeIntElement(desc, 3); seen = seen or 0x8 }
                     4 -> { columns = dec.decodeSerializableElement(desc, 4, GradeBoard.childSerializers[4].value as DeserializationStrategy<List<GradeColumn>>, columns); seen = seen or 0x10 }
-                    5 -> { students = dec.decodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as DeserializationStrategy<List<StudentGrades>>, students); seen = seen or 0x20 }
+                    5 -> { students = dec.decodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as DeserializationStrategy<List<StudentGrade>>, students); seen = seen or 0x20 }
                     else -> throw UnknownFieldException(index)
                 }
             }
@@ -73,7 +76,17 @@ object GradeBoardSerializer : GeneratedSerializer<GradeBoard> {
         if (enc.shouldEncodeElementDefault(desc, 2) || value.frozen) enc.encodeBooleanElement(desc, 2, value.frozen)
         if (enc.shouldEncodeElementDefault(desc, 3) || value.viewerUid != 0) enc.encodeIntElement(desc, 3, value.viewerUid)
         if (enc.shouldEncodeElementDefault(desc, 4) || value.columns != listOf<Any?>()) enc.encodeSerializableElement(desc, 4, GradeBoard.childSerializers[4].value as SerializationStrategy<List<GradeColumn>>, value.columns)
-        if (enc.shouldEncodeElementDefault(desc, 5) || value.students != listOf<Any?>()) enc.encodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as SerializationStrategy<List<StudentGrades>>, value.students)
+        if (enc.shouldEncodeElementDefault(desc, 5) || value.students != listOf<Any?>()) enc.encodeSerializableElement(desc, 5, GradeBoard.childSerializers[5].value as SerializationStrategy<List<StudentGrade>>, value.students)
         enc.endStructure(desc)
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val GradeBoard.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(6) { i -> lazy { (GradeBoard.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun GradeBoard(seen: Int, schemaVersion: Int, title: String?, frozen: Boolean, viewerUid: Int, columns: List<GradeColumn>?, students: List<StudentGrade>?): GradeBoard {
+    if ((seen and 0x3) != 0x3) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x3, GradeBoardSerializer.descriptor)
+    return GradeBoard(schemaVersion, title!!, if ((seen and 0x4) != 0) frozen else false, if ((seen and 0x8) != 0) viewerUid else 0, if ((seen and 0x10) != 0) columns!! else emptyList(), if ((seen and 0x20) != 0) students!! else emptyList())
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -21,14 +24,14 @@ object GradeCellSerializer : GeneratedSerializer<GradeCell> {
             element("text", String.serializer().descriptor, isOptional = true)
             element("score", Double.serializer().nullable.descriptor, isOptional = true)
             element("state", String.serializer().descriptor, isOptional = true)
-            element("formal", GradeScoreSerializer.nullable.descriptor, isOptional = true)
-            element("practice", GradeScoreSerializer.nullable.descriptor, isOptional = true)
+            element("formal", GradeRecordSerializer.nullable.descriptor, isOptional = true)
+            element("practice", GradeRecordSerializer.nullable.descriptor, isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val score = Double.serializer().nullable
-        val formal = GradeScoreSerializer.nullable
-        val practice = GradeScoreSerializer.nullable
+        val formal = GradeRecordSerializer.nullable
+        val practice = GradeRecordSerializer.nullable
         val string = String.serializer()
         return arrayOf(string, string, score, string, formal, practice)
     }
@@ -39,8 +42,8 @@ object GradeCellSerializer : GeneratedSerializer<GradeCell> {
         var text: String? = null
         var score: Double? = null
         var state: String? = null
-        var formal: GradeScore? = null
-        var practice: GradeScore? = null
+        var formal: GradeRecord? = null
+        var practice: GradeRecord? = null
         // bit i is set once element i has been read
         var seen: Int
         if (input.decodeSequentially()) {
@@ -48,8 +51,8 @@ object GradeCellSerializer : GeneratedSerializer<GradeCell> {
             text = input.decodeStringElement(descriptor, 1)
             score = input.decodeNullableSerializableElement(descriptor, 2, Double.serializer(), null)
             state = input.decodeStringElement(descriptor, 3)
-            formal = input.decodeNullableSerializableElement(descriptor, 4, GradeScoreSerializer, null)
-            practice = input.decodeNullableSerializableElement(descriptor, 5, GradeScoreSerializer, null)
+            formal = input.decodeNullableSerializableElement(descriptor, 4, GradeRecordSerializer, null)
+            practice = input.decodeNullableSerializableElement(descriptor, 5, GradeRecordSerializer, null)
             seen = 63
         } else {
             seen = 0
@@ -74,11 +77,11 @@ object GradeCellSerializer : GeneratedSerializer<GradeCell> {
                         seen = seen or 8
                     }
                     4 -> {
-                        formal = input.decodeNullableSerializableElement(descriptor, 4, GradeScoreSerializer, formal)
+                        formal = input.decodeNullableSerializableElement(descriptor, 4, GradeRecordSerializer, formal)
                         seen = seen or 0x10
                     }
                     5 -> {
-                        practice = input.decodeNullableSerializableElement(descriptor, 5, GradeScoreSerializer, practice)
+                        practice = input.decodeNullableSerializableElement(descriptor, 5, GradeRecordSerializer, practice)
                         seen = seen or 0x20
                     }
                     else -> throw UnknownFieldException(index)
@@ -109,11 +112,17 @@ object GradeCellSerializer : GeneratedSerializer<GradeCell> {
             output.encodeStringElement(descriptor, 3, state)
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || formal != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, GradeScoreSerializer, formal)
+            output.encodeNullableSerializableElement(descriptor, 4, GradeRecordSerializer, formal)
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || practice != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, GradeScoreSerializer, practice)
+            output.encodeNullableSerializableElement(descriptor, 5, GradeRecordSerializer, practice)
         }
         output.endStructure(descriptor)
     }
+}
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun GradeCell(seen: Int, key: String?, text: String?, score: Double?, state: String?, formal: GradeRecord?, practice: GradeRecord?): GradeCell {
+    if ((seen and 0x1) != 0x1) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x1, GradeCellSerializer.descriptor)
+    return GradeCell(key!!, if ((seen and 0x2) != 0) text!! else "", score, if ((seen and 0x8) != 0) state!! else "submitted", formal, practice)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.KSerializer
@@ -64,4 +67,10 @@ object GradeColumnSerializer : GeneratedSerializer<GradeColumn> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, StringSerializer)
+}
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun GradeColumn(seen: Int, key: String?, type: String?, title: String?): GradeColumn {
+    if ((seen and 0x7) != 0x7) kotlinx.serialization.internal.throwMissingFieldException(seen, 0x7, GradeColumnSerializer.descriptor)
+    return GradeColumn(key!!, type!!, title!!)
 }

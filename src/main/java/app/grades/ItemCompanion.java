@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ItemCompanion {
   public final KSerializer<CookieEnvelope> serializer() {
-    return CookieEnvelopeSerializer.INSTANCE;
+    return CookieEnvelope.Companion.serializer();
   }
 }

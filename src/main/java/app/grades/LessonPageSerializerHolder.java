@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LessonPageSerializerHolder {
     public final KSerializer<DomainChoice> serializer() {
-        return DomainChoiceSerializer.INSTANCE;
+        return DomainChoice.Companion.serializer();
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.KSerializer
@@ -53,4 +56,9 @@ object LocalDataSerializer : GeneratedSerializer<LocalData> {
         if (enc.shouldEncodeElementDefault(desc, 1) || name != "\u8bbf\u5ba2") enc.encodeStringElement(desc, 1, name)
         enc.endStructure(desc)
     }
+}
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun LocalData(seen: Int, uid: Int, name: String?): LocalData {
+    return LocalData(if ((seen and 0x1) != 0) uid else 0, if ((seen and 0x2) != 0) name!! else "\u8bbf\u5ba2")
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class MonitorRouteCompanion {
 
     public KSerializer<MonitorRoute> serializer() {
-        return MonitorRouteSerializer.INSTANCE;
+        return MonitorRoute.Companion.serializer();
     }
 }

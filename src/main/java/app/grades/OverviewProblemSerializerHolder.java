@@ -3,7 +3,7 @@ package app.grades;
 import kotlinx.serialization.KSerializer;
 
 public final class OverviewProblemSerializerHolder {
-    public final KSerializer<OverviewEntry> serializer() {
-        return OverviewEntrySerializer.INSTANCE;
+    public final KSerializer<AssignmentPage> serializer() {
+        return AssignmentPage.Companion.serializer();
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ProblemItemSerializerHolder {
     public final KSerializer<LocalData> serializer() {
-        return LocalDataSerializer.INSTANCE;
+        return LocalData.Companion.serializer();
     }
 }

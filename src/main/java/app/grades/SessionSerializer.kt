@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.InternalSerializationApi
@@ -84,4 +87,9 @@ internal object SessionSerializer : GeneratedSerializer<Session> {
             }
         }
     }
+}
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun Session(seen: Int, uid: Int, name: String?, unread: Int): Session {
+    return Session(if ((seen and 0x1) != 0) uid else 0, if ((seen and 0x2) != 0) name!! else "访客", if ((seen and 0x4) != 0) unread else 0)
 }

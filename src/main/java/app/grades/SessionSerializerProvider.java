@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SessionSerializerProvider {
     public KSerializer<Session> serializer() {
-        return SessionSerializer.INSTANCE;
+        return Session.Companion.serializer();
     }
 }

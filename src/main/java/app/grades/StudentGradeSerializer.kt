@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grades
 
 import kotlinx.serialization.DeserializationStrategy
@@ -52,7 +55,7 @@ public object StudentGradeSerializer : GeneratedSerializer<StudentGrade> {
         var displayName: String? = null
         var rank: String? = null
         var total: String? = null
-        var cells: List<String>? = null
+        var cells: List<GradeCell>? = null
         // Bit mask of the elements that were read.
         var index = 0
         if (compositeDecoder.decodeSequentially()) {
@@ -64,7 +67,7 @@ public object StudentGradeSerializer : GeneratedSerializer<StudentGrade> {
             cells = compositeDecoder.decodeSerializableElement(
                 descriptor = serialDesc,
                 index = 5,
-                deserializer = tmpSerializers[5].value as DeserializationStrategy<List<String>>,
+                deserializer = tmpSerializers[5].value as DeserializationStrategy<List<GradeCell>>,
                 previousValue = null,
             )
             index = 63
@@ -99,7 +102,7 @@ public object StudentGradeSerializer : GeneratedSerializer<StudentGrade> {
                         cells = compositeDecoder.decodeSerializableElement(
                             descriptor = serialDesc,
                             index = 5,
-                            deserializer = tmpSerializers[5].value as DeserializationStrategy<List<String>>,
+                            deserializer = tmpSerializers[5].value as DeserializationStrategy<List<GradeCell>>,
                             previousValue = cells,
                         )
                         index = index or (32)
@@ -127,14 +130,24 @@ public object StudentGradeSerializer : GeneratedSerializer<StudentGrade> {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor = serialDesc, index = 4) || (value.total != "")) {
             compositeEncoder.encodeStringElement(descriptor = serialDesc, index = 4, value = value.total)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor = serialDesc, index = 5) || (value.cells != emptyList<String>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor = serialDesc, index = 5) || (value.cells != emptyList<GradeCell>())) {
             compositeEncoder.encodeSerializableElement(
                 descriptor = serialDesc,
                 index = 5,
-                serializer = tmpSerializers[5].value as SerializationStrategy<List<String>>,
+                serializer = tmpSerializers[5].value as SerializationStrategy<List<GradeCell>>,
                 value = value.cells,
             )
         }
         compositeEncoder.endStructure(descriptor = serialDesc)
     }
+}
+
+/** The element serializers by index, from the model's plugin serializer (the plugin keeps its own array private). */
+private val StudentGrade.Companion.childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>>
+    get() = Array(6) { i -> lazy { (StudentGrade.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[i] } }
+
+/** Builds the model from the elements read, as the plugin's constructor does: a missing required element throws, a missing optional one takes its default. */
+private fun StudentGrade(seen0: Int, uid: Int, name: String?, displayName: String?, rank: String?, total: String?, cells: List<GradeCell>?): StudentGrade {
+    if ((seen0 and 0x3) != 0x3) kotlinx.serialization.internal.throwMissingFieldException(seen0, 0x3, StudentGradeSerializer.descriptor)
+    return StudentGrade(uid, name!!, if ((seen0 and 0x4) != 0) displayName!! else "", if ((seen0 and 0x8) != 0) rank!! else "", if ((seen0 and 0x10) != 0) total!! else "", if ((seen0 and 0x20) != 0) cells!! else emptyList())
 }
