@@ -64,3 +64,35 @@ class r2_2(private val first: Any?, private val second: Any?, private val kind: 
 class c1_2(@JvmField val key: (Any?) -> Any, @JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }
+
+/** LegacyTextFieldState (q1_2): the real state (real), hasFocus as b(). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+class q1_2(@JvmField val real: androidx.compose.foundation.text.LegacyTextFieldState) {
+    fun b(): Boolean = real.hasFocus
+}
+
+/** CoreTextField's input-session steps (n1_2): start (u) and end (m), through the real TextFieldDelegate. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+object n1_2 {
+    @JvmStatic
+    fun u(
+        service: androidx.compose.ui.text.input.TextInputService,
+        state: q1_2,
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        imeOptions: androidx.compose.ui.text.input.ImeOptions,
+        offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
+    ) {
+        val real = state.real
+        real.inputSession = androidx.compose.foundation.text.TextFieldDelegate.onFocus(
+            service, value, real.processor, imeOptions, real.onValueChange, real.onImeActionPerformed,
+        )
+        androidx.compose.foundation.text.notifyFocusedRect(real, value, offsetMapping)
+    }
+
+    @JvmStatic
+    fun m(state: q1_2) {
+        val real = state.real
+        real.inputSession?.let { androidx.compose.foundation.text.TextFieldDelegate.onBlur(it, real.processor, real.onValueChange) }
+        real.inputSession = null
+    }
+}

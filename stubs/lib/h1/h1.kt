@@ -30,5 +30,22 @@ object c_2 {
 
     @JvmField
     val p: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+    /** TopStart, the Box default. */
+    @JvmField
+    val d: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+    /** CenterVertically. */
+    @JvmField
+    val n: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    /** CenterHorizontally. */
+    @JvmField
+    val q: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 }
 
+
+/** Alignment.Vertical (i_2) and Alignment.Horizontal (h_2). */
+typealias i_2 = androidx.compose.ui.Alignment.Vertical
+
+typealias h_2 = androidx.compose.ui.Alignment.Horizontal

@@ -17,3 +17,12 @@ object f_2 {
         fun a(value: Any?): androidx.compose.runtime.ProvidedValue<*> = local provides value
     }
 }
+
+/** An entry's content lambda (a.a): runs the entry, a lowered composable, in the composer. */
+object a {
+    @JvmField
+    val a: m7.f_2<Any?, Any?, Any?, Any?> = object : m7.f_2<Any?, Any?, Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p1 as? (Any?, Any?) -> Any?)?.invoke(p2, p3)
+    }
+}

@@ -9,7 +9,18 @@ class v0_2(private val callback: m7.a<*>, private val kind: Int) : (Throwable?) 
     }
 }
 
-class q0_2
+class q0_2 {
+    /** The real TextFieldSelectionManager; its value (m) and offsetMapping (b). */
+    @JvmField var real: Any? = null
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun m(): androidx.compose.ui.text.input.TextFieldValue =
+        (real as androidx.compose.foundation.text.selection.TextFieldSelectionManager).value
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    val b: androidx.compose.ui.text.input.OffsetMapping
+        get() = (real as androidx.compose.foundation.text.selection.TextFieldSelectionManager).offsetMapping
+}
 
 /** The magnifier's size update (u0_2): stores the measured size, converted with the density, in the state. */
 class u0_2(private val density: androidx.compose.ui.unit.Density, private val size: u0.y0_2, private val kind: Int) : (Any?) -> Any? {

@@ -2,3 +2,22 @@
 package n
 
 typealias o0 = androidx.compose.foundation.Indication
+
+/**
+ * DefaultDebugIndication's node (z_2): pressed (s), hovered (t) and focused (u); it draws the content and a translucent
+ * overlay while pressed (darker) or hovered or focused.
+ */
+class z_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.DrawModifierNode {
+    @JvmField var s: Boolean = false
+    @JvmField var t: Boolean = false
+    @JvmField var u: Boolean = false
+
+    override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() {
+        drawContent()
+        if (s) {
+            drawRect(color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f), size = size)
+        } else if (t || u) {
+            drawRect(color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.1f), size = size)
+        }
+    }
+}

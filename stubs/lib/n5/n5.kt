@@ -26,3 +26,6 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** A material3 dialog's arguments (i_2): its modifier (e) and content (g). */
+class i_2(@JvmField val e: Any?, @JvmField val g: Any?)

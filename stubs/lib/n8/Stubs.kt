@@ -4,6 +4,7 @@
 
 package n8
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -32,4 +33,15 @@ object d_2 {
     fun g(scope: PointerInputScope?, block: Any?, cont: Continuation<*>): Any? =
         (suspend { scope!!.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) } } as suspend () -> Any?)
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+}
+
+/** TextUnit packing (F: a value and its unit type into one Long). */
+object l_2 {
+    @JvmStatic
+    fun F(value: Float, type: Long): Long = type or (value.toBits().toLong() and 0xFFFFFFFFL)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

@@ -9,6 +9,9 @@
 
 package q0
 
+import androidx.compose.material3.fromToken
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -247,6 +250,14 @@ object c4_2 {
             )
         }
     }
+
+    /** NavigationBarHeight. */
+    @JvmField
+    val a_2: Float = 80f
+
+    /** NavigationBarItemHorizontalPadding. */
+    @JvmField
+    val b: Float = 8f
 }
 
 object h4_2 {
@@ -270,6 +281,10 @@ object h4_2 {
             colors = colors ?: NavigationRailItemDefaults.colors(),
         )
     }
+
+    /** NavigationRailVerticalPadding. */
+    @JvmField
+    val a_2: Float = 4f
 }
 
 /** A Dp constant of material3's menus (MenuVerticalMargin). */
@@ -405,4 +420,59 @@ object y5_2 {
             content = slot(content)!!,
         )
     }
+}
+
+// ui.widgets.ContentLambda's material3 internals: the dialog's size limits (i_2: DialogMinWidth a_2, DialogMaxWidth b)
+// and pane title (t_2), NavigationBar's and NavigationRail's arguments (d4_2, i4_2), a traversal-group semantics block
+// (h1_2), a top-app-bar actions row (u5), ShapeKeyTokens.value (m5_2.a) and ripple() (a5_2.a).
+
+object i_2 {
+    @JvmField
+    val a_2: Float = 280f
+
+    @JvmField
+    val b: Float = 560f
+}
+
+/** semantics { paneTitle = title } (kind 1, the only one used). */
+class t_2(@JvmField val title: String, @JvmField val kind: Int) : m7.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).paneTitle = title
+        return Unit
+    }
+}
+
+/** semantics { isTraversalGroup = true } (kinds 0 and 5). */
+class h1_2(@JvmField val kind: Int) : m7.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).isTraversalGroup = true
+        return Unit
+    }
+}
+
+/** NavigationBar's window insets (e) and content (f). */
+class d4_2(@JvmField val e: androidx.compose.foundation.layout.WindowInsets, @JvmField val f: c1.e_2)
+
+/** NavigationRail's window insets (d) and content (e). */
+class i4_2(@JvmField val d: androidx.compose.foundation.layout.WindowInsets, @JvmField val e: c1.e_2)
+
+/** A row's content (f). */
+class u5(@JvmField val f: c1.e_2)
+
+object m5_2 {
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    /** ShapeKeyTokens.value: the theme's shape for the token. */
+    @JvmStatic
+    fun a(token: androidx.compose.material3.tokens.ShapeKeyTokens, composer: Composer): androidx.compose.ui.graphics.Shape =
+        (u0.r_2.of(composer).j(androidx.compose.material3.LocalShapes) as androidx.compose.material3.Shapes).fromToken(token)
+}
+
+object a5_2 {
+    /** ripple(bounded, radius, color); a set bit of [defaults] (1 bounded, 2 radius, 4 color) uses the default. */
+    @JvmStatic
+    fun a(bounded: Boolean, radius: Float, defaults: Int): androidx.compose.foundation.IndicationNodeFactory =
+        androidx.compose.material3.ripple(
+            bounded = if (defaults and 1 != 0) true else bounded,
+            radius = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius),
+        )
 }

@@ -12,3 +12,13 @@ object r0_2 {
 
 /** A slot scope material3 hands its content (r0.o0). */
 class o0
+
+/** material3's getString(string, composer) (t_2.g): the string resource in the composition's context. */
+object t_2 {
+    @JvmStatic
+    fun g(id: Int, composer: androidx.compose.runtime.Composer): String =
+        (u0.r_2.of(composer).j(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(id)
+}
+
+/** The interaction source material3 hands an indication (d0_2). */
+typealias d0_2 = androidx.compose.foundation.interaction.InteractionSource

@@ -5,6 +5,7 @@
 
 package r2
 
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.text.TextRange
 
 object l0_2 {
@@ -43,5 +44,18 @@ class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
     /** MultiParagraph: getLineForOffset (d). */
     class Paragraphs(@JvmField val real: androidx.compose.ui.text.MultiParagraph) {
         fun d(offset: Int): Int = real.getLineForOffset(offset)
+    }
+}
+
+/** AnnotatedString: the real one (real) and its text (e). */
+class g_2(@JvmField val real: androidx.compose.ui.text.AnnotatedString) {
+    val e: String get() = real.text
+}
+
+/** A merged semantics block of material3 (x_2): kind 24 marks a selectable group. */
+class x_2(@JvmField val kind: Int) : m7.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).selectableGroup()
+        return Unit
     }
 }

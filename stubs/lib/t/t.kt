@@ -23,6 +23,10 @@ object d_2 {
     /** Spacer(modifier). */
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer) = u0.runComposable(composer, 0) { Spacer(modifier) }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun n(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
 
 /** ColumnScope: the real one. */
@@ -42,6 +46,11 @@ object m_2 {
     @JvmStatic
     fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) without content. */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) { androidx.compose.foundation.layout.Box(modifier) }
 }
 
 object j_2 {
@@ -53,6 +62,10 @@ object j_2 {
     @JvmStatic
     fun g(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    /** Arrangement.End. */
+    @JvmField
+    val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
 }
 
 /** WindowInsets (b0_2, w0_2, m1_2) and the modifiers made of them: insets padding (j1_2, n0), consumed insets (x0_2) and
@@ -71,3 +84,31 @@ class v_2(block: m7.c_2<Any?, Any?>) :
 class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
 
 class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+// ui.widgets.ContentLambda's row pieces: RowScopeInstance (g1_2.a_2), rowMeasurePolicy (d1_2.a), the measure-policy types
+// (e1, t_2) and Arrangement.Horizontal (h_2, c_2).
+
+/** RowScopeInstance: the real one. */
+class g1_2 private constructor() : RowScope by androidx.compose.foundation.layout.RowScopeInstance {
+    companion object {
+        @JvmField
+        val a_2: g1_2 = g1_2()
+    }
+}
+
+object d1_2 {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    @JvmStatic
+    fun a(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment)
+}
+
+typealias e1 = androidx.compose.ui.layout.MeasurePolicy
+
+typealias t_2 = androidx.compose.ui.layout.MeasurePolicy
+
+typealias h_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
+
+typealias c_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

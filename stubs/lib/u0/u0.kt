@@ -318,3 +318,10 @@ class d1_2(@JvmField val real: androidx.compose.runtime.MutableIntState) : andro
 
 /** MovableContent, as the lowered code casts it: the same stand-in as v0.a. */
 typealias v0_2<P> = v0.a
+
+/** staticCompositionLocalOf(factory), as the lowered code builds it (new q2_2(factory)). */
+fun q2_2(factory: Function0<*>): androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.staticCompositionLocalOf { factory.invoke() }
+
+/** CompositionLocalMap (l1_2). */
+typealias l1_2 = androidx.compose.runtime.CompositionLocalMap

@@ -88,3 +88,8 @@ fun j0_2(
 /** DataStore's updateData transform step: runs the transform on the current data (b) of the read state. */
 fun g0_2(transform: suspend (Any?) -> Any?, state: x3.x_2.Data, completion: Any?): suspend CoroutineScope.() -> Any? =
     { transform(state.b) }
+
+/** MutableLiveData, with postValue as a. */
+open class a0_2 : MutableLiveData<Any?>() {
+    fun a(value: Any?) = postValue(value)
+}

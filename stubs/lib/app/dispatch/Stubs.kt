@@ -126,3 +126,46 @@ class TapPressPointerHandler(
         )
     }
 }
+
+// ProgressSaveCollector's launches (foundation's tap-and-press text-field modifier): the press start (PressStartTask,
+// cancels a stale press and emits Press) and end (PressEndTask, emits Release or Cancel).
+
+class PressStartTask(
+    private val pressed: androidx.compose.runtime.MutableState<Any?>,
+    private val offset: Long,
+    private val source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (pressed.value as? androidx.compose.foundation.interaction.PressInteraction.Press)?.let {
+            source?.emit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it))
+            pressed.value = null
+        }
+        val press = androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset(offset))
+        source?.emit(press)
+        pressed.value = press
+    }
+}
+
+class PressEndTask(
+    private val pressed: androidx.compose.runtime.MutableState<Any?>,
+    private val released: Boolean,
+    private val source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (pressed.value as? androidx.compose.foundation.interaction.PressInteraction.Press)?.let {
+            source?.emit(
+                if (released) androidx.compose.foundation.interaction.PressInteraction.Release(it)
+                else androidx.compose.foundation.interaction.PressInteraction.Cancel(it)
+            )
+            pressed.value = null
+        }
+    }
+}
+
+/** The default of ExecutorUtils.LocalExecutor: `{ null }`. */
+class DefaultValueLambda(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+}

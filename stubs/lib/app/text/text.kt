@@ -30,3 +30,16 @@ object TextRange {
     @JvmStatic
     fun equalsPacked(first: Long, second: Long): Boolean = first == second
 }
+
+/** androidx.compose.ui.text.ParagraphIntrinsics under an invented name: measure() builds it and reads its width. */
+class Measurer(
+    @JvmField val text: String,
+    @JvmField val style: androidx.compose.ui.text.TextStyle,
+    @JvmField val spanStyles: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>,
+    @JvmField val placeholders: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>,
+    @JvmField val fontResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+    @JvmField val density: androidx.compose.ui.unit.Density,
+) {
+    fun measure(): Float =
+        androidx.compose.ui.text.ParagraphIntrinsics(text, style, spanStyles, placeholders, density, fontResolver).maxIntrinsicWidth
+}

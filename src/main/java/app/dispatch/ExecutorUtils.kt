@@ -37,7 +37,7 @@ object ExecutorUtils {
                     composer.h(fontFamilyResolver)
                 var task = composer.L()
                 if (invalid || task === u0.n_2.a) {
-                    val created = TextMeasureTask(style, layoutDirection, placeholders, text, density, fontFamilyResolver)
+                    val created = MeasureRunnable(style, layoutDirection, text.e, density, fontFamilyResolver)
                     composer.j0(created)
                     task = created
                 }

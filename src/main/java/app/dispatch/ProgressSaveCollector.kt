@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.dispatch
 
 import app.common.CommonUtils
@@ -9,7 +11,7 @@ import app.geometry.Offset
 import app.gestures.PressGestureScope
 import app.interaction.InteractionSource
 import app.intrinsics.CoroutineSingletons
-import app.lambdas.SuspendLambda
+import continuation.SuspendLambda
 import app.lang.UnitValue
 import app.runtime.MutableState
 
@@ -20,7 +22,7 @@ import app.runtime.MutableState
 class ProgressSaveCollector(
     @JvmField val scope: CoroutineScope,
     @JvmField val stateHolder: MutableState<Any?>,
-    @JvmField val callback: InteractionSource,
+    @JvmField val callback: InteractionSource?,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 

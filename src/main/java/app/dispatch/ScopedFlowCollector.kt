@@ -2,15 +2,15 @@ package app.dispatch
 
 import kotlin.jvm.internal.Ref
 
-/** Holds several flow collector bodies; [selector] picks the one that [a] runs. */
+/** Holds several flow collector bodies; [selector] picks the one that [emit] runs. */
 class ScopedFlowCollector(
     @JvmField val captured1: Any?,
     @JvmField val captured2: Any?,
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val selector: Int,
-) : y7.h_2<Any?> {
-    override suspend fun a(value: Any?) {
+) : y7.h_2 {
+    override suspend fun emit(value: Any?) {
         when (selector) {
             0 -> {
                 val focused = value as Boolean
@@ -68,14 +68,14 @@ class ScopedFlowCollector(
                 val previousJob = jobRef.element as v7.v0_2?
                 if (previousJob != null) {
                     // Cancel the job started for the previous value and wait for it to end.
-                    previousJob.c(z7.k_2("Child of the scoped flow was cancelled"))
-                    previousJob.s()
+                    previousJob.cancel(z7.k_2("Child of the scoped flow was cancelled"))
+                    previousJob.join()
                 }
                 jobRef.element = v7.w_2.t(
                     captured2 as v7.u_2,
                     null,
                     v7.v_2.UNDISPATCHED,
-                    z7.h_2(captured3 as z7.j_2, captured4 as y7.h_2<*>, value, null),
+                    z7.h_2(captured3 as z7.j_2, captured4 as y7.h_2, value, null),
                     1,
                 )
             }

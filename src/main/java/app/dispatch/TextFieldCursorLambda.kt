@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.dispatch
 
 import androidx.compose.foundation.text.HandleState
@@ -6,6 +9,7 @@ import androidx.compose.foundation.text.SelectionToolbarAndHandles
 import androidx.compose.foundation.text.TextFieldCursorHandle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -67,12 +71,12 @@ class TextFieldCursorLambda(
             } else {
                 showHandles = false
             }
-            SelectionToolbarAndHandles(manager, showHandles, composer, 0)
+            u0.runComposable(composer, 0) { SelectionToolbarAndHandles(manager, showHandles) }
             // The cursor handle needs both the Cursor handle state and focus. The empty group in
             // the else branch keeps the slot structure stable.
             if (state.handleState == HandleState.Cursor && focused) {
                 composer.startReplaceGroup(-714666198)
-                TextFieldCursorHandle(manager, composer, 0)
+                u0.runComposable(composer, 0) { TextFieldCursorHandle(manager) }
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-714589318)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.widgets
 
 import a7.g0_2
@@ -34,19 +36,19 @@ class ContentLambda(
     @JvmField val kind: Int,
     @JvmField val payload: Any?
 ) : m7.e_2<Any?, Any?, Any?> {
-    constructor(source: v0_2, payload: Any?) : this(10, payload)
+    constructor(source: v0_2<*>, payload: Any?) : this(10, payload)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rowScope: g1_2 = g1_2.a_2
-        val emptyMarker: t0_2 = u0.n_2.a
-        val baseModifier: h1.o_2 = h1.o_2.a
-        val done: g0_2 = g0_2.a
+        val emptyMarker: Any = u0.n_2.a
+        val baseModifier: h1.r_2 = h1.o_2.a
+        val done: Unit = g0_2.a
         when (kind) {
             0 -> {
                 val composer = p1 as u0.r_2
                 (p2 as Number).toInt()
                 composer.Z(666084174)
-                val text = (payload as e0.d_2).b
+                val text = (payload as e0.d_2).c
                 composer.q(false)
                 return text
             }
@@ -83,9 +85,9 @@ class ContentLambda(
                         semantics = q0.t_2(title, 1)
                         composer.j0(semantics)
                     }
-                    val combined: h1.r_2 = sized.d(o2.n_2.a(baseModifier, false, semantics as m7.c_2<*, *>))
+                    val combined: h1.r_2 = sized.then(o2.n_2.a(baseModifier, false, semantics as m7.c_2<*, *>))
                     val measurePolicy: p0_2 = t.m_2.d(h1.c_2.d, true)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = java.lang.Long.hashCode(composer.T.toLong())
                     val locals: l1_2 = composer.l()
                     val materialized: h1.r_2 = h1.a.c(combined, composer)
                     val factory: g2.i_2 = g2.j_2.b
@@ -122,7 +124,7 @@ class ContentLambda(
                     val alignment: h1.i_2 = h1.c_2.n
                     val body: c1.e_2 = content.f
                     val measurePolicy: e1 = d1_2.a(arrangement, alignment, composer, 54)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = java.lang.Long.hashCode(composer.T.toLong())
                     val locals: l1_2 = composer.l()
                     val materialized: h1.r_2 = h1.a.c(rowModifier, composer)
                     val factory: g2.i_2 = g2.j_2.b
@@ -168,7 +170,7 @@ class ContentLambda(
                     val combined: h1.r_2 = o2.n_2.a(padded, false, semantics as m7.c_2<*, *>)
                     val alignment: h1.h_2 = h1.c_2.q
                     val measurePolicy: t.t_2 = t.r_2.a(t.j_2.g(spacing), alignment, composer, 54)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = java.lang.Long.hashCode(composer.T.toLong())
                     val locals: l1_2 = composer.l()
                     val materialized: h1.r_2 = h1.a.c(combined, composer)
                     val factory: g2.i_2 = g2.j_2.b
@@ -187,7 +189,7 @@ class ContentLambda(
                     u0.b_2.v(materialized, g2.j_2.d, composer)
                     composer.Z(-548182273)
                     composer.q(false)
-                    content.e.invoke(t.u_2.a_2, composer, six)
+                    content.e.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, six)
                     composer.q(true)
                 } else {
                     composer.T()
@@ -202,7 +204,7 @@ class ContentLambda(
                     val alignment: h1.i_2 = h1.c_2.n
                     val body: c1.e_2 = (payload as u5).f
                     val measurePolicy: e1 = d1_2.a(arrangement, alignment, composer, 54)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = java.lang.Long.hashCode(composer.T.toLong())
                     val locals: l1_2 = composer.l()
                     val materialized: h1.r_2 = h1.a.c(baseModifier, composer)
                     val factory: g2.i_2 = g2.j_2.b
@@ -238,7 +240,7 @@ class ContentLambda(
                     val boxModifier: h1.r_2 = o2.n_2.a(baseModifier, false, semantics as m7.c_2<*, *>)
                     val contentState: p2_2 = payload as y0_2
                     val measurePolicy: p0_2 = t.m_2.d(h1.c_2.d, false)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = java.lang.Long.hashCode(composer.T.toLong())
                     val locals: l1_2 = composer.l()
                     val materialized: h1.r_2 = h1.a.c(boxModifier, composer)
                     val factory: g2.i_2 = g2.j_2.b

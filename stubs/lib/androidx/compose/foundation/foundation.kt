@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier
 object c_2 {
     @JvmField
     val a: androidx.compose.runtime.CompositionLocal<*> = LocalIndication
+
+    /** Modifier.indication(interactionSource, indication). */
+    @JvmStatic
+    fun a(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource, indication: Indication?): Modifier =
+        modifier.indication(interactionSource, indication)
 }
 
 object a {

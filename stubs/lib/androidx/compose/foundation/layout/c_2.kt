@@ -38,6 +38,29 @@ object c_2 {
     /** Modifier.width(width) on the empty Modifier (an outlined call). */
     @JvmStatic
     fun l(width: Float): Modifier = Modifier.width(Dp(width))
+
+    /** Modifier.fillMaxHeight(): the real FillWholeMaxHeight element. */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** Modifier.defaultMinSize(minWidth, minHeight); a set bit of [defaults] (1 minWidth, 2 minHeight) leaves it unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier = modifier.defaultMinSize(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+    )
+
+    /** Modifier.widthIn(min, max); a set bit of [defaults] (1 min, 2 max) leaves that bound unspecified. */
+    @JvmStatic
+    fun m(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
+    )
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with maxHeight left out; the bits of [defaults] as in g. */
+    @JvmStatic
+    fun k(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): Modifier =
+        g(modifier, minWidth, minHeight, maxWidth, 0f, defaults or 8)
 }
 
 /** PaddingKt: Modifier.padding(all) (g) and Modifier.padding(horizontal, vertical) with its default mask (i). */

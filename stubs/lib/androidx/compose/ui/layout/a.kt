@@ -8,4 +8,8 @@ object a {
     @JvmStatic
     fun b(modifier: Modifier, measure: m7.f_2<Any?, Any?, Any?, Any?>): Modifier =
         modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult }
+
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun c(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
 }

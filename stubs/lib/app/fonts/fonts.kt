@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.font.FontFamily.Resolver.
+package app.fonts
+
+typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver
