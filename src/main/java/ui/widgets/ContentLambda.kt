@@ -6,7 +6,7 @@ import a7.g0_2
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import app.functions.p0_2
-import group.oier.bpjudge.R
+import androidx.compose.material3.R
 import q0.a5_2
 import q0.c4_2
 import q0.d4_2
