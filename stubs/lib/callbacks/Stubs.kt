@@ -16,3 +16,8 @@ fun FractionUpdater(
         if (value == 1f) state.real.snapTo(target)
     }
 }
+
+// Stands for androidx.work.impl.constraints.ConstraintListener (ResultCallback): onResult hands on to onConstraintChanged.
+interface ResultCallback<T> : androidx.work.impl.constraints.ConstraintListener<T> {
+    fun onResult(value: T) = onConstraintChanged(value)
+}

@@ -26,3 +26,8 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** WorkManager's TaskExecutor as ConstraintTracker reads it: g = its main-thread executor. */
+open class i_2(@JvmField val g: Any?) {
+    constructor(real: androidx.work.impl.utils.taskexecutor.TaskExecutor) : this(real.mainThreadExecutor as Any?)
+}

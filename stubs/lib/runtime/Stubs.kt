@@ -71,3 +71,12 @@ object Updaters {
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+// Also MutableIntState (IntStateHolder), read and written through readValue / writeValue.
+typealias IntStateHolder = androidx.compose.runtime.MutableIntState
+
+fun IntStateHolder.readValue(): Int = intValue
+
+fun IntStateHolder.writeValue(value: Int) {
+    intValue = value
+}

@@ -24,7 +24,7 @@ class DispatchRunnable(first: Any, kind: Int, second: Any) : Runnable {
             0 -> {
                 val mainActivity = first as MainActivity
                 val backCallbackHandler = second as BackCallbackHandler
-                mainActivity.lifecycleRegistry.addObserver(LifecycleEventHandler(backCallbackHandler, 0, mainActivity))
+                mainActivity.lifecycle.addObserver(LifecycleEventHandler(backCallbackHandler, 0, mainActivity))
             }
             1 -> {
                 val chainedTaskObserver = first as ListenerRegistry
@@ -49,7 +49,7 @@ class DispatchRunnable(first: Any, kind: Int, second: Any) : Runnable {
             }
             4 -> {
                 val chainedTaskObserver = first as List<ResultCallback<*>>
-                val first = second as ChainedTask<*>
+                val first = second as ChainedTask
                 for (resultCallback in chainedTaskObserver) {
                     val resultIgnoringTask = resultCallback as ResultCallback<Any?>
                     resultIgnoringTask.onResult(first.value)

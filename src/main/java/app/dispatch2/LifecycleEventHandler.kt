@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 import runtime.IntStateHolder
+import runtime.readValue
+import runtime.writeValue
 
 class LifecycleEventHandler(first: Any, kind: Int, second: Any) : LifecycleEventObserver {
 

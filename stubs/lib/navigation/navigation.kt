@@ -1,0 +1,4 @@
+// Stands for androidx.activity.BackEventCompat, the back-gesture event.
+package navigation
+
+typealias BackGestureEvent = androidx.activity.BackEventCompat
