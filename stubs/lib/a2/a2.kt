@@ -36,3 +36,31 @@ class z_2(val kind: Int, val continuation: v7.g_2) : Callback {
         continuation.real.resume(response)
     }
 }
+
+// Also PointerEventPass (q), AwaitPointerEventScope (q0_2), PointerEvent (p_2), PointerInputChange (x_2) and the
+// pointer helpers (w_2): PointerId equality (d), changedToUp (b) and isOutOfBounds (e).
+typealias q = androidx.compose.ui.input.pointer.PointerEventPass
+
+typealias q0_2 = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+typealias p_2 = androidx.compose.ui.input.pointer.PointerEvent
+
+typealias x_2 = androidx.compose.ui.input.pointer.PointerInputChange
+
+object w_2 {
+    @JvmStatic
+    fun d(first: androidx.compose.ui.input.pointer.PointerId, second: androidx.compose.ui.input.pointer.PointerId): Boolean =
+        first == second
+
+    @JvmStatic
+    fun b(change: x_2): Boolean = !change.isConsumed && change.previousPressed && !change.pressed
+
+    @JvmStatic
+    fun e(change: x_2, size: androidx.compose.ui.unit.IntSize, extendedTouchPadding: androidx.compose.ui.geometry.Size): Boolean {
+        val padX = if (change.type == androidx.compose.ui.input.pointer.PointerType.Touch) extendedTouchPadding.width else 0f
+        val padY = if (change.type == androidx.compose.ui.input.pointer.PointerType.Touch) extendedTouchPadding.height else 0f
+        val x = change.position.x
+        val y = change.position.y
+        return x < -padX || x > size.width + padX || y < -padY || y > size.height + padY
+    }
+}

@@ -23,3 +23,19 @@ object j_2 {
     @JvmField
     val g: Any = ComposeUiNode.SetCompositeKeyHash
 }
+
+// Also ComposeUiNode.SetCompositeKeyHash's type (Listener): a setter taking the node and the hash.
+typealias Listener = Function2<Any?, Int, Unit>
+
+// Also LayoutNode as the focus walk reads it (j0_2: its node chain H with tail e and head f; parent u()) and
+// requireLayoutNode (f_2.x).
+class NodeChain(@JvmField var e: h1.q?, @JvmField var f: h1.q)
+
+class j0_2(@JvmField val H: NodeChain, @JvmField val parent: j0_2?) {
+    fun u(): j0_2? = parent
+}
+
+object f_2 {
+    @JvmStatic
+    fun x(node: h1.q): j0_2? = node.layout as j0_2?
+}

@@ -32,3 +32,24 @@ object c_2 {
     val p: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }
 
+
+/**
+ * Modifier.Node as the focus walk reads it: kindSet (f), aggregateChildKindSet (g), parent (h), isAttached (q_2) and
+ * the layout node it sits in (layout).
+ */
+open class q {
+    @JvmField
+    var f: Int = 0
+
+    @JvmField
+    var g: Int = 0
+
+    @JvmField
+    var h: q? = null
+
+    @JvmField
+    var q_2: Boolean = false
+
+    @JvmField
+    var layout: Any? = null
+}

@@ -2,3 +2,6 @@
 package n
 
 typealias o0 = androidx.compose.foundation.Indication
+
+/** A node holder read for its node (y). */
+class e0_2(@JvmField var y: Any?)

@@ -31,3 +31,20 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
 open class i_2(@JvmField val g: Any?) {
     constructor(real: androidx.work.impl.utils.taskexecutor.TaskExecutor) : this(real.mainThreadExecutor as Any?)
 }
+
+/** A WorkSpec being rescheduled: e() is the request itself, l() stamps it enqueued now, y(delay) sets its initial delay. */
+class WorkRequest(@JvmField val spec: androidx.work.impl.model.WorkSpec) {
+    fun e(): WorkRequest = this
+
+    fun l() {
+        spec.lastEnqueueTime = System.currentTimeMillis()
+    }
+
+    fun y(delayMillis: Long) {
+        spec.initialDelay = delayMillis
+    }
+}
+
+/** ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view). */
+fun e_2(session: android.view.contentcapture.ContentCaptureSession, view: android.view.View) =
+    androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)

@@ -32,4 +32,9 @@ object d_2 {
     fun g(scope: PointerInputScope?, block: Any?, cont: Continuation<*>): Any? =
         (suspend { scope!!.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) } } as suspend () -> Any?)
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+
+    /** awaitAllPointersUp(pass) on the gesture's AwaitPointerEventScope. */
+    @JvmStatic
+    fun f(scope: AwaitPointerEventScope, pass: androidx.compose.ui.input.pointer.PointerEventPass, cont: Continuation<*>): Any? =
+        p.b2_2.awaitAllPointersUp(scope, pass, cont)
 }

@@ -33,3 +33,9 @@ class l0_2(@JvmField val a: Long) {
     val real: TransformOrigin
         get() = TransformOrigin(Float.fromBits((a ushr 32).toInt()), Float.fromBits(a.toInt()))
 }
+
+/** String.valueOf(long), as an outlined StringBuilder helper calls it. */
+object LongFormatter {
+    @JvmStatic
+    fun i(value: Long): String = value.toString()
+}

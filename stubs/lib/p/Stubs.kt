@@ -92,3 +92,17 @@ fun w1_2(
         onTap?.invoke(up.position)
     }
 }
+
+// Also foundation's LongPressResult as waitForLongPress stores it: Canceled (j0_2.a), Success (l0_2.a) and
+// Released with the final up change (k0_2).
+object j0_2 {
+    @JvmField
+    val a: Any = this
+}
+
+object l0_2 {
+    @JvmField
+    val a: Any = this
+}
+
+class k0_2(@JvmField val a: androidx.compose.ui.input.pointer.PointerInputChange)

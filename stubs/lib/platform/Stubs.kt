@@ -41,3 +41,6 @@ object AndroidLocals {
     val localContext: androidx.compose.runtime.CompositionLocal<android.content.Context> =
         androidx.compose.ui.platform.LocalContext
 }
+
+// Also androidx.compose.ui.platform.ViewConfiguration, the layout node's touch configuration.
+typealias ViewConfiguration = androidx.compose.ui.platform.ViewConfiguration

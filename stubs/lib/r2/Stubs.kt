@@ -45,3 +45,6 @@ class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
         fun d(offset: Int): Int = real.getLineForOffset(offset)
     }
 }
+
+/** A hash key: any value, hashed by its own hashCode. */
+typealias Key = Any

@@ -49,6 +49,10 @@ object w_2 {
     @JvmStatic
     fun k(executor: Executor): q = executor.asCoroutineDispatcher()
 
+    /** CoroutineContext.isActive. */
+    @JvmStatic
+    fun r(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
+
     /** The launched Job, with invokeOnCompletion under its shrunk name (m). */
     class LaunchedJob(@JvmField val real: Job) : Job by real {
         fun m(handler: (Throwable?) -> Unit) = real.invokeOnCompletion(handler)

@@ -62,3 +62,45 @@ object TextOffsets {
         return if (index >= text.length) -1 else iterator.following(index).let { if (it == java.text.BreakIterator.DONE) -1 else it }
     }
 }
+
+// Also foundation's TextDragObserver as the pre-drag detector calls it (ConfigSource: onDown = press, onUp = release),
+// a nullable-value supplier (ActionDispatcher2 = Function0), and the shrunk members of AwaitPointerEventScope,
+// PointerEvent and PointerInputChange that SyncBlock reads: awaitPointerEvent (a), size (i.A), extendedTouchPadding
+// (b()); changes (a) and classification (c); id (a), position (c), pressed (d) and isConsumed (b()).
+interface ConfigSource {
+    fun press(position: androidx.compose.ui.geometry.Offset)
+
+    fun release()
+}
+
+typealias ActionDispatcher2 = () -> Any?
+
+fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.a(
+    pass: androidx.compose.ui.input.pointer.PointerEventPass,
+    cont: kotlin.coroutines.Continuation<*>,
+): Any? = p.b2_2.awaitPointerEvent(this, pass, cont)
+
+val androidx.compose.ui.input.pointer.AwaitPointerEventScope.i: androidx.compose.ui.input.pointer.AwaitPointerEventScope
+    get() = this
+
+val androidx.compose.ui.input.pointer.AwaitPointerEventScope.A: androidx.compose.ui.unit.IntSize
+    get() = size
+
+fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.b(): androidx.compose.ui.geometry.Size = extendedTouchPadding
+
+val androidx.compose.ui.input.pointer.PointerEvent.a: List<androidx.compose.ui.input.pointer.PointerInputChange>
+    get() = changes
+
+val androidx.compose.ui.input.pointer.PointerEvent.c: Int
+    get() = classification
+
+val androidx.compose.ui.input.pointer.PointerInputChange.a: androidx.compose.ui.input.pointer.PointerId
+    get() = id
+
+val androidx.compose.ui.input.pointer.PointerInputChange.c: androidx.compose.ui.geometry.Offset
+    get() = position
+
+val androidx.compose.ui.input.pointer.PointerInputChange.d: Boolean
+    get() = pressed
+
+fun androidx.compose.ui.input.pointer.PointerInputChange.b(): Boolean = isConsumed

@@ -17,3 +17,8 @@ object Helpers {
         return (0 until count).map { reader.groupGet(group, it) }
     }
 }
+
+// Also Composer.apply(value, block) as the outlined key-hash setter calls it on the wrapped composer (r_2.b).
+fun u0.r_2.b(value: Int, block: g2.Listener) {
+    real.apply<Int, Any?>(value) { block(this, it) }
+}

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.dispatch
 
@@ -160,7 +160,7 @@ class SyncBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     down = firstDown as a2.x_2
                     val uptime = down.c
-                    listener.press()
+                    listener.press(uptime)
                     hasEvent = false
                 }
                 loop@ while (true) {

@@ -7,22 +7,22 @@ import android.view.contentcapture.ContentCaptureSession
 class ActionInvoker(val kind: Int, private val receiver: Any) :
     Function0<Any?> {
     override fun invoke(): Any? {
-        // Kinds 0 through 3 all start the same ControllerCoroutine on the receiver's
-        // MainViewModel.
+        // Kinds 0 through 3 all start the same MonitorLoadTask (kind 2) on the receiver's
+        // MonitorViewModel.
         when (this.kind) {
             0 -> {
-                val viewModel = (this.receiver as MainViewModel)
-                viewModel.launchTask(ControllerCoroutine(viewModel, null, 2))
+                val viewModel = (this.receiver as MonitorViewModel)
+                viewModel.launchInScope(MonitorLoadTask(viewModel, null, 2))
             }
 
             1 -> {
-                val viewModel2 = (this.receiver as MainViewModel)
-                viewModel2.launchTask(ControllerCoroutine(viewModel2, null, 2))
+                val viewModel2 = (this.receiver as MonitorViewModel)
+                viewModel2.launchInScope(MonitorLoadTask(viewModel2, null, 2))
             }
 
             in 2..3 -> {
-                val onLogin = (this.receiver as MainViewModel)
-                onLogin.launchTask(ControllerCoroutine(onLogin, null, 2))
+                val onLogin = (this.receiver as MonitorViewModel)
+                onLogin.launchInScope(MonitorLoadTask(onLogin, null, 2))
             }
 
             4 -> return (this.receiver as i0.e_2).o0()

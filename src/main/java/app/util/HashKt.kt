@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util
 
 import android.content.res.TypedArray
@@ -10,7 +12,7 @@ import o1.LongFormatter
 import org.xml.sax.Attributes
 import r2.Key
 import r5.AttrName
-import u0.Composer
+import u0.r_2 as Composer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,42 @@
+// Stands for Compose's SuspendingPointerInputModifierNodeImpl as its PointerEventHandlerCoroutine (TransformGestureScope)
+// reads it (PointerInputNode: density, bounds, scope, lock and the live handlers), PointerEventPass (Stage),
+// PointerEventTimeoutCancellationException (TimeoutException2), CancelTimeoutCancellationException
+// (TimeoutCancellation.exception) and the withTimeout watcher (TimeoutWatch).
+package app.holder
+
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
+
+open class PointerInputNode(
+    density: Density,
+    @JvmField val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration,
+    @JvmField val coroutineScope: CoroutineScope,
+) : Density by density {
+    var boundsSize: IntSize = IntSize.Zero
+
+    @JvmField
+    val lock: Any = Any()
+
+    @JvmField
+    val pointerHandlers: MutableList<Any?> = ArrayList()
+}
+
+typealias Stage = androidx.compose.ui.input.pointer.PointerEventPass
+
+typealias TimeoutException2 = PointerEventTimeoutCancellationException
+
+object TimeoutCancellation {
+    @JvmField
+    val exception: CancellationException = CancellationException("Timeout cancelled")
+}
+
+/** Waits out the timeout (twice, so that it yields to input events) and fails the handler's pending wait. */
+fun TimeoutWatch(timeMillis: Long, handler: TransformGestureScope): suspend CoroutineScope.() -> Unit = {
+    delay(timeMillis - 1)
+    delay(1)
+    handler.pendingContinuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
+}
