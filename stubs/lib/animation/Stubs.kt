@@ -91,3 +91,60 @@ object AnimationFunctions {
 
 /** Waits for a positive duration scale. */
 fun FramePredicate(kind: Int, completion: Any?): suspend (Any?) -> Boolean = { (it as Float) > 0f }
+
+// Also AnimationVector1D (FloatVector), an animation value passed through (AnimationValue), and SeekableTransitionState
+// as its total-duration observer reads it (TransitionState: total duration, the running seek, the duration block,
+// finishSeek / startAnimation; TransitionObservers: the shared SnapshotStateObserver and its change callback).
+typealias FloatVector = androidx.compose.animation.core.AnimationVector1D
+
+typealias AnimationValue = Any
+
+class SeekProgress(@JvmField var fraction: Float = 0f) {
+    fun valueAt(index: Int): Float = fraction
+}
+
+class SeekState {
+    @JvmField
+    var playTimeNanos: Long = 0L
+
+    @JvmField
+    var durationNanos: Long = 0L
+
+    @JvmField
+    var spec: Any? = null
+
+    @JvmField
+    var remainingNanos: Long = 0L
+
+    @JvmField
+    val progress: SeekProgress = SeekProgress()
+}
+
+class TransitionState(@JvmField val updateBlock: () -> Unit) {
+    @JvmField
+    var durationNanos: Long = 0L
+
+    @JvmField
+    var seek: SeekState? = null
+
+    @JvmField
+    var animating: Boolean = false
+
+    fun finishSeek() {
+        seek = null
+    }
+
+    fun startAnimation() {
+        animating = true
+    }
+}
+
+object TransitionObservers {
+    @JvmField
+    val observer: Lazy<androidx.compose.runtime.snapshots.SnapshotStateObserver> = lazy {
+        androidx.compose.runtime.snapshots.SnapshotStateObserver { it() }.apply { start() }
+    }
+
+    @JvmField
+    val onChanged: (TransitionState) -> Unit = { it.updateBlock() }
+}

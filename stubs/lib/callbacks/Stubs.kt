@@ -21,3 +21,6 @@ fun FractionUpdater(
 interface ResultCallback<T> : androidx.work.impl.constraints.ConstraintListener<T> {
     fun onResult(value: T) = onConstraintChanged(value)
 }
+
+/** An untyped callback payload. */
+typealias Payload = Any

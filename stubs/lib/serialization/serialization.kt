@@ -50,3 +50,13 @@ object JsonNamesMapKt {
     fun b(descriptor: SerialDescriptor, strategy: JsonNamingStrategy): Array<String> =
         Array(descriptor.elementsCount) { strategy.serialNameForJson(descriptor, it, descriptor.getElementName(it)) }
 }
+
+// Also two descriptor-building blocks of kotlinx.serialization.descriptors (SerialDescriptorsKt.a and .b): blocks that
+// add no elements, as buildClassSerialDescriptor's default builder.
+object SerialDescriptorsKt {
+    @JvmStatic
+    fun a(builder: kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) = Unit
+
+    @JvmStatic
+    fun b(builder: kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) = Unit
+}

@@ -20,4 +20,14 @@ object SnapshotGlobals {
 
     @JvmField
     var openIds: IdSet = IdSet()
+
+    /** The global write observers, called with each state written; the observer that does nothing. */
+    @JvmField
+    var observers: List<Any?> = emptyList()
+
+    @JvmField
+    val emptyObserver: (Any?) -> Unit = {}
 }
+
+/** SnapshotStateObserver, the observer of a scope's state reads. */
+typealias StateObserver = androidx.compose.runtime.snapshots.SnapshotStateObserver

@@ -36,3 +36,17 @@ class ListContentType(@JvmField val kind: Int, @JvmField val items: List<*>) : (
 class ItemContentType(private val kind: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 }
+
+// Also JsonElementSerializer's descriptor block (a: the element kinds it can hold) and JsonObject's toString entry step
+// (JsonObject.a: a quoted key, a colon and the value), under their shrunk names.
+fun kotlinx.serialization.KSerializer<kotlinx.serialization.json.JsonElement>.a(
+    builder: kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder,
+) {
+    builder.element("JsonPrimitive", kotlinx.serialization.json.JsonPrimitive.serializer().descriptor)
+    builder.element("JsonNull", kotlinx.serialization.json.JsonNull.serializer().descriptor)
+    builder.element("JsonObject", kotlinx.serialization.json.JsonObject.serializer().descriptor)
+    builder.element("JsonArray", kotlinx.serialization.json.JsonArray.serializer().descriptor)
+}
+
+fun kotlinx.serialization.json.JsonObject.Companion.a(entry: Map.Entry<*, *>): String =
+    kotlinx.serialization.json.JsonPrimitive(entry.key as String?).toString() + ":" + entry.value

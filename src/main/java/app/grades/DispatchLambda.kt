@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grades
 
 import android.content.Context
@@ -15,7 +17,7 @@ import kotlin.math.roundToLong
 import kotlinx.serialization.builtins.InstantComponentSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
+import serialization.SerialDescriptorsKt
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
@@ -34,20 +36,20 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
             0 -> {
                 o as ItemSpanScope
-                ItemSpan(spanOf(ItemSpanScope.lineSpan))
+                ItemSpan(spanOf(o.maxLineSpan))
             }
             1 -> {
                 o as ItemSpanScope
-                ItemSpan(spanOf(ItemSpanScope.lineSpan))
+                ItemSpan(spanOf(o.maxLineSpan))
             }
             2 -> {
                 o as ItemSpanScope
-                ItemSpan(spanOf(ItemSpanScope.lineSpan))
+                ItemSpan(spanOf(o.maxLineSpan))
             }
             3 -> (o as KeyedEntry).key
             4 -> {
                 o as ItemSpanScope
-                ItemSpan(spanOf(ItemSpanScope.lineSpan))
+                ItemSpan(spanOf(o.maxLineSpan))
             }
             5 -> (o as KeyedItem).key
             6 -> {
@@ -78,7 +80,7 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             10 -> (o as KeyedRecord).key
             11 -> {
                 val list = o as List<*>
-                TextRecord(list[0] as String, list[1] as String, list[2] as String, list[3] as String, list[4] as String)
+                OverviewFilters(list[0] as String, list[1] as String, list[2] as String, list[3] as String, list[4] as String)
             }
             12 -> InstantComponentSerializer.a(o as ClassSerialDescriptorBuilder)
             13 -> {
