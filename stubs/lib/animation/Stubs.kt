@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatorMutex
 import kotlin.coroutines.Continuation
@@ -147,4 +148,39 @@ object TransitionObservers {
 
     @JvmField
     val onChanged: (TransitionState) -> Unit = { it.updateBlock() }
+}
+
+// Also Animatable (AnimatedValue), AnimationState and its animateTo (animateState, with the frame block as a
+// CompletionCallback-like Function1), spring, a frame callback that ignores its time (FrameCallback) and a transition
+// run whose completion can be awaited (TransitionRunner).
+typealias AnimatedValue<T, V> = androidx.compose.animation.core.Animatable<T, V>
+
+typealias AnimationState<T, V> = androidx.compose.animation.core.AnimationState<T, V>
+
+fun <T> spring(stiffness: Float, visibilityThreshold: T? = null): androidx.compose.animation.core.SpringSpec<T> =
+    androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun animateState(
+    state: androidx.compose.animation.core.AnimationState<Float, *>,
+    targetValue: Float,
+    spec: androidx.compose.animation.core.AnimationSpec<Float>,
+    block: (Any?) -> Unit,
+) {
+    (state as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).animateTo(
+        targetValue,
+        spec,
+        false,
+    ) { block(this) }
+}
+
+class FrameCallback(@JvmField val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = Unit
+}
+
+class TransitionRunner {
+    @JvmField
+    val completion: kotlinx.coroutines.CompletableDeferred<Unit> = kotlinx.coroutines.CompletableDeferred()
+
+    suspend fun awaitCompletion() = completion.await()
 }

@@ -24,3 +24,8 @@ interface ResultCallback<T> : androidx.work.impl.constraints.ConstraintListener<
 
 /** An untyped callback payload. */
 typealias Payload = Any
+
+/** The per-frame block of an animation that needs none (kind unused). */
+class CompletionCallback(@JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = Unit
+}

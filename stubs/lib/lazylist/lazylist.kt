@@ -14,3 +14,44 @@ class ListContent(@JvmField val real: LazyListScope) : LazyListScope by real {
             scope.real.item(if (defaults and 1 != 0) null else key, null, u0.asFunction(content))
     }
 }
+
+// Also LazyListState as its scrollToItem step reads it (ListState): the scroll position (index and offset states,
+// update, the last known key), the item animator (reset, pending state) and the remeasurement handle.
+class ScrollPosition {
+    @JvmField
+    val indexState: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+    @JvmField
+    val offsetState: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+    @JvmField
+    var lastKnownKey: Any? = null
+
+    fun update(index: Int, offset: Int) {
+        indexState.intValue = index
+        offsetState.intValue = offset
+    }
+}
+
+class ItemAnimator {
+    @JvmField
+    var pendingState: Any? = null
+
+    @JvmField
+    val animations: MutableMap<Any?, Any?> = HashMap()
+
+    fun reset() {
+        animations.clear()
+    }
+}
+
+open class ListState {
+    @JvmField
+    val scrollPosition: ScrollPosition = ScrollPosition()
+
+    @JvmField
+    val itemAnimator: ItemAnimator = ItemAnimator()
+
+    @JvmField
+    var remeasurement: androidx.compose.ui.layout.Remeasurement? = null
+}

@@ -49,3 +49,14 @@ object ThemeLocals {
     @JvmField
     val colors: CompositionLocal<ColorPalette> = compositionLocalWithComputedDefaultOf { ColorPalette(LocalColorScheme.currentValue) }
 }
+
+// Also material's press state (PressState: its InteractionSource), a swipe state with its offset Animatable
+// (SwipeState) and a suspend action (SuspendAction).
+class PressState(@JvmField val interactionSource: androidx.compose.foundation.interaction.InteractionSource)
+
+class SwipeState(
+    @JvmField val animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(0f),
+)
+
+typealias SuspendAction = suspend () -> Unit

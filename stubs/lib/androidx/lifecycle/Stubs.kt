@@ -88,3 +88,10 @@ fun j0_2(
 /** DataStore's updateData transform step: runs the transform on the current data (b) of the read state. */
 fun g0_2(transform: suspend (Any?) -> Any?, state: x3.x_2.Data, completion: Any?): suspend CoroutineScope.() -> Any? =
     { transform(state.b) }
+
+/** A scope block that drains a channel: it takes every element until the channel is closed (kind unused). */
+fun ChannelDrainTask(channel: kotlinx.coroutines.channels.Channel<*>, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    for (element in channel) {
+        // each element is taken and dropped
+    }
+}

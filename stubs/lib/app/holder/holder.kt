@@ -23,6 +23,14 @@ open class PointerInputNode(
 
     @JvmField
     val pointerHandlers: MutableList<Any?> = ArrayList()
+
+    @JvmField
+    var pointerInputEventHandler: PointerHandler = PointerHandler { }
+}
+
+/** PointerInputEventHandler: the gesture block the node runs. */
+fun interface PointerHandler {
+    suspend fun PointerInputNode.invoke()
 }
 
 typealias Stage = androidx.compose.ui.input.pointer.PointerEventPass
