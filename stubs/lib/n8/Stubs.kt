@@ -38,3 +38,10 @@ object d_2 {
     fun f(scope: AwaitPointerEventScope, pass: androidx.compose.ui.input.pointer.PointerEventPass, cont: Continuation<*>): Any? =
         p.b2_2.awaitAllPointersUp(scope, pass, cont)
 }
+
+/** awaitEachGesture as a suspend call (FlowUtils.g): runs the gesture block for each gesture of the scope. */
+object FlowUtils {
+    @JvmStatic
+    suspend fun g(scope: PointerInputScope, block: Any?) =
+        scope.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) }
+}

@@ -9,8 +9,11 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
@@ -106,3 +109,47 @@ object l0_2 {
 }
 
 class k0_2(@JvmField val a: androidx.compose.ui.input.pointer.PointerInputChange)
+
+/**
+ * detectDragGestures' gesture block (ScheduleOptions): waits for a down, then for the touch slop when
+ * shouldAwaitTouchSlop says so (the over-slop kept packed in overSlop), then reports the drag start, each drag step and
+ * the end or cancel. orientationLock and completion are unused.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ScheduleOptions(
+    shouldAwaitTouchSlop: () -> Boolean,
+    overSlop: kotlin.jvm.internal.c0_2,
+    orientationLock: Any?,
+    onDragStart: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit,
+    onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit,
+    onDragCancel: () -> Unit,
+    onDragEnd: (androidx.compose.ui.input.pointer.PointerInputChange) -> Any?,
+    completion: Any?,
+): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown(requireUnconsumed = false)
+    var over = androidx.compose.ui.geometry.Offset.Zero
+    val awaitSlop = shouldAwaitTouchSlop()
+    var dragChange: androidx.compose.ui.input.pointer.PointerInputChange?
+    if (awaitSlop) {
+        do {
+            dragChange = awaitTouchSlopOrCancellation(down.id) { change, slop ->
+                change.consume()
+                over = slop
+            }
+        } while (dragChange != null && !dragChange.isConsumed)
+    } else {
+        dragChange = down
+    }
+    overSlop.element = (over.x.toRawBits().toLong() shl 32) or (over.y.toRawBits().toLong() and 0xffffffffL)
+    if (dragChange != null) {
+        onDragStart(down, dragChange, over)
+        onDrag(dragChange, over)
+        var last: androidx.compose.ui.input.pointer.PointerInputChange = dragChange
+        val ended = drag(dragChange.id) {
+            last = it
+            onDrag(it, it.positionChange())
+            it.consume()
+        }
+        if (ended) onDragEnd(currentEvent.changes.firstOrNull { it.id == last.id } ?: last) else onDragCancel()
+    }
+}

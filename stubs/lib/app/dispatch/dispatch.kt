@@ -3,11 +3,13 @@
 package app.dispatch
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
 
 class LayoutState(orientation: Orientation, initial: Float = 0f) {
     val offset: MutableFloatState = mutableFloatStateOf(initial)
@@ -71,6 +73,14 @@ interface ConfigSource {
     fun press(position: androidx.compose.ui.geometry.Offset)
 
     fun release()
+
+    fun start(position: androidx.compose.ui.geometry.Offset)
+
+    fun drag(delta: androidx.compose.ui.geometry.Offset)
+
+    fun stop()
+
+    fun cancel()
 }
 
 typealias ActionDispatcher2 = () -> Any?
@@ -104,3 +114,51 @@ val androidx.compose.ui.input.pointer.PointerInputChange.d: Boolean
     get() = pressed
 
 fun androidx.compose.ui.input.pointer.PointerInputChange.b(): Boolean = isConsumed
+
+// Also the pieces of foundation's text drag detectors that suspendTask builds: detectDownAndDragGesturesWithObserver's
+// scope block (PrefetchBlock: the pre-drag detector, SyncBlock kind 0, and detectDragGestures, each launched undispatched), the drag callbacks
+// handed to detectDragGestures (ItemMapper: onDragStart(offset); ItemTransform: the start adapter taking the down;
+// MultiStepCoroutine: onDrag(change, amount); ProblemItem: 0 onDragEnd, 1 onDragCancel), and coroutineScope as
+// suspendTask calls it (w_2.g with the block only).
+fun PrefetchBlock(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    config: ConfigSource,
+    completion: Any?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { n8.FlowUtils.g(scope, SyncBlock(config, null, 0)) }
+    launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+        scope.detectDragGestures(
+            onDragStart = { config.start(it) },
+            onDragEnd = { config.stop() },
+            onDragCancel = { config.cancel() },
+            onDrag = { _, dragAmount -> config.drag(dragAmount) },
+        )
+    }
+}
+
+class ItemMapper(@JvmField val config: ConfigSource, @JvmField val kind: Int) : (androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(offset: androidx.compose.ui.geometry.Offset) = config.start(offset)
+}
+
+class ItemTransform(@JvmField val kind: Int, @JvmField val onStart: (androidx.compose.ui.geometry.Offset) -> Unit) :
+    (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(
+        down: androidx.compose.ui.input.pointer.PointerInputChange,
+        slopTriggerChange: androidx.compose.ui.input.pointer.PointerInputChange,
+        overSlop: androidx.compose.ui.geometry.Offset,
+    ) = onStart(down.position)
+}
+
+class MultiStepCoroutine(@JvmField val kind: Int, @JvmField val config: ConfigSource) :
+    (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(change: androidx.compose.ui.input.pointer.PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) =
+        config.drag(dragAmount)
+}
+
+class ProblemItem(@JvmField val config: ConfigSource, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = if (kind == 0) config.stop() else config.cancel()
+}
+
+suspend fun v7.w_2.g(block: Any?): Any? =
+    kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)

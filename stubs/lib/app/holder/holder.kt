@@ -48,3 +48,6 @@ fun TimeoutWatch(timeMillis: Long, handler: TransformGestureScope): suspend Coro
     delay(1)
     handler.pendingContinuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
 }
+
+/** PointerInputScope, the scope the text drag detectors run in (Repository). */
+typealias Repository = androidx.compose.ui.input.pointer.PointerInputScope
