@@ -16,3 +16,16 @@ fun FractionUpdater(
         if (value == 1f) state.real.snapTo(target)
     }
 }
+
+// Stands for androidx.work.impl.constraints.ConstraintListener (ResultCallback): onResult hands on to onConstraintChanged.
+interface ResultCallback<T> : androidx.work.impl.constraints.ConstraintListener<T> {
+    fun onResult(value: T) = onConstraintChanged(value)
+}
+
+/** An untyped callback payload. */
+typealias Payload = Any
+
+/** The per-frame block of an animation that needs none (kind unused). */
+class CompletionCallback(@JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = Unit
+}

@@ -20,4 +20,10 @@ class z_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.DrawMo
             drawRect(color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.1f), size = size)
         }
     }
+/** A node holder read for its node (y). */
+class e0_2(@JvmField var y: Any?)
+
+/** detectDragGestures' shouldAwaitTouchSlop default: always await the touch slop (kind unused). */
+class Counter(@JvmField val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean = true
 }

@@ -33,6 +33,18 @@ object d_2 {
     fun g(scope: PointerInputScope?, block: Any?, cont: Continuation<*>): Any? =
         (suspend { scope!!.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) } } as suspend () -> Any?)
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+
+    /** awaitAllPointersUp(pass) on the gesture's AwaitPointerEventScope. */
+    @JvmStatic
+    fun f(scope: AwaitPointerEventScope, pass: androidx.compose.ui.input.pointer.PointerEventPass, cont: Continuation<*>): Any? =
+        p.b2_2.awaitAllPointersUp(scope, pass, cont)
+}
+
+/** awaitEachGesture as a suspend call (FlowUtils.g): runs the gesture block for each gesture of the scope. */
+object FlowUtils {
+    @JvmStatic
+    suspend fun g(scope: PointerInputScope, block: Any?) =
+        scope.awaitEachGesture { (block as suspend AwaitPointerEventScope.() -> Unit)(this) }
 }
 
 /** TextUnit packing (F: a value and its unit type into one Long). */

@@ -59,3 +59,5 @@ class x_2(@JvmField val kind: Int) : m7.c_2<Any?, Any?> {
         return Unit
     }
 }
+/** A hash key: any value, hashed by its own hashCode. */
+typealias Key = Any
