@@ -25,11 +25,6 @@ object j_2 {
     val g: Any = ComposeUiNode.SetCompositeKeyHash
 }
 
-/** DelegatableNode helpers (f_2): invalidateDraw (m). */
-object f_2 {
-    @JvmStatic
-    fun m(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
-}
 
 /** The types of ComposeUiNode.Constructor (i_2) and of its setters (h_2), typed Any as in j_2. */
 typealias i_2 = Any
@@ -46,7 +41,11 @@ class j0_2(@JvmField val H: NodeChain, @JvmField val parent: j0_2?) {
     fun u(): j0_2? = parent
 }
 
+/** DelegatableNode helpers (f_2): invalidateDraw (m). */
 object f_2 {
+    @JvmStatic
+    fun m(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+
     @JvmStatic
     fun x(node: h1.q): j0_2? = node.layout as j0_2?
 }

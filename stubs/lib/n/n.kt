@@ -20,6 +20,8 @@ class z_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.DrawMo
             drawRect(color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.1f), size = size)
         }
     }
+}
+
 /** A node holder read for its node (y). */
 class e0_2(@JvmField var y: Any?)
 

@@ -28,10 +28,9 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
 }
 
 /** A material3 dialog's arguments (i_2): its modifier (e) and content (g). */
-class i_2(@JvmField val e: Any?, @JvmField val g: Any?)
-/** WorkManager's TaskExecutor as ConstraintTracker reads it: g = its main-thread executor. */
-open class i_2(@JvmField val g: Any?) {
-    constructor(real: androidx.work.impl.utils.taskexecutor.TaskExecutor) : this(real.mainThreadExecutor as Any?)
+// Also WorkManager's TaskExecutor as ConstraintTracker reads it: g = its main-thread executor.
+open class i_2(@JvmField val e: Any?, @JvmField val g: Any?) {
+    constructor(real: androidx.work.impl.utils.taskexecutor.TaskExecutor) : this(null, real.mainThreadExecutor as Any?)
 }
 
 /** A WorkSpec being rescheduled: e() is the request itself, l() stamps it enqueued now, y(delay) sets its initial delay. */

@@ -92,6 +92,8 @@ fun g0_2(transform: suspend (Any?) -> Any?, state: x3.x_2.Data, completion: Any?
 /** MutableLiveData, with postValue as a. */
 open class a0_2 : MutableLiveData<Any?>() {
     fun a(value: Any?) = postValue(value)
+}
+
 /** A scope block that drains a channel: it takes every element until the channel is closed (kind unused). */
 fun ChannelDrainTask(channel: kotlinx.coroutines.channels.Channel<*>, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     for (element in channel) {

@@ -1,3 +1,5 @@
+// Stands for kotlinx.coroutines.internal.ThreadSafeHeapNode (HeapNode: its heap and slot, ordered by its deadline)
+// and ThreadSafeHeap (HeapOwner, the heap a node sits in: app.queue.PriorityHeap).
 // Stands for the runnable of androidx.work's executeAsync: unless cancelled, runs the block and completes the
 // completer with its result or its failure.
 package app.tasks
@@ -22,9 +24,7 @@ class PostedRunnable(
             completer.fail(t)
         }
     }
-// Stands for kotlinx.coroutines.internal.ThreadSafeHeapNode (HeapNode: its heap and slot, ordered by its deadline)
-// and ThreadSafeHeap (HeapOwner, the heap a node sits in: app.queue.PriorityHeap).
-package app.tasks
+}
 
 internal typealias HeapOwner = app.queue.PriorityHeap
 
