@@ -25,6 +25,12 @@ class s_2 {
 }
 
 object x_2 {
+    /** addPointerInputChange(tracker, change, offset): the change's position at its uptime. */
+    @JvmStatic
+    fun k(tracker: b2.e_2, change: app.holder.x_2, offset: Long) {
+        tracker.real.addPosition(change.b, androidx.compose.ui.geometry.Offset(change.c) + androidx.compose.ui.geometry.Offset(offset))
+    }
+
     @JvmField
     var f: u1.g_2? = null
 

@@ -12,4 +12,10 @@ public final class d1_2 {
     public static Object r(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** material-icons-core's Icons.AutoMirrored.Filled.KeyboardArrowRight (the chevron of a row). */
+    public static u1.g_2 x() {
+        return new u1.g_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -25,6 +25,10 @@ object a {
 
 /** Alignment's constants: e TopStart, p Start. */
 object c_2 {
+    /** Alignment.CenterVertically. */
+    @JvmField
+    val n: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
     @JvmField
     val e: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
 

@@ -26,3 +26,9 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** TypefaceDirtyTracker(resolveResult, previous) of androidx.compose.ui.text.platform: the typeface it resolved to (c). */
+class m_2(@JvmField val a: u0.p2_2, @JvmField val b: m_2?) {
+    @JvmField
+    val c: Any? = a.value
+}

@@ -92,3 +92,33 @@ fun w1_2(
         onTap?.invoke(up.position)
     }
 }
+
+/** DragEvent.DragDelta of androidx.compose.foundation.gestures (the packed Offset delta). */
+class o_2(@JvmField val a: Long)
+
+/**
+ * DragGestureNode: its channel of drag events (x), whether it listens (z), its canDrag check (u), the offset already
+ * handed on (A) and its coroutine scope (w0).
+ */
+class d0_2(@JvmField val u: (Any?) -> Any?, @JvmField val scope: kotlinx.coroutines.CoroutineScope) {
+    @JvmField var A: Long = 0L
+    @JvmField var z: Boolean = false
+    @JvmField var x: n8.d_2.Signals? = null
+
+    /** The drag deltas handed on so far. */
+    @JvmField var dragged: Long = 0L
+
+    fun w0(): kotlinx.coroutines.CoroutineScope = scope
+}
+
+/** The node's event loop (DragGestureNode.startListeningForEvents): takes the events off its channel and adds up the deltas. */
+class c0_2(private val node: d0_2, private val completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val channel = node.x ?: return
+        for (event in channel.real) {
+            if (event is o_2) {
+                node.dragged = (androidx.compose.ui.geometry.Offset(node.dragged) + androidx.compose.ui.geometry.Offset(event.a)).packedValue
+            }
+        }
+    }
+}

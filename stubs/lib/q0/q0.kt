@@ -72,6 +72,37 @@ private fun rowContent(content: Any): @Composable RowScope.() -> Unit = u0.asFun
 private fun slot(content: Any?): (@Composable () -> Unit)? = u0.asFunction(content)
 
 object s_2 {
+    /** HorizontalDivider(modifier, thickness, color): null, 0 and 0 (Unspecified) are the defaults. */
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.HorizontalDivider(
+            modifier = modifier ?: Modifier,
+            thickness = if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+            color = if (color == 0L) androidx.compose.material3.DividerDefaults.color else color(color),
+        )
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     * content): the shrunk form leaves out contentPadding and interactionSource (always the defaults).
+     */
+    @JvmStatic
+    fun j(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = u0.asFunction(onClick),
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) ButtonDefaults.outlinedShape else shape!!,
+            colors = if (defaults.isDefault(4)) ButtonDefaults.outlinedButtonColors() else colors!!,
+            elevation = if (defaults.isDefault(5)) null else elevation,
+            border = if (defaults.isDefault(6)) ButtonDefaults.outlinedButtonBorder(enabled || defaults.isDefault(2)) else border,
+            content = rowContent(content),
+        )
+    }
+
     /**
      * Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). No default mask: the
      * call site leaves everything but onClick, modifier and content at the defaults (null and the false placeholder of

@@ -45,3 +45,6 @@ class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
         fun d(offset: Int): Int = real.getLineForOffset(offset)
     }
 }
+
+/** SpanStyle (e0_2) as the lowered code reads it: the same shrunk fields as Span. */
+typealias e0_2 = Span

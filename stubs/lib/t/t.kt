@@ -45,6 +45,10 @@ object m_2 {
 }
 
 object j_2 {
+    /** Arrangement.Start. */
+    @JvmField
+    val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** Arrangement.Top. */
     @JvmField
     val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
@@ -71,3 +75,12 @@ class v_2(block: m7.c_2<Any?, Any?>) :
 class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
 
 class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+object d1_2 {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    @JvmStatic
+    fun a(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment)
+}

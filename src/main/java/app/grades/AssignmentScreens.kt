@@ -187,6 +187,32 @@ object AssignmentScreens {
     fun ActionButton(title: String, subtitle: String, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { ActionButtonCard(title, subtitle, u0.asFunction(onClick)) }
 
+    /** A row of a detail list: title, subtitle and a chevron (CourseBlockRenderer's rows); the same card as ActionButton. */
+    @JvmStatic
+    fun SectionRow(title: String, subtitle: String, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
+        ActionButton(title, subtitle, onClick, composer, changed)
+
+    /** A pager under a list (CourseBlockRenderer kind 13): previous page, the page number, next page. */
+    @JvmStatic
+    fun SearchPanel(page: Int, hasNext: Boolean, onPage: (Any?) -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { PageButtons(page, hasNext) { onPage(it) } }
+
+    /** The label of CourseBlockRenderer kind 7's surface button. */
+    @JvmField
+    val buttonContent: c1.e_2 = c1.e_2(-1288466345, TextLabel("打开"), false)
+
+    /** The label of CourseBlockRenderer kind 16's text button (disabled while the account is busy). */
+    @JvmField
+    val textButtonContent: c1.e_2 = c1.e_2(-1288466344, ButtonLabel("返回"), false)
+
+    /** A Text label as a lowered slot without a scope (composer, changed). */
+    private class TextLabel(private val label: String) : (Any?, Any?) -> Any? {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            u0.runComposable(composer as Composer, changed as Int) { Text(label) }
+            return Unit
+        }
+    }
+
     /**
      * One page of courses or contests with its search bar and pager (CourseScreens.CourseListPanel), lowered; its
      * restart lambda is LessonContentLambda.

@@ -187,7 +187,7 @@ private class NavigateFunction(private val navigate: (MonitorRoute) -> Unit) : m
 }
 
 @Composable
-private fun PageButtons(page: Int, hasNext: Boolean, go: (Int) -> Unit) {
+internal fun PageButtons(page: Int, hasNext: Boolean, go: (Int) -> Unit) {
     if (page <= 1 && !hasNext) return
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedButton({ go(page - 1) }, enabled = page > 1) { Text("上一页") }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.course.ui
 
 import app.holder.x_2
@@ -5,27 +7,23 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
-import app.grades.ActionState
+import app.grades.AccountState
 import app.grades.AssignmentProgress
 import app.grades.AssignmentScreens
 import app.grades.AssignmentTaskProgress
 import app.grades.ContestOverview
+import app.grades.CourseSummaries
 import app.grades.CourseOverview
 import app.grades.DateResetAction
-import app.grades.FileItem
-import app.grades.GradeItemCard
-import app.grades.GradeSheet
+import app.grades.GradeBoard
 import app.grades.LabelContent
 import app.grades.LessonOverview
 import app.grades.MonitorViewModel
-import app.grades.ProblemItem
-import app.grades.ScoreOwner
-import app.grades.ScoreboardResult
-import app.grades.SearchPage
+import app.grades.LearningPage
 import app.grades.Session
 import app.grades.SubmissionInfo
 import app.grades.SummaryPage
-import app.grades.ViewModelFunctionReference
+import app.grades.SummaryDetail
 import h1.o_2
 import java.util.Locale
 import n5.m_2
@@ -60,7 +58,7 @@ class CourseBlockRenderer(
             0 -> {
                 // Resolves the span's typeface and applies it to the given range.
                 val spannable = item as Spannable
-                val scoreOwner = extra as ScoreOwner
+                val intrinsics = extra as z2.c_2
                 val spanStyle = obj as e0_2
                 val start = obj2 as Int
                 val end = obj3 as Int
@@ -70,7 +68,6 @@ class CourseBlockRenderer(
                 val style = if (fontStyle != null) fontStyle.a else 0
                 val fontSynthesis = spanStyle.e
                 val synthesis = if (fontSynthesis != null) fontSynthesis.a else 65535
-                val intrinsics = scoreOwner.paragraphIntrinsics as z2.c_2
                 val resolved = (intrinsics.h as e_2).b(fontFamily, fontWeight, style, synthesis)
                 val typeface: Typeface
                 if (resolved !is v2.r_2) {
@@ -231,23 +228,23 @@ class CourseBlockRenderer(
                 }
             }
             4 -> {
-                val assignmentTaskProgress = item as AssignmentTaskProgress
+                val assignmentTaskProgress = item as SummaryDetail
                 val onClick3 = extra as () -> Unit
                 val composer4 = obj2 as u0.r_2
                 val changed4 = obj3 as Int
                 if (composer4.Q(changed4 and 1, (changed4 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(assignmentTaskProgress.title, "${assignmentTaskProgress.author} · ${assignmentTaskProgress.wordCount} 字 · " + AssignmentScreens.formatTime(assignmentTaskProgress.updatedAt), onClick3, composer4, 0)
+                    AssignmentScreens.SectionRow(assignmentTaskProgress.title, "${assignmentTaskProgress.name} · ${assignmentTaskProgress.wordCount} 字 · " + AssignmentScreens.formatTime(assignmentTaskProgress.updatedAt), onClick3, composer4, 0)
                 } else {
                     composer4.T()
                 }
             }
             5 -> {
-                val gradeSheet = item as GradeSheet
+                val gradeSheet = item as GradeBoard
                 val onClick4 = extra as () -> Unit
                 val composer5 = obj2 as u0.r_2
                 val changed5 = obj3 as Int
                 if (composer5.Q(changed5 and 1, (changed5 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow("成绩表", "${gradeSheet.rows.size} 人 · 点击学生查看明细", onClick4, composer5, 6)
+                    AssignmentScreens.SectionRow("成绩表", "${gradeSheet.students.size} 人 · 点击学生查看明细", onClick4, composer5, 6)
                 } else {
                     composer5.T()
                 }
@@ -262,7 +259,7 @@ class CourseBlockRenderer(
                     val invalid = composer6.h(monitorViewModel)
                     var rememberedValue = composer6.L()
                     if (invalid || rememberedValue === n_2.a) {
-                        rememberedValue = ViewModelFunctionReference(0, monitorViewModel, MonitorViewModel::class.java, "refreshAccount", "refreshAccount()V", 0, 3)
+                        rememberedValue = monitorViewModel::refreshAccount
                         composer6.j0(rememberedValue)
                     }
                     AssignmentScreens.SectionRow(name, "BPJudge · 2.2.0", rememberedValue as () -> Unit, composer6, 0)
@@ -271,7 +268,7 @@ class CourseBlockRenderer(
                 }
             }
             7 -> {
-                val problemItem = item as ProblemItem?
+                val problemItem = item
                 val onClick5 = extra as () -> Unit
                 val composer7 = obj2 as u0.r_2
                 val changed7 = obj3 as Int
@@ -283,12 +280,12 @@ class CourseBlockRenderer(
                 }
             }
             8 -> {
-                val scoreboardResult = item as ScoreboardResult
+                val scoreboardResult = item as SummaryPage
                 val onClick6 = extra as () -> Unit
                 val composer8 = obj2 as u0.r_2
                 val changed8 = obj3 as Int
                 if (composer8.Q(changed8 and 1, (changed8 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow("学习总结", scoreboardResult.name, onClick6, composer8, 6)
+                    AssignmentScreens.SectionRow("学习总结", scoreboardResult.title, onClick6, composer8, 6)
                 } else {
                     composer8.T()
                 }
@@ -394,23 +391,23 @@ class CourseBlockRenderer(
                 }
             }
             13 -> {
-                val searchPage = item as SearchPage
+                val searchPage = item as LearningPage
                 val onClick10 = extra as (Any?) -> Unit
                 val composer13 = obj2 as u0.r_2
                 val changed13 = obj3 as Int
                 if (composer13.Q(changed13 and 1, (changed13 and 0x11) != 16)) {
-                    AssignmentScreens.SearchPanel(searchPage.criteria, searchPage.resultPage, onClick10, composer13, 0)
+                    AssignmentScreens.SearchPanel(searchPage.page, searchPage.hasNext, onClick10, composer13, 0)
                 } else {
                     composer13.T()
                 }
             }
             14 -> {
-                val summaryPage = item as SummaryPage
+                val summaryPage = item as CourseSummaries
                 val onClick11 = extra as () -> Unit
                 val composer14 = obj2 as u0.r_2
                 val changed14 = obj3 as Int
                 if (composer14.Q(changed14 and 1, (changed14 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow("学习总结", if (summaryPage.isTeacher) "教师 · 查看提交与未交名单" else "学生 · 检查自己的总结", onClick11, composer14, 6)
+                    AssignmentScreens.SectionRow("学习总结", if (summaryPage.canReview) "教师 · 查看提交与未交名单" else "学生 · 检查自己的总结", onClick11, composer14, 6)
                 } else {
                     composer14.T()
                 }
@@ -430,7 +427,7 @@ class CourseBlockRenderer(
             }
             16 -> {
                 val function0 = item as () -> Unit
-                val actionState = extra as ActionState
+                val actionState = extra as AccountState
                 val composer16 = obj2 as u0.r_2
                 val changed16 = obj3 as Int
                 if (composer16.Q(changed16 and 1, (changed16 and 0x11) != 16)) {
@@ -462,7 +459,7 @@ class CourseBlockRenderer(
                         val invalid = composer18.e(days) or composer18.f(snapshotState) or composer18.f(snapshotState2)
                         var dateResetAction = composer18.L()
                         if (invalid || dateResetAction === n_2.a) {
-                            dateResetAction = DateResetAction(days, snapshotState, snapshotState2)
+                            dateResetAction = DateResetAction(days, u0.asFunction(snapshotState), u0.asFunction(snapshotState2))
                             composer18.j0(dateResetAction)
                         }
                         s_2.j(dateResetAction as () -> Unit, null, false, null, null, null, null, c1.k_2.d(140986936, LabelContent(label, 4), composer18), composer18, 805306368, 510)

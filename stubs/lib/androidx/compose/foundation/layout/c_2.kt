@@ -42,6 +42,15 @@ object c_2 {
 
 /** PaddingKt: Modifier.padding(all) (g) and Modifier.padding(horizontal, vertical) with its default mask (i). */
 object b_2 {
+    /** Modifier.padding(start, top, end) (bottom 0); a set bit of [defaults] (1 start, 2 top, 4 end) leaves that side at 0. */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier = modifier.padding(
+        if (defaults and 1 != 0) Dp(0f) else Dp(start),
+        if (defaults and 2 != 0) Dp(0f) else Dp(top),
+        if (defaults and 4 != 0) Dp(0f) else Dp(end),
+        Dp(0f),
+    )
+
     @JvmStatic
     fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
