@@ -1,23 +1,24 @@
 package app.dispatch
 
-import keys.KeySelector
+import app.dispatch2.ValueMapper as KeySelector
 import kotlin.jvm.internal.Ref
 import app.course.ui.CourseBlockRenderer
 import app.grades.ContestOverview
 import app.grades.CourseOverview
 import app.grades.LessonOverview
 import app.grades.SubmissionInfo
-import screens.DetailHost
-import screens.GroupItemContent
-import screens.GroupRowContent
+import app.grades.MonitorRoute as DetailHost
+import app.grades.GradeSummaryItems as GroupItemContent
+import app.grades.ComposableLambda as GroupRowContent
 import screens.HeaderItemContent
-import screens.ListContentType
-import screens.ListExtras
-import screens.ListHost
-import screens.ListRowContent
-import screens.RowContentType
+import app.grades.ListContentType
+import app.grades.DomainChoice as ListExtras
+import app.grades.MonitorViewModel as ListHost
+import app.grades.LessonListLambda as ListRowContent
+import listitems.IndexedKey as IndexedItemKey
 import screens.ScreenSingletons
 import screens.SectionItemContent
+import screens.SummaryItemContent
 import screens.TextItemContent
 
 /** Holds several lambda bodies; [selector] picks the one that [invoke] runs. */
@@ -109,7 +110,7 @@ class ScreenContentRenderer(
                 val keySelector = KeySelector(28)
                 val size = entries.size
                 val itemKey = IndexedItemKey(keySelector, 6, entries)
-                val contentType = RowContentType(entries, 1)
+                val contentType = ListContentType(1, entries)
                 val rowContent = ListRowContent(entries, uiState, callback, host, 2)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (uiState.chapters.isEmpty()) {
@@ -134,7 +135,7 @@ class ScreenContentRenderer(
                 val keySelector = KeySelector(26)
                 val size = entries.size
                 val itemKey = IndexedItemKey(keySelector, 5, entries)
-                val contentType = RowContentType(entries, 0)
+                val contentType = ListContentType(0, entries)
                 val rowContent = ListRowContent(entries, uiState, callback, host, 1)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (entries.isEmpty()) {
@@ -145,7 +146,7 @@ class ScreenContentRenderer(
             5 -> {
                 val uiState = captured1 as LessonOverview
                 val action = captured2 as () -> Any?
-                val callback = captured3 as (Any?) -> Any?
+                val callback = captured3 as m7.c_2<Any?, Any?>
                 val host = captured4 as DetailHost
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 10, action)
@@ -161,7 +162,7 @@ class ScreenContentRenderer(
                 val keySelector = KeySelector(27)
                 val size = entries.size
                 val itemKey = IndexedItemKey(keySelector, 10, entries)
-                val contentType = RowContentType(entries, 4)
+                val contentType = ListContentType(4, entries)
                 val rowContent = GroupRowContent(0, entries)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (entries.isEmpty()) {

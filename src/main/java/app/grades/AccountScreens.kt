@@ -135,3 +135,15 @@ private fun SignOutDialog(viewModel: MonitorViewModel, visible: u0.y0_2) {
         text = u0.asFunction(text),
     )
 }
+
+/** The current domain's row (ProgressListContent): "当前域", its name and its id. */
+@Composable
+internal fun DomainSelectorContent(domain: DomainChoice) {
+    val name = c1.k_2.d(19, PageItemLambda(domain, 0), currentComposer)
+    val id = c1.k_2.d(20, PageItemLambda(domain, 1), currentComposer)
+    ListItem(
+        headlineContent = u0.asFunction(name),
+        overlineContent = { Text("当前域") },
+        supportingContent = u0.asFunction(id),
+    )
+}

@@ -1,6 +1,7 @@
 package app.grades
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -204,6 +205,10 @@ object AssignmentScreens {
     /** The label of CourseBlockRenderer kind 16's text button (disabled while the account is busy). */
     @JvmField
     val textButtonContent: c1.e_2 = c1.e_2(-1288466344, ButtonLabel("返回"), false)
+
+    /** The settings list's "外观" heading (ContentRenderer kind 8), as ProgressListContent's item. */
+    @JvmField
+    val composableSlot31: @Composable LazyItemScope.() -> Unit = u0.asFunction(c1.e_2(-1288466342, ContentRenderer(8), false))
 
     /** A Text label as a lowered slot without a scope (composer, changed). */
     private class TextLabel(private val label: String) : (Any?, Any?) -> Any? {

@@ -2,6 +2,8 @@ package app.grades
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.course.ui.CourseBlockRenderer
 import kotlinx.coroutines.CoroutineScope
 
 class ProgressListContent(
@@ -9,7 +11,7 @@ class ProgressListContent(
     private val onBack: MonitorViewModel,
     private val progressStore: DomainChoice,
     private val onSettings: () -> Unit,
-    private val themeState: ThemeState,
+    private val themeState: Settings,
     private val viewModel: CoroutineScope,
     private val navigator: MutableState<ProgressState>,
 ) : (LazyListScope) -> Unit {
@@ -19,8 +21,8 @@ class ProgressListContent(
         lazyListScope.item {
             CourseBlockRenderer(
                 header,
-                onBack
-            )
+                6, onBack
+            ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         lazyListScope.item {
             DomainSelectorContent(
@@ -29,9 +31,9 @@ class ProgressListContent(
         }
         lazyListScope.item {
             CourseBlockRenderer(
-                progressStore,
-                onSettings
-            )
+                onSettings, 17,
+                "切换域"
+            ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         lazyListScope.item(
             content = AssignmentScreens.composableSlot31
@@ -54,8 +56,8 @@ class ProgressListContent(
         }
         lazyListScope.item {
             StudentListItemContent(
-                navigator
-            )
+                0, u0.asFunction(navigator)
+            )(this)
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsCallbackAdapter implements m7.e_2 {
         this.flags = composer;
     }
 
-    public SettingsCallbackAdapter(String text, h1.r_2 modifier, int element, int composer) {
+    public SettingsCallbackAdapter(String text, androidx.compose.ui.Modifier modifier, int element, int composer) {
         this.kind = 1;
         this.first = text;
         this.callback = modifier;
@@ -34,7 +34,7 @@ public final class SettingsCallbackAdapter implements m7.e_2 {
             }
             default -> {
                 String text = (String) first;
-                h1.r_2 modifier = (h1.r_2) callback;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) callback;
                 ((Integer) arg2).getClass();
                 CardComponentsKt.HtmlView(text, modifier, (u0.r_2) composer, u0.b_2.y(second | 1), flags);
             }

@@ -1,6 +1,6 @@
 package app.grades
 
-class GamePixelIndexedColorBitmapContentViewTarget(val pageState: SummaryState, val hasMore: Boolean, val summaryContent: () -> Unit, val title: String, val summaryState: (Any) -> Unit, val headerContent: () -> Unit, val itemContent: (Any, Any) -> Unit, val footerContent: (Any) -> Unit) :
+class GamePixelIndexedColorBitmapContentViewTarget(val pageState: LearningPage, val hasMore: Boolean, val summaryContent: () -> Unit, val title: String, val summaryState: (Any) -> Unit, val headerContent: () -> Unit, val itemContent: (Any, Any) -> Unit, val footerContent: (Any) -> Unit) :
     Function1<w.g_2, Unit> {
 
     /**
@@ -19,7 +19,7 @@ class GamePixelIndexedColorBitmapContentViewTarget(val pageState: SummaryState, 
         w.g_2.n(it, GridItemBuilder(1),
             c1.e_2(
                 -1711048740,
-                TitleItem(
+                SearchResultItem(
                     this.title,
                     this.summaryState,
                     this.headerContent,
@@ -34,14 +34,14 @@ class GamePixelIndexedColorBitmapContentViewTarget(val pageState: SummaryState, 
                 GridItemBuilder(2),
                 c1.e_2(
                     -655475456,
-                    EmptyItem(hasMore),
+                    NotFoundItem(hasMore),
                     true
                 )
             )
         }
         val items = this.pageState.items
-        val itemFactory = ItemFactory(GridItemBuilder(3), 9, items)
-        val itemKeyProvider = ItemKeyProvider(items, 3)
+        val itemFactory = listitems.IndexedKey(GridItemBuilder(3), 9, items)
+        val itemKeyProvider = ListContentType(3, items)
 
         // The item count is taken from the same list the factory and key provider use. Keep them
         // one list, or indices will go out of range.
@@ -53,7 +53,7 @@ class GamePixelIndexedColorBitmapContentViewTarget(val pageState: SummaryState, 
         w.g_2.n(it, GridItemBuilder(4),
             c1.e_2(
                 -1588144803,
-                CourseBlockRenderer(this.pageState,
+                app.course.ui.CourseBlockRenderer(this.pageState,
                     13,
                     this.footerContent),
             true))
