@@ -49,3 +49,8 @@ class WorkRequest(@JvmField val spec: androidx.work.impl.model.WorkSpec) {
 /** ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view). */
 fun e_2(session: android.view.contentcapture.ContentCaptureSession, view: android.view.View) =
     androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)
+/** TypefaceDirtyTracker(resolveResult, previous) of androidx.compose.ui.text.platform: the typeface it resolved to (c). */
+class m_2(@JvmField val a: u0.p2_2, @JvmField val b: m_2?) {
+    @JvmField
+    val c: Any? = a.value
+}

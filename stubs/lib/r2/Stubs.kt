@@ -61,3 +61,5 @@ class x_2(@JvmField val kind: Int) : m7.c_2<Any?, Any?> {
 }
 /** A hash key: any value, hashed by its own hashCode. */
 typealias Key = Any
+/** SpanStyle (e0_2) as the lowered code reads it: the same shrunk fields as Span. */
+typealias e0_2 = Span

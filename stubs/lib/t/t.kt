@@ -54,6 +54,10 @@ object m_2 {
 }
 
 object j_2 {
+    /** Arrangement.Start. */
+    @JvmField
+    val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** Arrangement.Top. */
     @JvmField
     val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

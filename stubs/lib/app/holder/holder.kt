@@ -51,3 +51,10 @@ fun TimeoutWatch(timeMillis: Long, handler: TransformGestureScope): suspend Coro
 
 /** PointerInputScope, the scope the text drag detectors run in (Repository). */
 typealias Repository = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (x_2): its uptime (b) and position (c, a packed Offset). */
+
+class x_2(@JvmField val real: androidx.compose.ui.input.pointer.PointerInputChange) {
+    @JvmField val b: Long = real.uptimeMillis
+    @JvmField val c: Long = real.position.packedValue
+}
