@@ -64,3 +64,72 @@ class r2_2(private val first: Any?, private val second: Any?, private val kind: 
 class c1_2(@JvmField val key: (Any?) -> Any, @JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }
+
+/** BasicText's measure result: the placeholders' owner (u1_2.a_2). */
+class u1_2(@JvmField val a_2: Any?)
+
+/** The placements list of BasicText's measure policy (n1_2.k): the list itself; the owner only filters null. */
+object n1_2 {
+    @JvmStatic
+    fun k(list: List<*>?, owner: Any?): List<*>? = list
+}
+
+/**
+ * DisposableEffect's onDispose results, by kind: 0 nothing (the press state is dropped with it), 2 removes a lifecycle
+ * observer, 5 removes an InfiniteTransition animation, 6 removes a child transition, 7 and 8 remove a transition animation.
+ */
+class q2_2(private val first: Any?, private val kind: Int, private val second: Any?) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            2 -> (first as androidx.lifecycle.u_2).real.lifecycle.removeObserver(second as androidx.lifecycle.LifecycleObserver)
+            5 -> (first as l.e0_2).a.remove(second)
+            6 -> l.TransitionChildren.of(first as l.r1_2).remove(second)
+            7, 8 -> l.TransitionAnimations.of(first as l.r1_2).remove(second)
+        }
+    }
+}
+
+/** TextLinkStyles' holder of a link (s1_2.b): which styles apply (g(): bit 0 focused, 1 hovered, 2 pressed). */
+class s1_2(@JvmField val b: Flags) {
+    class Flags(@JvmField val value: Int) {
+        fun g(): Int = value
+    }
+}
+
+/** The text-link node's modifier chain (a) and the resulting modifier (b); a.b(x) chains x after it. */
+class a2_2(@JvmField val a: Chain) {
+    @JvmField var b: Any? = null
+
+    class Chain(@JvmField val real: Modifier) {
+        fun b(element: Any?): Any? = if (element is Modifier) real.then(element) else real
+    }
+}
+
+/** A link's style modifier: the flag, the range, the merged style and the kind. */
+class p_2(@JvmField val flag: kotlin.jvm.internal.Ref.BooleanRef, @JvmField val range: Any?, @JvmField val style: Any?, @JvmField val kind: Int) :
+    Modifier.Element
+
+/**
+ * TextLinkScope: the text (b) and the layout result state (a_2); c(range, result) is the range clamped to the laid-out
+ * text, null when nothing of it is visible.
+ */
+class d3_2(@JvmField val b: Any?, @JvmField val a_2: androidx.compose.runtime.State<Any?>) {
+    companion object {
+        @JvmStatic
+        fun c(range: r2.e_2, result: r2.j0_2): r2.e_2? {
+            val length = result.real.layoutInput.text.length
+            val end = minOf(range.c, length)
+            return if (range.b >= end) null else r2.e_2(range.a_2, range.b, end)
+        }
+    }
+}
+
+/** A Shape drawn from a path (the text link's clip): Outline.Generic of it. */
+class c3_2(@JvmField val path: o1.i_2) : androidx.compose.ui.graphics.Shape {
+    override fun createOutline(
+        size: androidx.compose.ui.geometry.Size,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: Density,
+    ): androidx.compose.ui.graphics.Outline = androidx.compose.ui.graphics.Outline.Generic(path.real)
+}

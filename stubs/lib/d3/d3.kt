@@ -27,3 +27,6 @@ object h_2 {
 typealias c_2 = androidx.compose.ui.unit.Density
 
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** IntOffset, packed (a). */
+class j_2(@JvmField val a: Long)

@@ -2,3 +2,8 @@
 package e0
 
 class d_2(@JvmField val c: String)
+
+/** A dialog handle: close() runs the closer it was given. */
+class g_2(private val closer: () -> Unit = {}) {
+    fun close() = closer()
+}

@@ -37,3 +37,22 @@ object d_2 {
             androidx.lifecycle.compose.LocalLifecycleOwner provides (owner as androidx.lifecycle.LifecycleOwner)
     }
 }
+
+/** A lifecycle-state tracker: the latest state (e) and b() publishes it to the state flow (f). */
+class a {
+    @JvmField var e: Any? = null
+
+    @JvmField val f = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    fun b() {
+        f.value = e
+    }
+}
+
+/** A LifecycleEventObserver that hands each event's target state to the tracker and publishes it. */
+class e_2(private val kind: Int, private val tracker: a) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        tracker.e = event.targetState
+        tracker.b()
+    }
+}

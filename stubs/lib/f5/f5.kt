@@ -29,3 +29,6 @@ object u_2 {
     @JvmField
     var d: u1.g_2? = null
 }
+
+/** CharsKt.isWhitespace (u_2.u). */
+fun u_2.u(ch: Char): Boolean = ch.isWhitespace()

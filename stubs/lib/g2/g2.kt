@@ -23,3 +23,8 @@ object j_2 {
     @JvmField
     val g: Any = ComposeUiNode.SetCompositeKeyHash
 }
+
+/** ContentDrawScope (real); a() draws the content. */
+class l0_2(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+    fun a() = real.drawContent()
+}

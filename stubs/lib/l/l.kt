@@ -193,3 +193,63 @@ object v1_2 {
         }
     }
 }
+
+/** InfiniteTransition: its animations (a; b adds one) and whether it runs (b). */
+class e0_2 {
+    @JvmField val a: Animations = Animations()
+
+    @JvmField val b: MutableState<Boolean> = mutableStateOf(false)
+
+    class Animations {
+        @JvmField val items: MutableList<Any?> = mutableListOf()
+
+        fun b(animation: Any?) {
+            items.add(animation)
+        }
+
+        fun remove(animation: Any?) {
+            items.remove(animation)
+        }
+    }
+}
+
+/** Transition.TransitionAnimationState. */
+class k1_2
+
+/** Transition.DeferredAnimation. */
+class n1_2
+
+/** The transition's seek block: sets the transition's play time to 0 (launched undispatched). */
+class p1_2(private val transition: r1_2, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = transition.n(0L)
+}
+
+/** An onDispose that does nothing. */
+class q1_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = Unit
+}
+
+/** A transition's child transitions (r1_2.j). */
+object TransitionChildren {
+    private val lists = java.util.WeakHashMap<r1_2, MutableList<Any?>>()
+
+    fun of(transition: r1_2): MutableList<Any?> = synchronized(lists) { lists.getOrPut(transition) { mutableListOf() } }
+}
+
+/** A transition's animations (r1_2.i). */
+object TransitionAnimations {
+    private val lists = java.util.WeakHashMap<r1_2, MutableList<Any?>>()
+
+    fun of(transition: r1_2): MutableList<Any?> = synchronized(lists) { lists.getOrPut(transition) { mutableListOf() } }
+}
+
+/** Transition._transitions. */
+val r1_2.j: MutableList<Any?>
+    get() = TransitionChildren.of(this)
+
+/** Transition._animations. */
+val r1_2.i: MutableList<Any?>
+    get() = TransitionAnimations.of(this)
+
+/** Animatable.value. */
+fun c_2.d(): Any? = a.value

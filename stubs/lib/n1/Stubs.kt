@@ -2,3 +2,20 @@
 package n1
 
 typealias c_2 = androidx.compose.ui.geometry.Rect
+
+/** Offset helpers on the packed form (x in the high word). */
+object b_2 {
+    /** Offset.times(factor): both coordinates scaled. */
+    @JvmStatic
+    fun f(factor: Float, offset: Long): Long = pack(Float.fromBits((offset shr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
+
+    /** Offset.copy(x, y) with a default mask: mask 1 keeps the offset's x and sets y to [value], mask 2 keeps its y and sets x. */
+    @JvmStatic
+    fun a(offset: Long, value: Float, mask: Int): Long =
+        if (mask and 1 != 0) pack(Float.fromBits((offset shr 32).toInt()), value) else pack(value, Float.fromBits(offset.toInt()))
+
+    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Size, packed (a_2): width in the high word. */
+class e_2(@JvmField val a_2: Long)

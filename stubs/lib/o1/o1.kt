@@ -33,3 +33,44 @@ class l0_2(@JvmField val a: Long) {
     val real: TransformOrigin
         get() = TransformOrigin(Float.fromBits((a ushr 32).toInt()), Float.fromBits(a.toInt()))
 }
+
+/**
+ * GraphicsLayerScope: shape (j), clip (e), size packed (o), scaleX (g), scaleY (h) and transformOrigin packed (n), handed
+ * on to the real scope.
+ */
+class g0_2(@JvmField val real: androidx.compose.ui.graphics.GraphicsLayerScope) {
+    fun j(shape: androidx.compose.ui.graphics.Shape) {
+        real.shape = shape
+    }
+
+    fun e(clip: Boolean) {
+        real.clip = clip
+    }
+
+    val o: Long
+        get() = (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    fun g(scaleX: Float) {
+        real.scaleX = scaleX
+    }
+
+    fun h(scaleY: Float) {
+        real.scaleY = scaleY
+    }
+
+    fun n(transformOrigin: Long) {
+        real.transformOrigin = l0_2(transformOrigin).real
+    }
+}
+
+/** Path: the real path (real), translate by a packed Offset (f). */
+class i_2(@JvmField val real: androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()) {
+    fun f(offset: Long) =
+        real.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+}
+
+/** Brush. */
+typealias n_2 = androidx.compose.ui.graphics.Brush
+
+/** Outline.Generic: its path (e). */
+class a0_2(@JvmField val e: i_2)

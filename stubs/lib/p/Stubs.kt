@@ -92,3 +92,35 @@ fun w1_2(
         onTap?.invoke(up.position)
     }
 }
+
+/** Orientation. */
+typealias t0_2 = androidx.compose.foundation.gestures.Orientation
+
+/** A drag or scroll delta, packed as an Offset (a). */
+class n_2(@JvmField val a: Long)
+
+/** An interaction's emitter holder: a the source, whose j(interaction) emits it. */
+class a(@JvmField val a: Source) {
+    class Source(@JvmField val real: androidx.compose.foundation.interaction.MutableInteractionSource) {
+        fun j(interaction: Any?) {
+            real.tryEmit(interaction as androidx.compose.foundation.interaction.Interaction)
+        }
+    }
+}
+
+/** An interaction (DragInteraction / HoverInteraction). */
+typealias g_2 = androidx.compose.foundation.interaction.Interaction
+
+/** The scrollable node: its orientation (D). */
+class h0_2(@JvmField val D: t0_2)
+
+/** ScrollableState's logic: its orientation (d). */
+class q1_2(@JvmField val d: t0_2)
+
+/** ScrollScope.scrollBy(offset) from a source ([source] 1 = user input), the packed delta along both axes; returns what was used. */
+fun o1_2.a(source: Int, delta: Long): Long {
+    val x = Float.fromBits((delta shr 32).toInt())
+    val y = Float.fromBits(delta.toInt())
+    val used = scrollBy(if (x != 0f) x else y)
+    return if (x != 0f) used.toRawBits().toLong() shl 32 else used.toRawBits().toLong() and 0xFFFFFFFFL
+}

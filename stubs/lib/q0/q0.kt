@@ -406,3 +406,26 @@ object y5_2 {
         )
     }
 }
+
+/** The modal sheet's controller: where the sheet's layout is placed (coordinates). */
+class s6_2 {
+    @JvmField var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+}
+
+/** The sheet's offset (AnchoredDraggableState.offset): g() the current anchor's position, NaN without one. */
+class SheetOffset(@JvmField val value: Float) {
+    fun g(): Float = value
+}
+
+/** AnchoredDraggableState.offset. */
+val s5_2.Draggable.j: SheetOffset
+    get() = SheetOffset(anchors[g.value] ?: Float.NaN)
+
+/** The sheet's predictive-back scale: d the x scale, e the y scale, for a back progress fraction. */
+object l3_2 {
+    @JvmStatic
+    fun d(layer: o1.g0_2, fraction: Float): Float = 1f - 0.1f * fraction
+
+    @JvmStatic
+    fun e(layer: o1.g0_2, fraction: Float): Float = 1f - 0.05f * fraction
+}

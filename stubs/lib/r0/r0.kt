@@ -12,3 +12,26 @@ object r0_2 {
 
 /** A slot scope material3 hands its content (r0.o0). */
 class o0
+
+/** A float value holder (MutableFloatState). */
+class FloatHolder(@JvmField var value: Float = 0f)
+
+/** A scroll position state: its position (a.n) and e(delta), the position after a delta. */
+class k_2(@JvmField val a: Position = Position()) {
+    class Position {
+        @JvmField val n: FloatHolder = FloatHolder()
+
+        fun e(delta: Float): Float = n.value + delta
+    }
+}
+
+object j_2 {
+    /** Sets the holder's value. */
+    @JvmStatic
+    fun a(holder: FloatHolder, value: Float) {
+        holder.value = value
+    }
+}
+
+/** Scaffold's window insets holder (a, a state of t.m1_2). */
+class g0_2(@JvmField val a: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null))

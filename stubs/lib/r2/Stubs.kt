@@ -45,3 +45,34 @@ class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
         fun d(offset: Int): Int = real.getLineForOffset(offset)
     }
 }
+
+/** AnnotatedString.Range: item (a_2), start (b), end (c). */
+class e_2(@JvmField val a_2: Any?, @JvmField val b: Int, @JvmField val c: Int)
+
+/** SpanStyle: c merges another style over this one. */
+class e0_2(@JvmField val real: androidx.compose.ui.text.SpanStyle) {
+    fun c(other: e0_2?): e0_2 = if (other == null) this else e0_2(real.merge(other.real))
+}
+
+/** LinkAnnotation: its TextLinkStyles (a()): style a, focused b, hovered c, pressed d. */
+class m_2(@JvmField val styles: Styles?) {
+    fun a(): Styles? = styles
+
+    class Styles(@JvmField val a: e0_2?, @JvmField val b: e0_2?, @JvmField val c: e0_2?, @JvmField val d: e0_2?)
+}
+
+/** TextLayoutResult's layoutInput (a_2): its text (a_2). */
+class LayoutInput(@JvmField val a_2: androidx.compose.ui.text.AnnotatedString)
+
+/** TextLayoutResult.layoutInput. */
+val j0_2.a_2: LayoutInput
+    get() = LayoutInput(real.layoutInput.text)
+
+/** TextLayoutResult.getPathForRange(start, end). */
+fun j0_2.h(start: Int, end: Int): o1.i_2 = o1.i_2(real.getPathForRange(start, end))
+
+/** A bounding box: left (a_2), top (b). */
+class Box(@JvmField val a_2: Float, @JvmField val b: Float)
+
+/** TextLayoutResult.getBoundingBox(offset), as `result.b(offset)` reads it. */
+operator fun j0_2.Paragraphs.invoke(offset: Int): Box = real.getBoundingBox(offset).let { Box(it.left, it.top) }

@@ -71,3 +71,22 @@ class v_2(block: m7.c_2<Any?, Any?>) :
 class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
 
 class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+/** WindowInsets.union(update) (z_2): the insets both cover. */
+fun z_2(base: m1_2, update: m1_2): m1_2 = m1_2(UnionInsets(base.real, update.real))
+
+/** WindowInsets.union: the larger inset of the two on each side. */
+private class UnionInsets(
+    private val first: androidx.compose.foundation.layout.WindowInsets,
+    private val second: androidx.compose.foundation.layout.WindowInsets,
+) : androidx.compose.foundation.layout.WindowInsets {
+    override fun getLeft(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        maxOf(first.getLeft(density, layoutDirection), second.getLeft(density, layoutDirection))
+
+    override fun getTop(density: androidx.compose.ui.unit.Density) = maxOf(first.getTop(density), second.getTop(density))
+
+    override fun getRight(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        maxOf(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection))
+
+    override fun getBottom(density: androidx.compose.ui.unit.Density) = maxOf(first.getBottom(density), second.getBottom(density))
+}

@@ -66,3 +66,6 @@ class g_2(resumeMode: Int, delegate: Continuation<Any?>) {
 
     fun q(): Any? = impl.getResult()
 }
+
+/** CoroutineStart. */
+typealias v_2 = kotlinx.coroutines.CoroutineStart

@@ -88,3 +88,23 @@ fun j0_2(
 /** DataStore's updateData transform step: runs the transform on the current data (b) of the read state. */
 fun g0_2(transform: suspend (Any?) -> Any?, state: x3.x_2.Data, completion: Any?): suspend CoroutineScope.() -> Any? =
     { transform(state.b) }
+
+/** A LifecycleOwner (real); e() its lifecycle, whose a(observer) adds an observer. */
+class u_2(@JvmField val real: LifecycleOwner) {
+    fun e(): Registry = Registry(real.lifecycle)
+
+    class Registry(@JvmField val real: Lifecycle) {
+        fun a(observer: Any?) = real.addObserver(observer as LifecycleObserver)
+    }
+}
+
+/** Lifecycle.Event under its shrunk name; a() is its target state. */
+enum class o_2 {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+    fun a(): Lifecycle.State = Lifecycle.Event.valueOf(name).targetState
+}
+
+/** The modal sheet's drag-handle block: records where the sheet's layout is placed on the controller. */
+fun g0_2(coordinates: androidx.compose.ui.layout.LayoutCoordinates, controller: q0.s6_2, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { controller.coordinates = coordinates }

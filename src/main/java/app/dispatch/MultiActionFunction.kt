@@ -4,12 +4,22 @@ import android.os.Bundle
 import app.grades.ScoreRefreshCoroutine
 import app.grades.MonitorItemContent
 import app.grades.MonitorViewModel
-import app.grades.SummaryData
+import app.grades.SummaryDetail
 import app.grades.SummarySingletons
 import q0.l3_2
 import q0.s5_2
 import q0.s6_2
+import f5.u
+import l.d
+import l.i
+import l.j
 import kotlin.jvm.internal.Ref
+import p.a
+import q0.j
+import r.c
+import r2.a_2
+import r2.h
+import r2.invoke
 
 class MultiActionFunction(
     val arg1: Any?,
@@ -34,7 +44,7 @@ class MultiActionFunction(
             Unit
         }
         1 -> {
-            val state = arg1 as u0.y0_2<*>
+            val state = arg1 as u0.y0_2
             val source = arg2 as r.j_2
             b0.q2_2(state, 0, source)
         }
@@ -124,12 +134,12 @@ class MultiActionFunction(
         5 -> {
             val owner = arg1 as androidx.lifecycle.u_2
             val counter = arg2 as u0.d1_2
-            val observer = b.d_2(Ref.BooleanRef(), 1, counter)
+            val observer = app.dispatch2.LifecycleEventHandler(Ref.BooleanRef(), 1, counter)
             owner.e().a(observer)
             b0.q2_2(owner, 2, observer)
         }
         6 -> {
-            val summary = arg1 as SummaryData
+            val summary = arg1 as SummaryDetail
             val onClick = arg2 as Function0<*>
             val scope = input as v.g_2
             val header = a3.a(summary, 4, onClick)
@@ -138,12 +148,12 @@ class MultiActionFunction(
             v.g_2.n(scope, null, c1.e_2(1954493122, firstItem, true), 3)
             val secondItem = MonitorItemContent(summary, 1)
             v.g_2.n(scope, null, c1.e_2(-1046055327, secondItem, true), 3)
-            if (!summary.firstDetail.isBlank()) {
+            if (!summary.teacherComment.isBlank()) {
                 v.g_2.n(scope, null, SummarySingletons.firstHeader, 3)
                 val detailItem = MonitorItemContent(summary, 2)
                 v.g_2.n(scope, null, c1.e_2(1448491015, detailItem, true), 3)
             }
-            if (!summary.secondDetail.isBlank()) {
+            if (!summary.feedback.isBlank()) {
                 v.g_2.n(scope, null, SummarySingletons.secondHeader, 3)
                 val detailItem = MonitorItemContent(summary, 3)
                 v.g_2.n(scope, null, c1.e_2(-261594960, detailItem, true), 3)
@@ -257,7 +267,7 @@ class MultiActionFunction(
             line
         }
         8 -> {
-            val text = arg1 as u0.y0_2<Any?>
+            val text = arg1 as u0.y0_2
             val counter = arg2 as u0.d1_2
             val value = input as String
             text.value = value
@@ -432,8 +442,8 @@ class MultiActionFunction(
             Unit
         }
         else -> {
-            val scale = arg1 as u0.p2_2<*>
-            val sizeState = arg2 as u0.y0_2<Any?>
+            val scale = arg1 as u0.p2_2
+            val sizeState = arg2 as u0.y0_2
             val size = input as n1.e_2
             val factor = (scale.value as Number).toFloat()
             val width = Float.fromBits((size.a_2 shr 32).toInt()) * factor

@@ -1,6 +1,7 @@
 package app.functions
 
 import kotlin.jvm.internal.Lambda
+import y1.G
 
 class ChildrenActionLambda(
     val list: ArrayList<e2.c1_2>,

@@ -1,0 +1,56 @@
+// Stand-ins for androidx.compose.ui.layout: Placeable.PlacementScope (b1_2) with its place calls (m place, j placeRelative,
+// h placeRelativeWithLayer, i place at a packed IntOffset), Placeable (c1_2) and Layout(modifier, content) (m1_2.b).
+package e2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+
+/** Placeable. */
+class c1_2(@JvmField val real: Placeable)
+
+/** Placeable.PlacementScope. */
+class b1_2(@JvmField val real: Placeable.PlacementScope) {
+    companion object {
+        /** place(placeable, x, y). */
+        @JvmStatic
+        fun m(scope: b1_2, placeable: c1_2, x: Int, y: Int) = with(scope.real) { placeable.real.place(x, y) }
+
+        /** placeRelative(placeable, x, y). */
+        @JvmStatic
+        fun j(scope: b1_2, placeable: c1_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }
+
+        /** placeRelativeWithLayer(placeable, x, y). */
+        @JvmStatic
+        fun h(scope: b1_2, placeable: c1_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelativeWithLayer(x, y) }
+
+        /** place(placeable, offset), the IntOffset packed (x in the high word). */
+        @JvmStatic
+        fun i(scope: b1_2, placeable: c1_2, offset: Long) =
+            with(scope.real) { placeable.real.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
+    }
+}
+
+object m1_2 {
+    /**
+     * Layout(content, modifier) whose children are measured with the incoming constraints and placed at (0, 0), the
+     * layout as large as its largest child; bit 0 of [defaults] leaves the modifier out. [content] is lowered
+     * (composer, changed).
+     */
+    @JvmStatic
+    fun b(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        u0.runComposable(composer, changed) {
+            Layout(
+                content = { u0.asFunction<(Any?, Any?) -> Any?>(content).invoke(u0.r_2.of(currentComposer), 0) },
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            ) { measurables, constraints ->
+                val placeables = measurables.map { it.measure(constraints) }
+                layout(placeables.maxOfOrNull { it.width } ?: 0, placeables.maxOfOrNull { it.height } ?: 0) {
+                    placeables.forEach { it.place(0, 0) }
+                }
+            }
+        }
+}
