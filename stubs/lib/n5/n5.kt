@@ -17,6 +17,14 @@ object f_2 {
     /** WorkSpec.generationalId(). */
     @JvmStatic
     fun o(spec: n_2): j_2 = j_2(spec.a, spec.c)
+
+    /** commonmark Parsing.skip(skip, s, startIndex, endIndex): the first index from startIndex not holding [skip]. */
+    @JvmStatic
+    fun A(skip: Char, startIndex: Int, endIndex: Int, s: CharSequence): Int {
+        var i = startIndex
+        while (i < endIndex && s[i] == skip) i++
+        return i
+    }
 }
 
 typealias o_2 = java.util.concurrent.Callable<Any?>
