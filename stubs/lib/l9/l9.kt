@@ -5,3 +5,10 @@ class c_2(@JvmField val real: io.noties.markwon.image.ImageSize.Dimension) {
     @JvmField val b: Float = real.value
     @JvmField val c: Any? = real.unit
 }
+
+/** jlatexmath's Color, as an ARGB int (a). */
+class b_2(@JvmField val a: Int) {
+    /** The real colour. */
+    val real: ru.noties.jlatexmath.awt.Color
+        get() = ru.noties.jlatexmath.awt.Color(a)
+}

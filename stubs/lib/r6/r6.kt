@@ -70,3 +70,7 @@ class i_2(@JvmField val real: ImageSize) {
     @JvmField val a: l9.c_2? = real.width?.let { l9.c_2(it) }
     @JvmField val b: l9.c_2? = real.height?.let { l9.c_2(it) }
 }
+
+/** AsyncDrawableSpan(theme, drawable, alignment, replacementTextIsLink). */
+open class f_2(theme: f6.e_2, drawable: b_2, alignment: Int, replacementTextIsLink: Boolean) :
+    io.noties.markwon.image.AsyncDrawableSpan(theme.real, drawable, alignment, replacementTextIsLink)

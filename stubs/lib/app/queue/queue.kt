@@ -21,7 +21,7 @@ class LoadTask(private val loader: Any?, private val kind: Int, private val targ
             .textSize(if (drawable.i > 0f) drawable.i else 40f)
             .build()
         (loader as app.text.AsyncImageLoader).mainHandler.postAtTime(
-            { drawable.setResult(latex) },
+            { drawable.setResult(k9.b_2(latex)) },
             drawable,
             android.os.SystemClock.uptimeMillis(),
         )

@@ -30,3 +30,10 @@ object TextRange {
     @JvmStatic
     fun equalsPacked(first: Long, second: Long): Boolean = first == second
 }
+
+/**
+ * Stands for ext-latex's JLatexAsyncDrawable under an invented name (ImageSpanInfo): a formula ([source]) loaded by the
+ * LaTeX loader and sized by the resolver; [block] tells a display formula from an inline one.
+ */
+class ImageSpanInfo(source: String, loader: AsyncImageLoader, resolver: ImageSizeResolver, @JvmField val block: Boolean) :
+    r6.b_2(source, loader, resolver, null)

@@ -1,0 +1,4 @@
+// Stands for io.noties.markwon.core.MarkwonTheme (e_2), the real theme it holds.
+package f6
+
+class e_2(@JvmField val real: io.noties.markwon.core.MarkwonTheme)
