@@ -6,7 +6,7 @@ package c9
 interface a
 
 /** CustomBlock. */
-abstract class e_2 : org.commonmark.node.CustomBlock(), a
+abstract class e_2 : org.commonmark.node.CustomBlock(), a, app.task.t_2
 
 /** CustomNode. */
 abstract class f_2 : org.commonmark.node.CustomNode(), app.task.t_2

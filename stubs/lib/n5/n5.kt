@@ -34,3 +34,21 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/**
+ * MarkwonVisitor (i_2): ensureNewLine (m), length (w), the builder (f), the configuration (d), setSpans (z) and
+ * visitChildren (i), handed on to the real visitor.
+ */
+class i_2(@JvmField val real: io.noties.markwon.MarkwonVisitor) {
+    @JvmField val f: e6.j_2 = e6.j_2(real.builder())
+
+    @JvmField val d: e6.c_2 = e6.c_2(f6.e_2(real.configuration().theme()))
+
+    fun m() = real.ensureNewLine()
+
+    fun w(): Int = real.length()
+
+    fun z(start: Int, span: Any?) = real.setSpans(start, span)
+
+    fun i(node: Any?) = real.visitChildren(node as org.commonmark.node.Node)
+}

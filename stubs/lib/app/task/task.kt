@@ -3,3 +3,8 @@
 package app.task
 
 interface t_2
+
+/** org.commonmark.node.Text: its literal (g). */
+class y_2(@JvmField val real: org.commonmark.node.Text) : t_2 {
+    @JvmField val g: String = real.literal
+}

@@ -37,3 +37,17 @@ object TextRange {
  */
 class ImageSpanInfo(source: String, loader: AsyncImageLoader, resolver: ImageSizeResolver, @JvmField val block: Boolean) :
     r6.b_2(source, loader, resolver, null)
+
+/**
+ * Stands for ext-latex's JLatexMathPlugin configuration under an invented name (DeadlineState): the loader, the block and
+ * inline size resolvers (resolver, blockResolver) and the holder of the executor and theme (holder).
+ */
+class DeadlineState(
+    @JvmField val loader: Any?,
+    @JvmField val resolver: Any?,
+    @JvmField val blockResolver: Any?,
+    @JvmField val holder: Any?,
+) : e6.a
+
+/** Stands for ext-latex's JLatexMathTheme under an invented name (MathTheme): the text colour (0: the paint's). */
+class MathTheme(@JvmField val textColor: Int = 0)
