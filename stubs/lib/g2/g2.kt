@@ -8,6 +8,7 @@ package g2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.invalidateDraw
 
+
 object j_2 {
     @JvmField
     val b: Any = ComposeUiNode.Constructor
@@ -48,4 +49,9 @@ object f_2 {
 
     @JvmStatic
     fun x(node: h1.q): j0_2? = node.layout as j0_2?
+}
+
+/** ContentDrawScope (real); a() draws the content. */
+class l0_2(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+    fun a() = real.drawContent()
 }

@@ -7,6 +7,7 @@ package m1
 
 import androidx.collection.MutableScatterSet
 
+
 enum class t_2 { Active, ActiveParent, Captured, Inactive }
 
 open class e_2 : h1.q() {
@@ -78,3 +79,7 @@ class g_2(@JvmField val a: Owner) {
     @JvmField
     var e: Boolean = false
 }
+
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (s_2).
+
+typealias s_2 = androidx.compose.ui.layout.LayoutCoordinates

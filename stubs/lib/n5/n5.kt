@@ -7,6 +7,7 @@ package n5
 import androidx.room.InvalidationTracker
 import androidx.work.WorkInfo
 
+
 /** WorkSpec: its id (a), state (b) and generation (c). */
 class n_2(@JvmField val a: String, @JvmField var b: WorkInfo.State, @JvmField val c: Int)
 
@@ -17,6 +18,14 @@ object f_2 {
     /** WorkSpec.generationalId(). */
     @JvmStatic
     fun o(spec: n_2): j_2 = j_2(spec.a, spec.c)
+
+    /** commonmark Parsing.skip(skip, s, startIndex, endIndex): the first index from startIndex not holding [skip]. */
+    @JvmStatic
+    fun A(skip: Char, startIndex: Int, endIndex: Int, s: CharSequence): Int {
+        var i = startIndex
+        while (i < endIndex && s[i] == skip) i++
+        return i
+    }
 }
 
 typealias o_2 = java.util.concurrent.Callable<Any?>
@@ -27,11 +36,31 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
     }
 }
 
-/** A material3 dialog's arguments (i_2): its modifier (e) and content (g). */
-// Also WorkManager's TaskExecutor as ConstraintTracker reads it: g = its main-thread executor.
-open class i_2(@JvmField val e: Any?, @JvmField val g: Any?) {
+/**
+ * MarkwonVisitor (i_2): ensureNewLine (m), length (w), the builder (f), the configuration (d), setSpans (z) and
+ * visitChildren (i), handed on to the real visitor.
+ */
+class i_2(@JvmField val e: Any?, @JvmField val g: Any?) {
+    constructor(real: io.noties.markwon.MarkwonVisitor) : this(real, null)
+
+    // Also WorkManager's TaskExecutor as ConstraintTracker reads it: g = its main-thread executor.
     constructor(real: androidx.work.impl.utils.taskexecutor.TaskExecutor) : this(null, real.mainThreadExecutor as Any?)
+
+    private val real: io.noties.markwon.MarkwonVisitor get() = e as io.noties.markwon.MarkwonVisitor
+
+    @JvmField val f: e6.j_2? = (e as? io.noties.markwon.MarkwonVisitor)?.let { e6.j_2(it.builder()) }
+
+    @JvmField val d: e6.c_2? = (e as? io.noties.markwon.MarkwonVisitor)?.let { e6.c_2(f6.e_2(it.configuration().theme())) }
+
+    fun m() = real.ensureNewLine()
+
+    fun w(): Int = real.length()
+
+    fun z(start: Int, span: Any?) = real.setSpans(start, span)
+
+    fun i(node: Any?) = real.visitChildren(node as org.commonmark.node.Node)
 }
+
 
 /** A WorkSpec being rescheduled: e() is the request itself, l() stamps it enqueued now, y(delay) sets its initial delay. */
 class WorkRequest(@JvmField val spec: androidx.work.impl.model.WorkSpec) {

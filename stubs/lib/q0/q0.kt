@@ -59,6 +59,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
+
 /** Whether bit [index] of a default mask is set. */
 private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
 
@@ -506,4 +507,27 @@ object a5_2 {
             bounded = if (defaults and 1 != 0) true else bounded,
             radius = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius),
         )
+}
+
+/** The modal sheet's controller: where the sheet's layout is placed (coordinates). */
+class s6_2 {
+    @JvmField var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+}
+
+/** The sheet's offset (AnchoredDraggableState.offset): g() the current anchor's position, NaN without one. */
+class SheetOffset(@JvmField val value: Float) {
+    fun g(): Float = value
+}
+
+/** AnchoredDraggableState.offset. */
+val s5_2.Draggable.j: SheetOffset
+    get() = SheetOffset(anchors[g.value] ?: Float.NaN)
+
+/** The sheet's predictive-back scale: d the x scale, e the y scale, for a back progress fraction. */
+object l3_2 {
+    @JvmStatic
+    fun d(layer: o1.g0_2, fraction: Float): Float = 1f - 0.1f * fraction
+
+    @JvmStatic
+    fun e(layer: o1.g0_2, fraction: Float): Float = 1f - 0.05f * fraction
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its shrunk name (r.j_2).
 package r
 
+
 typealias j_2 = androidx.compose.foundation.interaction.MutableInteractionSource
 
 fun j_2(): j_2 = androidx.compose.foundation.interaction.MutableInteractionSource()
@@ -15,3 +16,6 @@ typealias f_2 = androidx.compose.foundation.interaction.HoverInteraction.Enter
 typealias g_2 = androidx.compose.foundation.interaction.HoverInteraction.Exit
 typealias d_2 = androidx.compose.foundation.interaction.FocusInteraction.Focus
 typealias e_2 = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+
+/** MutableInteractionSource.tryEmit. */
+fun j_2.c(interaction: h_2): Boolean = tryEmit(interaction)

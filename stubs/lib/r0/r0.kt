@@ -1,6 +1,7 @@
 // Stand-in for material3's DraggableAnchors (r0.b0_2): the anchor positions by value (a).
 package r0
 
+
 class b0_2(@JvmField val a: Map<*, Float>)
 
 /** A content slot run at a given size (the size only sizes its container): runs the lowered content. */
@@ -22,3 +23,26 @@ object t_2 {
 
 /** The interaction source material3 hands an indication (d0_2). */
 typealias d0_2 = androidx.compose.foundation.interaction.InteractionSource
+
+/** A float value holder (MutableFloatState). */
+class FloatHolder(@JvmField var value: Float = 0f)
+
+/** A scroll position state: its position (a.n) and e(delta), the position after a delta. */
+class k_2(@JvmField val a: Position = Position()) {
+    class Position {
+        @JvmField val n: FloatHolder = FloatHolder()
+
+        fun e(delta: Float): Float = n.value + delta
+    }
+}
+
+object j_2 {
+    /** Sets the holder's value. */
+    @JvmStatic
+    fun a(holder: FloatHolder, value: Float) {
+        holder.value = value
+    }
+}
+
+/** Scaffold's window insets holder (a, a state of t.m1_2). */
+class g0_2(@JvmField val a: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null))

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.windowInsetsPadding
 
+
 /** A RowScope: the real one it wraps. */
 class f1_2(@JvmField val real: RowScope) : RowScope by real {
     override fun equals(other: Any?): Boolean = other is f1_2 && other.real == real
@@ -116,3 +117,22 @@ typealias t_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias h_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
 
 typealias c_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
+
+/** WindowInsets.union(update) (z_2): the insets both cover. */
+fun z_2(base: m1_2, update: m1_2): m1_2 = m1_2(UnionInsets(base.real, update.real))
+
+/** WindowInsets.union: the larger inset of the two on each side. */
+private class UnionInsets(
+    private val first: androidx.compose.foundation.layout.WindowInsets,
+    private val second: androidx.compose.foundation.layout.WindowInsets,
+) : androidx.compose.foundation.layout.WindowInsets {
+    override fun getLeft(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        maxOf(first.getLeft(density, layoutDirection), second.getLeft(density, layoutDirection))
+
+    override fun getTop(density: androidx.compose.ui.unit.Density) = maxOf(first.getTop(density), second.getTop(density))
+
+    override fun getRight(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        maxOf(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection))
+
+    override fun getBottom(density: androidx.compose.ui.unit.Density) = maxOf(first.getBottom(density), second.getBottom(density))
+}

@@ -16,6 +16,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
+
 typealias u_2 = kotlinx.coroutines.CoroutineScope
 typealias v0_2 = kotlinx.coroutines.Job
 typealias q = kotlinx.coroutines.CoroutineDispatcher

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.cancellation.CancellationException
 
+
 open class PointerInputNode(
     density: Density,
     @JvmField val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration,
@@ -58,3 +59,8 @@ class x_2(@JvmField val real: androidx.compose.ui.input.pointer.PointerInputChan
     @JvmField val b: Long = real.uptimeMillis
     @JvmField val c: Long = real.position.packedValue
 }
+
+// Stands for the LaTeX plugin's configuration holder of Markwon ext-latex under an invented name (Holder): the executor
+// loads run on (executor) and the theme (theme).
+
+class Holder(@JvmField var executor: Any? = java.util.concurrent.Executors.newCachedThreadPool(), @JvmField var theme: Any? = null)

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.graphics.vector.ImageVector
 
+
 object TextLayoutUtils {
     var assessmentIcon: ImageVector? = null
 
@@ -43,3 +44,24 @@ class Measurer(
     fun measure(): Float =
         androidx.compose.ui.text.ParagraphIntrinsics(text, style, spanStyles, placeholders, density, fontResolver).maxIntrinsicWidth
 }
+
+/**
+ * Stands for ext-latex's JLatexAsyncDrawable under an invented name (ImageSpanInfo): a formula ([source]) loaded by the
+ * LaTeX loader and sized by the resolver; [block] tells a display formula from an inline one.
+ */
+class ImageSpanInfo(source: String, loader: AsyncImageLoader, resolver: ImageSizeResolver, @JvmField val block: Boolean) :
+    r6.b_2(source, loader, resolver, null)
+
+/**
+ * Stands for ext-latex's JLatexMathPlugin configuration under an invented name (DeadlineState): the loader, the block and
+ * inline size resolvers (resolver, blockResolver) and the holder of the executor and theme (holder).
+ */
+class DeadlineState(
+    @JvmField val loader: Any?,
+    @JvmField val resolver: Any?,
+    @JvmField val blockResolver: Any?,
+    @JvmField val holder: Any?,
+) : e6.a
+
+/** Stands for ext-latex's JLatexMathTheme under an invented name (MathTheme): the text colour (0: the paint's). */
+class MathTheme(@JvmField val textColor: Int = 0)
