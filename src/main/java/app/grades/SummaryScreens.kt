@@ -46,10 +46,12 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.dispatch.ContentLambda2
+import app.dispatch.MultiActionFunction
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.latex.JLatexMathPlugin
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
 import java.net.URLEncoder
+import kotlin.jvm.internal.Ref
 
 // ---- route course-summaries: a course's summary tasks ----
 
@@ -253,7 +255,7 @@ fun HtmlView(text: String, modifier: Modifier? = null) {
         LocalContentColor.current.toArgb(),
         MaterialTheme.colorScheme.primary.toArgb(),
         markwon,
-        remember(text) { inlineMathAsDisplay(text) },
+        remember(text) { text.lines().map(MultiActionFunction(Ref.ObjectRef<String>().apply { element = "" }, 7, Ref.BooleanRef())).joinToString("\n") },
     )
     AndroidView(::markdownTextView, modifier ?: Modifier.fillMaxWidth(), update = binder)
 }
@@ -279,78 +281,3 @@ private fun markdown(context: Context, textSize: Float): Markwon = Markwon.build
     })
     .build()
 
-/**
- * Rewrites inline `$x$` as `$$x$$` line by line, outside code fences, code spans, escapes and `$$` blocks: the line
- * rewriter of MultiActionFunction kind 7, which cannot be called while that merged class is out of the build (its
- * library kinds need some seventy stand-ins).
- */
-internal fun inlineMathAsDisplay(source: String): String {
-    var fence = ""
-    var inMathBlock = false
-    return source.lines().joinToString("\n") { line ->
-        val trimmed = line.trimStart()
-        val marker = if (trimmed.startsWith("```")) "```" else if (trimmed.startsWith("~~~")) "~~~" else ""
-        when {
-            marker.isNotEmpty() -> {
-                if (fence.isEmpty()) fence = marker else if (fence == marker) fence = ""
-                line
-            }
-            fence.isNotEmpty() -> line
-            trimmed == "\$\$" -> {
-                inMathBlock = !inMathBlock
-                line
-            }
-            inMathBlock -> line
-            else -> rewriteInlineMath(line)
-        }
-    }
-}
-
-private fun rewriteInlineMath(line: String): String {
-    val out = StringBuilder()
-    var index = 0
-    var openTicks = 0
-    while (index < line.length) {
-        val ch = line[index]
-        when {
-            ch == '\\' && index + 1 < line.length -> {
-                out.append(ch).append(line[index + 1])
-                index += 2
-            }
-            ch == '`' -> {
-                var end = index + 1
-                while (end < line.length && line[end] == '`') end++
-                val run = end - index
-                if (openTicks == 0) openTicks = run else if (openTicks == run) openTicks = 0
-                out.append(line, index, end)
-                index = end
-            }
-            openTicks != 0 || ch != '$' -> {
-                out.append(ch)
-                index++
-            }
-            line.getOrNull(index + 1) == '$' -> {
-                val closing = line.indexOf("\$\$", index + 2)
-                if (closing < 0) {
-                    out.append(ch)
-                    index++
-                } else {
-                    out.append(line, index, closing + 2)
-                    index = closing + 2
-                }
-            }
-            else -> {
-                var close = index + 1
-                while (close < line.length && line[close] != '$') close += if (line[close] == '\\') 2 else 1
-                if (close < line.length && close > index + 1 && line.getOrNull(close + 1) != '$') {
-                    out.append("\$\$").append(line, index + 1, close).append("\$\$")
-                    index = close + 1
-                } else {
-                    out.append(ch)
-                    index++
-                }
-            }
-        }
-    }
-    return out.toString()
-}
