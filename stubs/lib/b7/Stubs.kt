@@ -4,10 +4,20 @@ package b7
 object l_2 {
     @JvmStatic
     fun v0(collection: Collection<*>, element: Any?): List<Any?> = collection + element
+
+    /** asReversed. */
+    @JvmStatic
+    fun x0(list: List<*>): List<Any?> = list.asReversed()
 }
 
 /** MapsKt.plus(pair, map): the map with the pair put in front. */
 object a0_2 {
     @JvmStatic
     fun u(pair: Pair<Any?, Any?>, map: Map<*, *>): Map<Any?, Any?> = mapOf(pair) + (map as Map<Any?, Any?>)
+}
+
+/** collectionSizeOrDefault. */
+object m_2 {
+    @JvmStatic
+    fun e0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }

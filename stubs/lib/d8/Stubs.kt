@@ -13,3 +13,12 @@ class c_2(val real: Mutex = Mutex()) {
 
     fun f(owner: Any?) = real.unlock(owner)
 }
+
+/** SemaphoreSegment: its id, previous segment and pointer count. */
+class i_2(@JvmField val id: Long, @JvmField val prev: i_2?, @JvmField val pointers: Int)
+
+/** SemaphoreKt: createSegment. */
+object h_2 {
+    @JvmStatic
+    fun createSegment(id: Long, prev: i_2?): i_2 = i_2(id, prev, 0)
+}

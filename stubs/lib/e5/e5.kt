@@ -21,6 +21,10 @@ class s_2 {
         /** Logger.get(). */
         @JvmStatic
         fun e(): s_2 = instance
+
+        /** Logger.tagWithPrefix: "WM-" and the tag, cut to 23 characters. */
+        @JvmStatic
+        fun g(tag: String): String = ("WM-" + tag).take(23)
     }
 }
 
@@ -37,3 +41,6 @@ object x_2 {
         }
 }
 
+
+/** WorkManager's Configuration. */
+class i_2(@JvmField val real: androidx.work.Configuration)

@@ -26,3 +26,8 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** A SaveableStateRegistry entry as rememberSaveable's holder keeps it: z() unregisters it. */
+class m_2(@JvmField val entry: androidx.compose.runtime.saveable.SaveableStateRegistry.Entry) {
+    fun z() = entry.unregister()
+}

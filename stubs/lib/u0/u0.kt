@@ -318,3 +318,8 @@ class d1_2(@JvmField val real: androidx.compose.runtime.MutableIntState) : andro
 
 /** MovableContent, as the lowered code casts it: the same stand-in as v0.a. */
 typealias v0_2<P> = v0.a
+
+/** DisposableEffectResult as the lowered code implements it: a() is dispose(). */
+interface g0_2 {
+    fun a()
+}

@@ -19,3 +19,21 @@ class Parent(val registry: SaveableStateRegistry) {
 /** SaveableStateHolderImpl restored from its saved states (SettingsMap). */
 @Suppress("UNCHECKED_CAST")
 fun SettingsMap(saved: Map<*, *>): MapSaver = MapSaver(saved.toMutableMap() as MutableMap<Any?, Any?>)
+
+/** rememberSaveable's Saver (HostActivity here) and SaveableStateRegistry (DeadlineStatus). */
+typealias HostActivity = androidx.compose.runtime.saveable.Saver<Any?, Any>
+typealias DeadlineStatus = SaveableStateRegistry
+
+/**
+ * rememberSaveable's SaveableHolder: saver (mode), registry (status), key (title), value (extra), inputs (args) and its
+ * registry entry (work, an n5.m_2); refresh() registers the value provider.
+ */
+class SettingsState(var mode: HostActivity, var status: DeadlineStatus?, var title: String, var extra: Any?, var args: Array<Any?>) {
+    var work: Any? = null
+
+    fun refresh() {
+        val registry = status ?: return
+        val provider = { with(mode) { SaverScope { registry.canBeSaved(it) }.save(extra) } }
+        work = n5.m_2(registry.registerProvider(title, provider))
+    }
+}

@@ -3,7 +3,7 @@ package app.activityresult
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelableCreator
+import app.parcel.ParcelCreator
 
 class ActivityResult(val data: Intent?, val resultCode: Int) : Parcelable {
 
@@ -30,6 +30,6 @@ class ActivityResult(val data: Intent?, val resultCode: Int) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(1)
+        val CREATOR = ParcelCreator(1)
     }
 }

@@ -8,7 +8,7 @@ import app.activityresult.ActivityResult
 
 class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
-        0 -> ParcelImpl(parcel)
+        0 -> ParcelImpl.CREATOR.createFromParcel(parcel)
         else -> {
             val code = parcel.readInt()
             val data =
