@@ -22,3 +22,16 @@ object EmptyMap {
     @JvmField
     val instance: Map<Any?, Nothing> = emptyMap()
 }
+
+/** kotlin.collections.AbstractMap, whose toString prints each entry. */
+typealias MapEntryHolder = kotlin.collections.AbstractMap<*, *>
+
+/** RoundRect.isSimple: four equal corners, each with equal x and y. */
+object CornerChecks {
+    @JvmStatic
+    fun hasUniformCorners(bounds: app.geometry.RoundedBounds): Boolean {
+        val r = bounds.topLeftRadius
+        return Float.fromBits((r shr 32).toInt()) == Float.fromBits(r.toInt()) &&
+            r == bounds.topRightRadius && r == bounds.bottomRightRadius && r == bounds.bottomLeftRadius
+    }
+}

@@ -28,3 +28,6 @@ open class NavEntry(@JvmField val key: Any?, @JvmField val contentKey: Any?, @Jv
         (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(key, composer, changed)
     }
 }
+
+/** navigation3's entryProvider entry for a class: the content it builds a NavEntry with. */
+class EntryClassProvider(@JvmField val content: Any?)

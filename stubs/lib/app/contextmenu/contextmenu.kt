@@ -9,3 +9,14 @@ fun interface BoundsCalculator {
 }
 
 class ClickEvent(@JvmField val position: Long)
+
+/** The text context-menu data node: its builder and the composition locals it reads. */
+class TextContextHolder(
+    @JvmField val builder: (app.menu.DrawEvent, Any?) -> Any?,
+    override val locals: Map<Any?, Any?> = emptyMap(),
+) : app.nodes.LocalsNode
+
+/** TextContextMenuDataNode as a traversable node: the provider it carries. */
+class TextContextNode(@JvmField val provider: Any?) : app.nodes.TraversableNode {
+    override val traverseKey: Any? get() = TextContextNode::class
+}

@@ -62,3 +62,48 @@ object TextOffsets {
         return if (index >= text.length) -1 else iterator.following(index).let { if (it == java.text.BreakIterator.DONE) -1 else it }
     }
 }
+
+// LambdaDispatcher's library kinds: float and int state reads and writes (getFloat/setFloat, getInt/setInt),
+// TextFieldScrollerPosition's offset and maximum (LayoutState.value/maxValue), SaveableStateHolderImpl's parent registry
+// (MapSaver.saveCheck, canSave = canBeSaved), a state reader (StateFunction) and TextDragObserver's onStop/onCancel
+// callbacks (ProblemItem).
+fun androidx.compose.runtime.MutableFloatState.getFloat(): Float = floatValue
+
+fun androidx.compose.runtime.MutableFloatState.setFloat(value: Float) {
+    floatValue = value
+}
+
+fun androidx.compose.runtime.MutableIntState.getInt(): Int = intValue
+
+fun androidx.compose.runtime.MutableIntState.setInt(value: Int) {
+    intValue = value
+}
+
+val LayoutState.value: androidx.compose.runtime.MutableFloatState get() = offset
+
+private val scrollerMaxima = java.util.WeakHashMap<LayoutState, androidx.compose.runtime.MutableFloatState>()
+
+val LayoutState.maxValue: androidx.compose.runtime.MutableFloatState
+    get() = synchronized(scrollerMaxima) { scrollerMaxima.getOrPut(this) { androidx.compose.runtime.mutableFloatStateOf(0f) } }
+
+private val parentRegistries = java.util.WeakHashMap<app.settings.MapSaver, androidx.compose.runtime.saveable.SaveableStateRegistry?>()
+
+var app.settings.MapSaver.saveCheck: androidx.compose.runtime.saveable.SaveableStateRegistry?
+    get() = synchronized(parentRegistries) { parentRegistries[this] }
+    set(value) {
+        synchronized(parentRegistries) { parentRegistries[this] = value }
+    }
+
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.canSave(value: Any?): Boolean = value == null || canBeSaved(value)
+
+/** Reads the holder's state (kind 5). */
+class StateFunction(@JvmField val kind: Int, @JvmField val holder: app.navigation.StateHolder) : () -> Any? {
+    override fun invoke(): Any? = holder.state.value
+}
+
+/** TextDragObserver's onStop (kind 0) or onCancel (kind 1): the callback held in [config]. */
+class ProblemItem(@JvmField val config: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        (config as? Function0<*>)?.invoke()
+    }
+}

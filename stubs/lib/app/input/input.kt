@@ -3,3 +3,8 @@
 package app.input
 
 class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long, @JvmField val composition: Long?)
+
+/** A handler of key/value entries. */
+fun interface InputHandler {
+    fun handle(entry: app.values.StateEntry)
+}

@@ -11,3 +11,6 @@ object LayoutLocals {
     @JvmField
     val instance: Any = androidx.compose.ui.platform.LocalLayoutDirection
 }
+
+/** LayoutCoordinates, as onPlaced hands them over. */
+typealias FunctionHolder = androidx.compose.ui.layout.LayoutCoordinates

@@ -41,3 +41,21 @@ class TextFieldSelectionManager(
         }
     }
 }
+
+/** The cursor handle's state: its position (packed offset). */
+class CursorHandleState(private val positionProvider: () -> Long) {
+    fun position(): Long = positionProvider()
+}
+
+/** SelectionHandleAnchor. */
+enum class HandleAnchor { Left, Middle, Right }
+
+/** SelectionHandleInfo: handle, position, anchor, visible. */
+data class HandleInfo(val handle: app.dispatch.SelectionHandle, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
+
+/** SelectionHandleInfoKey. */
+object SelectionKeys {
+    @JvmField
+    val handleInfo: androidx.compose.ui.semantics.SemanticsPropertyKey<HandleInfo> =
+        androidx.compose.ui.semantics.SemanticsPropertyKey("SelectionHandleInfo")
+}

@@ -37,3 +37,10 @@ class SettingsState(var mode: HostActivity, var status: DeadlineStatus?, var tit
         work = n5.m_2(registry.registerProvider(title, provider))
     }
 }
+
+/** A saveable child state: update(value) sets it. */
+class Child(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) {
+    fun update(value: Any?) {
+        state.value = value
+    }
+}

@@ -70,10 +70,10 @@ import app.values.StateEntry
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
+import app.serialization.ObjectSerializer
+import app.serialization.PluginGeneratedSerialDescriptorKt
+import app.serialization.TripleSerializer
+import app.serialization.SerializersModuleCollector
 import ui.density.DensityComparer
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
