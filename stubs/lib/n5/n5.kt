@@ -7,7 +7,6 @@ package n5
 import androidx.room.InvalidationTracker
 import androidx.work.WorkInfo
 
-
 /** WorkSpec: its id (a), state (b) and generation (c). */
 class n_2(@JvmField val a: String, @JvmField var b: WorkInfo.State, @JvmField val c: Int)
 
@@ -78,8 +77,17 @@ class WorkRequest(@JvmField val spec: androidx.work.impl.model.WorkSpec) {
 /** ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view). */
 fun e_2(session: android.view.contentcapture.ContentCaptureSession, view: android.view.View) =
     androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)
-/** TypefaceDirtyTracker(resolveResult, previous) of androidx.compose.ui.text.platform: the typeface it resolved to (c). */
-class m_2(@JvmField val a: u0.p2_2, @JvmField val b: m_2?) {
+/**
+ * TypefaceDirtyTracker(resolveResult, previous) of androidx.compose.ui.text.platform: the typeface it resolved to (c).
+ * Also a SaveableStateRegistry entry as rememberSaveable's holder keeps it: z() unregisters it.
+ */
+class m_2(@JvmField val a: Any?, @JvmField val b: Any?) {
+    constructor(entry: androidx.compose.runtime.saveable.SaveableStateRegistry.Entry) : this(entry, null)
+
     @JvmField
-    val c: Any? = a.value
+    val c: Any? = (a as? u0.p2_2)?.value
+
+    fun z() {
+        (a as? androidx.compose.runtime.saveable.SaveableStateRegistry.Entry)?.unregister()
+    }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
+
 /**
  * The composer the lowered code is handed: it wraps the real one and delegates every Composer call to it, so it can be
  * passed wherever a Composer is expected. The shrunk members are the names ComposerImpl's methods carry in the first
@@ -325,3 +326,8 @@ fun q2_2(factory: Function0<*>): androidx.compose.runtime.ProvidableCompositionL
 
 /** CompositionLocalMap (l1_2). */
 typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
+
+/** DisposableEffectResult as the lowered code implements it: a() is dispose(). */
+interface g0_2 {
+    fun a()
+}

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
+
 class LayoutState(orientation: Orientation, initial: Float = 0f) {
     val offset: MutableFloatState = mutableFloatStateOf(initial)
     val orientation: MutableState<Orientation> = mutableStateOf(orientation)
@@ -156,9 +157,55 @@ class MultiStepCoroutine(@JvmField val kind: Int, @JvmField val config: ConfigSo
         config.drag(dragAmount)
 }
 
-class ProblemItem(@JvmField val config: ConfigSource, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() = if (kind == 0) config.stop() else config.cancel()
-}
-
 suspend fun v7.w_2.g(block: Any?): Any? =
     kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+// LambdaDispatcher's library kinds: float and int state reads and writes (getFloat/setFloat, getInt/setInt),
+// TextFieldScrollerPosition's offset and maximum (LayoutState.value/maxValue), SaveableStateHolderImpl's parent registry
+// (MapSaver.saveCheck, canSave = canBeSaved), a state reader (StateFunction) and TextDragObserver's onStop/onCancel
+// callbacks (ProblemItem).
+fun androidx.compose.runtime.MutableFloatState.getFloat(): Float = floatValue
+
+fun androidx.compose.runtime.MutableFloatState.setFloat(value: Float) {
+    floatValue = value
+}
+
+fun androidx.compose.runtime.MutableIntState.getInt(): Int = intValue
+
+fun androidx.compose.runtime.MutableIntState.setInt(value: Int) {
+    intValue = value
+}
+
+val LayoutState.value: androidx.compose.runtime.MutableFloatState get() = offset
+
+private val scrollerMaxima = java.util.WeakHashMap<LayoutState, androidx.compose.runtime.MutableFloatState>()
+
+val LayoutState.maxValue: androidx.compose.runtime.MutableFloatState
+    get() = synchronized(scrollerMaxima) { scrollerMaxima.getOrPut(this) { androidx.compose.runtime.mutableFloatStateOf(0f) } }
+
+private val parentRegistries = java.util.WeakHashMap<app.settings.MapSaver, androidx.compose.runtime.saveable.SaveableStateRegistry?>()
+
+var app.settings.MapSaver.saveCheck: androidx.compose.runtime.saveable.SaveableStateRegistry?
+    get() = synchronized(parentRegistries) { parentRegistries[this] }
+    set(value) {
+        synchronized(parentRegistries) { parentRegistries[this] = value }
+    }
+
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.canSave(value: Any?): Boolean = value == null || canBeSaved(value)
+
+/** Reads the holder's state (kind 5). */
+class StateFunction(@JvmField val kind: Int, @JvmField val holder: app.navigation.StateHolder) : () -> Any? {
+    override fun invoke(): Any? = holder.state.value
+}
+
+/** TextDragObserver's onStop (kind 0) or onCancel (kind 1): the config's stop/cancel, or the callback held in [config]. */
+class ProblemItem(@JvmField val config: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val source = config
+        if (source is ConfigSource) {
+            if (kind == 0) source.stop() else source.cancel()
+        } else {
+            (source as? Function0<*>)?.invoke()
+        }
+    }
+}

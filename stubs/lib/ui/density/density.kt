@@ -3,6 +3,7 @@
 // (DensityConverter) and LayoutDirection (LayoutDirectionHolder) under invented names.
 package ui.density
 
+
 /** Density as the shrunk code implements it (DensityWithConverter). */
 interface c_2 {
     fun c(): Float
@@ -32,3 +33,10 @@ object p_2 {
 typealias DensityConverter = androidx.compose.ui.unit.Density
 
 typealias LayoutDirectionHolder = androidx.compose.ui.unit.LayoutDirection
+
+// Stand-in for androidx.compose.ui.unit.Dp.equals-impl0 under an invented name (DensityComparer.areEqual).
+
+object DensityComparer {
+    @JvmStatic
+    fun areEqual(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+}
