@@ -15,7 +15,7 @@ suspend fun suspendTask(mode: Int, scope: Repository, config: ConfigSource) {
             val mutator = ProblemItem(config, 1)
             val emitter = MultiStepCoroutine(1, config)
             val aggregator = ItemTransform(10, reporter)
-            val scheduler = FunctionalWrapper(28, persister)
+            val scheduler = LambdaDispatcher(28, persister)
             FlowUtils.g(
                 scope,
                 ScheduleOptions(
