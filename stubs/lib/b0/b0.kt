@@ -64,3 +64,16 @@ class r2_2(private val first: Any?, private val second: Any?, private val kind: 
 class c1_2(@JvmField val key: (Any?) -> Any, @JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }
+
+/**
+ * The text field's default context-menu items (b0.p_2, kind 11): invoked with the menu (d0.a) it adds the cut, copy,
+ * paste and select-all items to.
+ */
+class p_2(
+    @JvmField val state: Any?, @JvmField val scope: Any?, @JvmField val context: Any?, @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(menu: Any?): Any? {
+        for (label in listOf("剪切", "复制", "粘贴", "全选")) (menu as d0.a).a.a(e0.d_2(label))
+        return Unit
+    }
+}

@@ -77,3 +77,28 @@ private fun scope(value: Any?): Any? = when (value) {
     is LazyItemScope -> v.c_2(value)
     else -> value
 }
+
+/**
+ * The composition's forget bookkeeping (l_2): the remembered values to forget (f, add = b) and the remember observers
+ * to forget (e).
+ */
+class l_2 {
+    @JvmField
+    val f: Forgotten = Forgotten()
+
+    @JvmField
+    val observers: MutableList<Any?> = mutableListOf()
+
+    fun e(observer: Any?) {
+        observers.add(observer)
+    }
+
+    class Forgotten {
+        @JvmField
+        val values: MutableList<Any?> = mutableListOf()
+
+        fun b(value: Any?) {
+            values.add(value)
+        }
+    }
+}

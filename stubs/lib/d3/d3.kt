@@ -27,3 +27,18 @@ object h_2 {
 typealias c_2 = androidx.compose.ui.unit.Density
 
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** Constraints (d3.a): the packed value (a); h = maxWidth and d = hasBoundedWidth of a packed value, by the real class. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class a(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun h(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxWidth
+
+        @JvmStatic
+        fun d(packed: Long): Boolean = androidx.compose.ui.unit.Constraints(packed).hasBoundedWidth
+    }
+}
+
+/** Density.roundToPx(dp) under its shrunk name (M). */
+fun c_2.M(dp: Float): Int = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }

@@ -2,3 +2,9 @@
 package e0
 
 class d_2(@JvmField val c: String)
+
+/** TextStyle under its shrunk name (e0.c_2): the real one. */
+typealias c_2 = androidx.compose.ui.text.TextStyle
+
+/** A text-classification item of the context menu (e0.h_2): its owner, the classification and the action's index. */
+class h_2(@JvmField val owner: Any?, @JvmField val classification: android.view.textclassifier.TextClassification, @JvmField val index: Int)

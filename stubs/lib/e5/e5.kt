@@ -37,3 +37,9 @@ object x_2 {
         }
 }
 
+
+/** A Box with [content] (x_2.d): Box(modifier) { content() }. */
+fun x_2.d(modifier: androidx.compose.ui.Modifier, content: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    u0.runComposable(composer, changed) {
+        androidx.compose.foundation.layout.Box(modifier) { u0.asFunction<(androidx.compose.runtime.Composer, Int) -> Any?>(content)(androidx.compose.runtime.currentComposer, 0) }
+    }

@@ -40,3 +40,17 @@ class m_2(private val kind: Int, private val text: String) : (Any?, Any?) -> Any
         return Unit
     }
 }
+
+/** The text field's decoration slot (o_2.a): the field's text in [style]. */
+fun o_2.a(state: i0.b_2, style: e0.c_2, composer: Composer, changed: Int) = u0.runComposable(composer, changed) {
+    androidx.compose.foundation.text.BasicText(state.text.toString(), style = style)
+}
+
+/** The context-menu item icon (u_2.a): the drawable, as a_2.a draws it. */
+fun u_2.a(drawable: Drawable, composer: Composer, changed: Int) = u_2.a_2.a(drawable, composer, changed)
+
+/** BoxWithConstraints' content lambda (n_2, kind 10): runs the content in the constraints scope (t.q). */
+class n_2(private val content: Any?, private val kind: Int, private val scope: t.q) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        u0.asFunction<(Any?, Composer, Int) -> Any?>(content).invoke(scope, composer as Composer, changed as Int)
+}

@@ -12,4 +12,9 @@ public final class d1_2 {
     public static Object r(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** An empty SavedState bundle (savedState()). */
+    public static android.os.Bundle j() {
+        return new android.os.Bundle();
+    }
 }

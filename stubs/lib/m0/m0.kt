@@ -29,3 +29,64 @@ object d0_2 {
     @JvmField
     val a: Boolean = android.os.Build.VERSION.SDK_INT >= 28
 }
+
+// LegacyTextFieldState's members the text context menu reads, for the field state q0_2 (which keeps none here):
+// editable (m), the laid-out text (l()), the visual selection (w), the offset mapping (b) and the selection manager (j).
+
+/** Whether the field is editable (m): a read-only state. */
+val q0_2.m: androidx.compose.runtime.State<Any?> get() = androidx.compose.runtime.mutableStateOf<Any?>(false)
+
+/** The field's text (l()): none laid out. */
+fun q0_2.l(): LaidOutText? = null
+
+/** The selection in visual offsets (w): none. */
+val q0_2.w: PackedSelection? get() = null
+
+/** The offset mapping (b): the identity. */
+val q0_2.b: OffsetMapping get() = OffsetMapping()
+
+/** The text-field selection manager (j): none. */
+val q0_2.j: Any? get() = null
+
+/** The laid-out text (e = the text). */
+class LaidOutText(@JvmField val e: String)
+
+/** A selection as a packed TextRange (a). */
+class PackedSelection(@JvmField val a: Long)
+
+/** OffsetMapping.Identity (r = transformedToOriginal). */
+class OffsetMapping {
+    fun r(offset: Int): Int = offset
+}
+
+/** The platform text-classification flag holder (q.a, read for its class initialisation). */
+object q {
+    @JvmField
+    val a: Boolean = android.os.Build.VERSION.SDK_INT >= 28
+}
+
+/** The cached classification of a selection (g0_2): the text (a), its packed range (b) and the classification (c). */
+class g0_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: android.view.textclassifier.TextClassification?)
+
+/**
+ * The text-classification selection manager (p_2): the menu owner (h), the pending classification request (e) and the
+ * latest classification (g).
+ */
+class p_2(@JvmField val h: Any?) {
+    @JvmField
+    val e: PendingRequest = PendingRequest()
+
+    @JvmField
+    val g: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** A pending request: whether one is set (e()) and set/clear it (f). */
+    class PendingRequest {
+        private var request: Any? = null
+
+        fun e(): Boolean = request != null
+
+        fun f(value: Any?) {
+            request = value
+        }
+    }
+}

@@ -26,3 +26,9 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** A slot item material3 hands its renderer (n5.i_2): its lowered body (composer, changed). */
+class i_2(@JvmField val body: (androidx.compose.runtime.Composer, Int) -> Unit)
+
+/** A lazy grid's resolved cells (n5.r_2): the cell sizes, the merged kind, and the cell positions. */
+class r_2(@JvmField val sizes: IntArray, @JvmField val kind: Int, @JvmField val positions: IntArray)

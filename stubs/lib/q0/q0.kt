@@ -406,3 +406,28 @@ object y5_2 {
         )
     }
 }
+
+// material3's slot renderers (f1_2, g1_2, i1_2, n1_2) and the items they draw (n5.i_2, d4_2, i4_2, u5): a renderer
+// runs its item's lowered body in the composer.
+
+class f1_2 {
+    fun a(item: n5.i_2, composer: Composer, changed: Int) = item.body(composer, changed)
+}
+
+class g1_2 {
+    fun a(item: d4_2, composer: Composer, changed: Int) = item.body(composer, changed)
+}
+
+class i1_2 {
+    fun a(item: i4_2, composer: Composer, changed: Int) = item.body(composer, changed)
+}
+
+class n1_2 {
+    fun a(item: u5, composer: Composer, changed: Int) = item.body(composer, changed)
+}
+
+class d4_2(@JvmField val body: (Composer, Int) -> Unit)
+
+class i4_2(@JvmField val body: (Composer, Int) -> Unit)
+
+class u5(@JvmField val body: (Composer, Int) -> Unit)

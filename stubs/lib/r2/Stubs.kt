@@ -45,3 +45,16 @@ class j0_2(@JvmField val real: androidx.compose.ui.text.TextLayoutResult) {
         fun d(offset: Int): Int = real.getLineForOffset(offset)
     }
 }
+
+/** TextRange(packed) (l0_2(...)): the real TextRange of a packed start (high word) and end (low word). */
+operator fun l0_2.invoke(packed: Long): androidx.compose.ui.text.TextRange =
+    androidx.compose.ui.text.TextRange((packed shr 32).toInt(), packed.toInt())
+
+/** TextRange's packed value (a). */
+val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+/** TextRange.equals-impl0 of two packed values (l0_2.b). */
+fun l0_2.b(first: Long, second: Long): Boolean = first == second
+
+/** TextRange(start, end)'s packed value (d0_2.b). */
+fun d0_2.b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)

@@ -71,3 +71,25 @@ class v_2(block: m7.c_2<Any?, Any?>) :
 class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
 
 class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+/**
+ * BoxWithConstraintsScopeImpl (t.q): the density it measures in (a_2, with n0 = toDp of pixels) and the packed
+ * constraints (b).
+ */
+class q(density: androidx.compose.ui.unit.Density, @JvmField val b: Long) {
+    @JvmField
+    val a_2: DensityView = DensityView(density)
+
+    class DensityView(@JvmField val real: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by real {
+        /** px.toDp(), in dp. */
+        fun n0(px: Int): Float = with(real) { px.toDp().value }
+    }
+}
+
+/** Arrangement.Horizontal (t.g_2): its spacing in dp (a()) and arrange (c). */
+class g_2(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Horizontal) {
+    fun a(): Float = real.spacing.value
+
+    fun c(density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
+        with(real) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+}

@@ -318,3 +318,35 @@ class d1_2(@JvmField val real: androidx.compose.runtime.MutableIntState) : andro
 
 /** MovableContent, as the lowered code casts it: the same stand-in as v0.a. */
 typealias v0_2<P> = v0.a
+
+// The slot-table release pass (the composition's slot-release lambda): the slot writer (g2_2), a remembered-value
+// holder to forget (j_2), a RememberObserverHolder (z1_2, its observer a), a ReusableRememberObserver (p_2), a
+// RecomposeScopeImpl (q1_2, d = release) and the slot clearing (t_2.h).
+
+class g2_2 {
+    @JvmField
+    val slots: MutableMap<Int, Any?> = mutableMapOf()
+}
+
+class j_2
+
+class z1_2(@JvmField val a: Any?)
+
+class p_2
+
+class q1_2 {
+    @JvmField
+    var released: Boolean = false
+
+    fun d() {
+        released = true
+    }
+}
+
+object t_2 {
+    /** Clears the slot at [index] if it still holds [value]. */
+    @JvmStatic
+    fun h(writer: g2_2, index: Int, value: Any?) {
+        if (writer.slots[index] === value) writer.slots.remove(index)
+    }
+}

@@ -29,3 +29,8 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
             scope.real.item(if (defaults and 1 != 0) null else key, content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(content))
     }
 }
+
+/** A lazy layout's measure policy (v.k_2): a(measureScope, constraints) measures with the item provider. */
+fun interface k_2 {
+    fun a(scope: x.v_2, constraints: Long): androidx.compose.ui.layout.MeasureResult
+}

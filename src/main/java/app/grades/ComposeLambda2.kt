@@ -6,6 +6,19 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import group.oier.bpjudge.MainActivity
+import b7.C0
+import d3.M
+import e5.d
+import g0.a
+import m0.b
+import m0.j
+import m0.l
+import m0.m
+import m0.w
+import o7.a
+import r2.a
+import r2.b
+import r2.invoke
 
 /**
  * Shared two-argument lambda; [variant] selects which body runs with the captured [first] and [second] values.
@@ -51,8 +64,8 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				val changed = arg2 as Int
 				if (composer.Q(changed and 1, (changed and 3) != 2)) {
 					AboutContent(
-						activity.scoreOwnerLazy.value as ScoreOwner,
-						pageState.value as PageState,
+						activity.scoreOwnerLazy.value as MonitorViewModel,
+						pageState.value as Settings,
 						composer,
 						0
 					)
@@ -63,8 +76,8 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 			}
 
 			4 -> {
-				val scoreOwner = first as ScoreOwner
-				val pageState = second as PageState
+				val scoreOwner = first as MonitorViewModel
+				val pageState = second as Settings
 				val composer = arg1 as u0.r_2
 				arg2 as Int
 				AboutContent(scoreOwner, pageState, composer, u0.b_2.y(1))
@@ -72,7 +85,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 			}
 
 			5 -> {
-				val scoreOwner = first as ScoreOwner
+				val scoreOwner = first as MonitorViewModel
 				val items = second as u0.y0_2
 				val composer = arg1 as u0.r_2
 				val changed = arg2 as Int
@@ -80,10 +93,10 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 					val ownerChanged = composer.h(scoreOwner)
 					var onClick = composer.L()
 					if (ownerChanged || onClick === u0.n_2.a) {
-						onClick = b0.o_2(scoreOwner, 6, items)
+						onClick = app.dispatch.ActionDispatcher(scoreOwner, 6, items)
 						composer.j0(onClick)
 					}
-					q0.s_2.m(onClick as m7.a<*>, null, false, null, null, null, iconButtonContent, composer, 805306368, 510)
+					q0.s_2.m(onClick as Function0<*>, null, false, null, null, null, iconButtonContent, composer, 805306368, 510)
 				} else {
 					composer.T()
 				}
@@ -91,7 +104,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 			}
 
 			6 -> {
-				val overview = first as OverviewData
+				val overview = first as OverviewProblem
 				val onClick = second as m7.a<*>
 				val composer = arg1 as u0.r_2
 				arg2 as Int
@@ -100,7 +113,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 			}
 
 			7 -> {
-				val pageData = first as PageData
+				val pageData = first as OverviewFilters
 				val onClick = second as m7.a<*>
 				val composer = arg1 as u0.r_2
 				arg2 as Int
@@ -109,7 +122,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 			}
 
 			8 -> {
-				val pageState = first as PageState
+				val pageState = first as Settings
 				val content = second as c1.e_2
 				val composer = arg1 as u0.r_2
 				arg2 as Int
@@ -164,7 +177,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				var classification: TextClassification? = null
 				val selectedText: String? = if (text != null) text.e else null
 				val visualSelection = fieldState.w
-				val selection: r2.l0_2? = if (visualSelection != null) {
+				val selection: androidx.compose.ui.text.TextRange? = if (visualSelection != null) {
 					val packed = visualSelection.a
 					val offsetMapping = fieldState.b
 					r2.l0_2(

@@ -1,0 +1,43 @@
+package app.grades
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// The lowered composables and slots ComposeLambda2's app kinds (0-8) call; each hands the call to a real composable
+// through the composer.
+
+/** The homework categories with their lists (ComposeLambda2 kind 1): AssignmentScreens.AssignmentCategories. */
+@Suppress("UNCHECKED_CAST")
+fun ListContainer(repository: ContentRepository, navigate: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
+    AssignmentScreens.AssignmentCategories(repository, navigate as (MonitorRoute) -> Unit, composer, changed)
+
+/** A one-line filter field (ComposeLambda2 kind 2): the text, and [onChange] with each edit. */
+fun FilterBar(text: String, onChange: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
+    u0.runComposable(composer, changed) { FilterField(text, u0.asFunction(onChange)) }
+
+@Composable
+private fun FilterField(text: String, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        text, onChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text("筛选") }, singleLine = true,
+    )
+}
+
+/** One learning-overview row (ComposeLambda2 kind 6): OverviewScreens.ProblemRow, narrow. */
+fun OverviewRow8(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
+    u0.runComposable(composer, changed) { ProblemRow(item, false, false, u0.asFunction(onClick)) }
+
+/** The filters' line with its button (ComposeLambda2 kind 7), lowered. */
+fun DateRangeText(filters: OverviewFilters, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
+    u0.runComposable(composer, changed) { DateRangeText(filters, u0.asFunction<() -> Unit>(onClick)) }
+
+/** The refresh icon of the root's icon button (ComposeLambda2 kind 5). */
+val iconButtonContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Refresh, "刷新") }
