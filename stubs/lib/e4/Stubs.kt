@@ -37,3 +37,9 @@ object d_2 {
             androidx.lifecycle.compose.LocalLifecycleOwner provides (owner as androidx.lifecycle.LifecycleOwner)
     }
 }
+
+/** anchoredDrag's drag block (24 arguments' kind): calls [block] with the state and the target, then settles there. */
+fun c_2(block: m7.g_2, state: r0.l_2, completion: Any?, kind: Int): suspend (Any?) -> Unit = { target ->
+    block.d(state, target, null, null)
+    state.value = target
+}

@@ -431,3 +431,16 @@ class d4_2(@JvmField val body: (Composer, Int) -> Unit)
 class i4_2(@JvmField val body: (Composer, Int) -> Unit)
 
 class u5(@JvmField val body: (Composer, Int) -> Unit)
+
+/** TooltipState (s6_2): whether the tooltip shows; a() = dismiss. */
+class s6_2 {
+    @JvmField
+    var visible: Boolean = false
+
+    fun a() {
+        visible = false
+    }
+}
+
+/** The tooltip's show request (r6_2): the state it shows. */
+class r6_2(@JvmField val state: s6_2)

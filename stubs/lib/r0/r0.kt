@@ -12,3 +12,21 @@ object r0_2 {
 
 /** A slot scope material3 hands its content (r0.o0). */
 class o0
+
+/**
+ * AnchoredDraggableState (l_2): the current value (value) and the target of a drag in progress (h = set it);
+ * anchoredDrag runs through g_2 (the anchors' refresh) and e4.c_2 (the drag block).
+ */
+class l_2(@JvmField var value: Any?) {
+    @JvmField
+    var dragTarget: Any? = null
+
+    fun h(target: Any?) {
+        dragTarget = target
+    }
+}
+
+/** The anchors of [state] as anchoredDrag reads them (g_2, kind 4): the value it drags to. */
+class g_2(@JvmField val state: l_2, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.dragTarget ?: state.value
+}

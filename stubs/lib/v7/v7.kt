@@ -66,3 +66,11 @@ class g_2(resumeMode: Int, delegate: Continuation<Any?>) {
 
     fun q(): Any? = impl.getResult()
 }
+
+/** withTimeout's TimeoutCoroutine (p1_2): the time in milliseconds and the caller's continuation. */
+class p1_2(@JvmField val time: Long, @JvmField val continuation: Continuation<*>)
+
+/** startUndispatchedOrReturnIgnoreTimeout (w_2.w): runs [block] under withTimeout(time) for the caller. */
+fun w_2.w(timeout: p1_2, block: Any?): Any? =
+    (suspend { kotlinx.coroutines.withTimeout(timeout.time, block as suspend CoroutineScope.() -> Any?) })
+        .startCoroutineUninterceptedOrReturn(timeout.continuation as Continuation<Any?>)

@@ -1,7 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.grades
 
+import b7.s0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import v7.w
 
 /**
  * Suspend block shared by several callers; [kind] selects which body runs.
@@ -38,7 +43,7 @@ class QuizActionContinuation(
                         val domain = (second as u0.y0_2).value as String
                         val category = b7.l_2.s0((third as u0.y0_2).value as List<*>) as String
                         label = 1
-                        outcome = repository.listAssignments(domain, category, this)
+                        outcome = suspend { repository.listAssignments(domain, category) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -60,7 +65,7 @@ class QuizActionContinuation(
                         val domain = (second as u0.y0_2).value as OverviewFilters
                         val page = (third as u0.d1_2).g()
                         label = 1
-                        outcome = repository.getHomeLearning(domain, page, this)
+                        outcome = suspend { repository.getHomeLearning(domain, page) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
