@@ -76,6 +76,16 @@ class p_2(@JvmField val h: Any?) {
     @JvmField
     val e: PendingRequest = PendingRequest()
 
+    /** The context (b_3), the host kind (c) and the classification session once made (f). */
+    @JvmField
+    var b_3: android.content.Context? = null
+
+    @JvmField
+    var c: r_2 = r_2.EditText
+
+    @JvmField
+    var f: Any? = null
+
     @JvmField
     val g: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
 
@@ -90,3 +100,6 @@ class p_2(@JvmField val h: Any?) {
         }
     }
 }
+
+/** The text-classification host kind (r_2): an edit text or a text view. */
+enum class r_2 { EditText, TextView }

@@ -16,7 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
 
-class LoginClient(private val policy: HttpsUrlResolver, private val cookies: SessionStore) {
+class LoginClient(private val policy: HttpsUrlResolver, val cookies: SessionStore) {
     private val client = OkHttpClient().newBuilder()
         .cookieJar(cookies)
         .addInterceptor { chain ->

@@ -3,18 +3,18 @@ package app.grades;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassifier;
 
-public final class TextClassificationSessionCoroutine extends g7.j_2 implements m7.e_2 {
+public final class TextClassificationSessionCoroutine extends g7.j_2 implements m7.e_2<Object, Object, Object> {
     public final Object target;
     public final int kind;
-    public TextClassificationSessionCoroutine(Object target, e7.c_2 completion, int kind) {
+    public TextClassificationSessionCoroutine(Object target, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
     @Override
-    public e7.c_2 create(Object change, e7.c_2 completion) {
+    public kotlin.coroutines.Continuation create(Object change, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0: {
                 return new TextClassificationSessionCoroutine((LoginClient) this.target, completion, 0);
@@ -33,8 +33,8 @@ public final class TextClassificationSessionCoroutine extends g7.j_2 implements 
     @Override
     public Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        v7.u_2 scope = (v7.u_2) scopeArg;
-        e7.c_2 continuation = (e7.c_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (kind) {
             case 0: {
                 return ((TextClassificationSessionCoroutine) this.create(scope, continuation)).invokeSuspend(a7.g0_2.a);
@@ -54,13 +54,13 @@ public final class TextClassificationSessionCoroutine extends g7.j_2 implements 
     public Object invokeSuspend(Object result) {
         Object suspendedMarker;
         int kind = this.kind;
-        a7.g0_2 unit = a7.g0_2.a;
+        Object unit = a7.g0_2.a;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 suspendedMarker = f7.a.COROUTINE_SUSPENDED;
                 g9.d1_2.X(result);
-                ((LoginClient) target).cookies.c();
+                ((LoginClient) target).getCookies().clear();
                 return unit;
             }
             case 1: {
@@ -79,11 +79,11 @@ public final class TextClassificationSessionCoroutine extends g7.j_2 implements 
                 int ordinal = editorType.ordinal();
                 String hostType = ordinal == 0 ? "edittext" : ordinal == 1 ? "textview" : null;
                 if (hostType == null) {
-                    throw new a7.g_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 b.p_2.D();
                 TextClassificationContext textClassificationContext = b.p_2.f(context.getPackageName(), hostType).build();
-                TextClassificationSession session = manager.createTextClassificationSession(textClassificationContext);
+                TextClassifier session = manager.createTextClassificationSession(textClassificationContext);
                 owner.f = session;
                 return session;
             }
