@@ -49,3 +49,17 @@ object ThemeLocals {
     @JvmField
     val colors: CompositionLocal<ColorPalette> = compositionLocalWithComputedDefaultOf { ColorPalette(LocalColorScheme.currentValue) }
 }
+
+/** CheckboxColors under an invented name (ControlColors): the real colours, or null for the defaults. */
+class ControlColors(@JvmField val real: androidx.compose.material3.CheckboxColors?)
+
+/** NavigationBar (Panels.panel): modifier, containerColor, contentColor, tonalElevation, windowInsets, content. */
+object Panels {
+    @JvmStatic
+    fun panel(
+        modifier: androidx.compose.ui.Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+        windowInsets: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.NavigationBar(modifier ?: androidx.compose.ui.Modifier, content = u0.asFunction(content))
+    }
+}

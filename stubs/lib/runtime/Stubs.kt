@@ -71,3 +71,9 @@ object Updaters {
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+/** updateChangedFlags under an invented name (ChangedFlags.update). */
+object ChangedFlags {
+    @JvmStatic
+    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

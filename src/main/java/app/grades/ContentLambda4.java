@@ -1,16 +1,16 @@
 package app.grades;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import composables.ComposableLambdas;
 import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.ControlColors;
 import material.Panels;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import u0.r_2;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ContentLambda4 implements Function2 {
                 List problems = (List) this.items;
                 MonitorRoute route = (MonitorRoute) this.route;
                 Function1 callback = (Function1) this.callback;
-                Composer $composer = (Composer) composer;
+                r_2 $composer = (r_2) composer;
                 int changed = (Integer) num;
                 if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (!expanded && enabled) {
@@ -71,7 +71,7 @@ public final class ContentLambda4 implements Function2 {
                     } else {
                         $composer.startReplaceGroup(-480222989);
                     }
-                    $composer.endGroup(false);
+                    $composer.q(false);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -81,14 +81,14 @@ public final class ContentLambda4 implements Function2 {
                 StudentGrade item = (StudentGrade) this.route;
                 List action = (List) this.items;
                 Function0 context = (Function0) this.callback;
-                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (Composer) composer, ChangedFlags.update(1));
+                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (r_2) composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 student = (Function1) this.callback;
                 Modifier task = (Modifier) this.items;
                 ControlColors state = (ControlColors) this.route;
-                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (Composer) composer, ChangedFlags.update(1));
+                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (r_2) composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
         }
