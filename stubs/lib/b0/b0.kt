@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import kotlin.math.roundToInt
 
-
 class v2_2 {
     @JvmField var a: Any? = null
     @JvmField var b: Density? = null
@@ -138,9 +137,6 @@ class a2_2(@JvmField val a: Chain) {
     }
 }
 
-/** A link's style modifier: the flag, the range, the merged style and the kind. */
-class p_2(@JvmField val flag: kotlin.jvm.internal.Ref.BooleanRef, @JvmField val range: Any?, @JvmField val style: Any?, @JvmField val kind: Int) :
-    Modifier.Element
 
 /**
  * TextLinkScope: the text (b) and the layout result state (a_2); c(range, result) is the range clamped to the laid-out
@@ -164,4 +160,18 @@ class c3_2(@JvmField val path: o1.i_2) : androidx.compose.ui.graphics.Shape {
         layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         density: Density,
     ): androidx.compose.ui.graphics.Outline = androidx.compose.ui.graphics.Outline.Generic(path.real)
+}
+
+/**
+ * The text field's default context-menu items (b0.p_2, kind 11): invoked with the menu (d0.a) it adds the cut, copy,
+ * paste and select-all items to.
+ */
+class p_2(
+    @JvmField val state: Any?, @JvmField val scope: Any?, @JvmField val context: Any?, @JvmField val kind: Int,
+) : (Any?) -> Any?, Modifier.Element {
+    // Also a link's style modifier (kind 2): the flag (state), the range (scope) and the merged style (context).
+    override fun invoke(menu: Any?): Any? {
+        for (label in listOf("剪切", "复制", "粘贴", "全选")) (menu as d0.a).a.a(e0.d_2(label))
+        return Unit
+    }
 }

@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.CollectionsKt.plus (l_2.v0).
 package b7
 
+
 object l_2 {
     @JvmStatic
     fun v0(collection: Collection<*>, element: Any?): List<Any?> = collection + element
@@ -25,3 +26,9 @@ object m_2 {
     @JvmStatic
     fun e0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
+
+/** CollectionsKt.toIntArray (l_2.C0). */
+fun l_2.C0(collection: Collection<Int>): IntArray = collection.toIntArray()
+
+/** CollectionsKt.last (l_2.s0). */
+fun l_2.s0(list: List<*>): Any? = list.last()

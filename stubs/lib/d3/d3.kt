@@ -3,6 +3,7 @@
 // Also IntSize (d3.l_2).
 package d3
 
+
 class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
     /** height. */
     fun b(): Int = d - b
@@ -30,3 +31,18 @@ typealias m_2 = androidx.compose.ui.unit.LayoutDirection
 
 /** IntOffset, packed (a). */
 class j_2(@JvmField val a: Long)
+
+/** Constraints (d3.a): the packed value (a); h = maxWidth and d = hasBoundedWidth of a packed value, by the real class. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class a(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun h(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxWidth
+
+        @JvmStatic
+        fun d(packed: Long): Boolean = androidx.compose.ui.unit.Constraints(packed).hasBoundedWidth
+    }
+}
+
+/** Density.roundToPx(dp) under its shrunk name (M). */
+fun c_2.M(dp: Float): Int = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }

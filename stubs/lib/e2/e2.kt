@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+
 
 /** Placeable. */
 class c1_2(@JvmField val real: Placeable)
@@ -53,4 +55,19 @@ object m1_2 {
                 }
             }
         }
+}
+
+// Stand-ins for androidx.compose.ui.layout: SubcomposeMeasureScope (e2.r1_2, wrapping the real one; T = subcompose) and
+// the measure policy a BoxWithConstraints hands its measurables to (e2.p0_2).
+
+
+class r1_2(@JvmField val real: SubcomposeMeasureScope) : SubcomposeMeasureScope by real {
+    /** subcompose(slotId, content). */
+    fun T(slotId: Any?, content: Any?): List<androidx.compose.ui.layout.Measurable> =
+        real.subcompose(slotId, u0.asFunction(content))
+}
+
+/** A measure policy over subcomposed measurables: measure(scope, measurables, constraints). */
+fun interface p0_2 {
+    fun a(scope: r1_2, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long): Any?
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
+
 /** Collects the flow into the produced state, in [context] when one is given. */
 fun c_2(
     context: CoroutineContext?,
@@ -55,4 +56,10 @@ class e_2(private val kind: Int, private val tracker: a) : androidx.lifecycle.Li
         tracker.e = event.targetState
         tracker.b()
     }
+}
+
+/** anchoredDrag's drag block (24 arguments' kind): calls [block] with the state and the target, then settles there. */
+fun c_2(block: m7.g_2, state: r0.l_2, completion: Any?, kind: Int): suspend (Any?) -> Unit = { target ->
+    block.d(state, target, null, null)
+    state.value = target
 }

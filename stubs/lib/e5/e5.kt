@@ -5,6 +5,7 @@ package e5
 import android.app.Notification
 import android.util.Log
 
+
 /** ForegroundInfo: notification id (a), foreground service type (b), notification (c). */
 class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Notification)
 
@@ -50,3 +51,9 @@ object x_2 {
 
 /** WorkManager's Configuration. */
 class i_2(@JvmField val real: androidx.work.Configuration)
+
+/** A Box with [content] (x_2.d): Box(modifier) { content() }. */
+fun x_2.d(modifier: androidx.compose.ui.Modifier, content: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    u0.runComposable(composer, changed) {
+        androidx.compose.foundation.layout.Box(modifier) { u0.asFunction<(androidx.compose.runtime.Composer, Int) -> Any?>(content)(androidx.compose.runtime.currentComposer, 0) }
+    }

@@ -18,4 +18,9 @@ public final class d1_2 {
         return new u1.g_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** An empty SavedState bundle (savedState()). */
+    public static android.os.Bundle j() {
+        return new android.os.Bundle();
+    }
 }

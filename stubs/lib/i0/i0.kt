@@ -1,6 +1,11 @@
 // Stands for a shrunk library callable (i0.e_2) that hands back a value through o0.
 package i0
 
+
 fun interface e_2 {
     fun o0(): Any?
 }
+
+// Stand-in for androidx.compose.foundation.text.input.TextFieldState under its shrunk name (i0.b_2): the real class.
+
+typealias b_2 = androidx.compose.foundation.text.input.TextFieldState

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
+
 object Labels {
     /** Text, the same lowered form as q0.g6_2.b. */
     @JvmStatic
@@ -60,3 +61,17 @@ class SwipeState(
 )
 
 typealias SuspendAction = suspend () -> Unit
+
+/** CheckboxColors under an invented name (ControlColors): the real colours, or null for the defaults. */
+class ControlColors(@JvmField val real: androidx.compose.material3.CheckboxColors?)
+
+/** NavigationBar (Panels.panel): modifier, containerColor, contentColor, tonalElevation, windowInsets, content. */
+object Panels {
+    @JvmStatic
+    fun panel(
+        modifier: androidx.compose.ui.Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+        windowInsets: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.NavigationBar(modifier ?: androidx.compose.ui.Modifier, content = u0.asFunction(content))
+    }
+}

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.Indication under its shrunk name (n.o0).
 package n
 
+
 typealias o0 = androidx.compose.foundation.Indication
 
 /**
@@ -29,3 +30,6 @@ class e0_2(@JvmField var y: Any?)
 class Counter(@JvmField val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean = true
 }
+
+/** MutatePriority (n.s0_2): the real enum. */
+typealias s0_2 = androidx.compose.foundation.MutatePriority

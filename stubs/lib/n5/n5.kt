@@ -7,6 +7,7 @@ package n5
 import androidx.room.InvalidationTracker
 import androidx.work.WorkInfo
 
+
 /** WorkSpec: its id (a), state (b) and generation (c). */
 class n_2(@JvmField val a: String, @JvmField var b: WorkInfo.State, @JvmField val c: Int)
 
@@ -91,3 +92,7 @@ class m_2(@JvmField val a: Any?, @JvmField val b: Any?) {
         (a as? androidx.compose.runtime.saveable.SaveableStateRegistry.Entry)?.unregister()
     }
 }
+
+
+/** A lazy grid's resolved cells (n5.r_2): the cell sizes, the merged kind, and the cell positions. */
+class r_2(@JvmField val sizes: IntArray, @JvmField val kind: Int, @JvmField val positions: IntArray)

@@ -59,7 +59,6 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-
 /** Whether bit [index] of a default mask is set. */
 private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
 
@@ -509,9 +508,16 @@ object a5_2 {
         )
 }
 
-/** The modal sheet's controller: where the sheet's layout is placed (coordinates). */
+/** The modal sheet's controller: where the sheet's layout is placed (coordinates); also TooltipState: visible. */
 class s6_2 {
     @JvmField var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+
+    @JvmField var visible: Boolean = false
+
+    /** TooltipState.dismiss. */
+    fun a() {
+        visible = false
+    }
 }
 
 /** The sheet's offset (AnchoredDraggableState.offset): g() the current anchor's position, NaN without one. */
@@ -531,3 +537,28 @@ object l3_2 {
     @JvmStatic
     fun e(layer: o1.g0_2, fraction: Float): Float = 1f - 0.05f * fraction
 }
+
+// material3's slot renderers (f1_2, g1_2, i1_2, n1_2) and the items they draw (n5.i_2, d4_2, i4_2, u5): a renderer
+// runs its item's lowered body in the composer.
+
+class f1_2 {
+    fun a(item: n5.i_2, composer: Composer, changed: Int) {
+        (item.g as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(composer, changed)
+    }
+}
+
+class g1_2 {
+    fun a(item: d4_2, composer: Composer, changed: Int) = item.f.invoke(composer, changed)
+}
+
+class i1_2 {
+    fun a(item: i4_2, composer: Composer, changed: Int) = item.e.invoke(composer, changed)
+}
+
+class n1_2 {
+    fun a(item: u5, composer: Composer, changed: Int) = item.f.invoke(composer, changed)
+}
+
+
+/** The tooltip's show request (r6_2): the state it shows. */
+class r6_2(@JvmField val state: s6_2)

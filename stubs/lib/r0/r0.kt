@@ -1,7 +1,6 @@
 // Stand-in for material3's DraggableAnchors (r0.b0_2): the anchor positions by value (a).
 package r0
 
-
 class b0_2(@JvmField val a: Map<*, Float>)
 
 /** A content slot run at a given size (the size only sizes its container): runs the lowered content. */
@@ -46,3 +45,21 @@ object j_2 {
 
 /** Scaffold's window insets holder (a, a state of t.m1_2). */
 class g0_2(@JvmField val a: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null))
+
+/**
+ * AnchoredDraggableState (l_2): the current value (value) and the target of a drag in progress (h = set it);
+ * anchoredDrag runs through g_2 (the anchors' refresh) and e4.c_2 (the drag block).
+ */
+class l_2(@JvmField var value: Any?) {
+    @JvmField
+    var dragTarget: Any? = null
+
+    fun h(target: Any?) {
+        dragTarget = target
+    }
+}
+
+/** The anchors of [state] as anchoredDrag reads them (g_2, kind 4): the value it drags to. */
+class g_2(@JvmField val state: l_2, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.dragTarget ?: state.value
+}

@@ -8,7 +8,6 @@ package r2
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.text.TextRange
 
-
 object l0_2 {
     @JvmStatic
     fun e(range: TextRange): Int = range.max
@@ -97,3 +96,16 @@ class Box(@JvmField val a_2: Float, @JvmField val b: Float)
 
 /** TextLayoutResult.getBoundingBox(offset), as `result.b(offset)` reads it. */
 operator fun j0_2.Paragraphs.invoke(offset: Int): Box = real.getBoundingBox(offset).let { Box(it.left, it.top) }
+
+/** TextRange(packed) (l0_2(...)): the real TextRange of a packed start (high word) and end (low word). */
+operator fun l0_2.invoke(packed: Long): androidx.compose.ui.text.TextRange =
+    androidx.compose.ui.text.TextRange((packed shr 32).toInt(), packed.toInt())
+
+/** TextRange's packed value (a). */
+val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+/** TextRange.equals-impl0 of two packed values (l0_2.b). */
+fun l0_2.b(first: Long, second: Long): Boolean = first == second
+
+/** TextRange(start, end)'s packed value (d0_2.b). */
+fun d0_2.b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)

@@ -5,7 +5,6 @@
 package runtime
 
 import androidx.compose.ui.node.currentValueOf
-
 import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
 import flow.Flow
@@ -79,4 +78,10 @@ fun IntStateHolder.readValue(): Int = intValue
 
 fun IntStateHolder.writeValue(value: Int) {
     intValue = value
+}
+
+/** updateChangedFlags under an invented name (ChangedFlags.update). */
+object ChangedFlags {
+    @JvmStatic
+    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

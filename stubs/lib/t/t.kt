@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.windowInsetsPadding
 
-
 /** A RowScope: the real one it wraps. */
 class f1_2(@JvmField val real: RowScope) : RowScope by real {
     override fun equals(other: Any?): Boolean = other is f1_2 && other.real == real
@@ -135,4 +134,26 @@ private class UnionInsets(
         maxOf(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection))
 
     override fun getBottom(density: androidx.compose.ui.unit.Density) = maxOf(first.getBottom(density), second.getBottom(density))
+}
+
+/**
+ * BoxWithConstraintsScopeImpl (t.q): the density it measures in (a_2, with n0 = toDp of pixels) and the packed
+ * constraints (b).
+ */
+class q(density: androidx.compose.ui.unit.Density, @JvmField val b: Long) {
+    @JvmField
+    val a_2: DensityView = DensityView(density)
+
+    class DensityView(@JvmField val real: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by real {
+        /** px.toDp(), in dp. */
+        fun n0(px: Int): Float = with(real) { px.toDp().value }
+    }
+}
+
+/** Arrangement.Horizontal (t.g_2): its spacing in dp (a()) and arrange (c). */
+class g_2(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Horizontal) {
+    fun a(): Float = real.spacing.value
+
+    fun c(density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
+        with(real) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
 }

@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-
 /**
  * The composer the lowered code is handed: it wraps the real one and delegates every Composer call to it, so it can be
  * passed wherever a Composer is expected. The shrunk members are the names ComposerImpl's methods carry in the first
@@ -330,4 +329,36 @@ typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
 /** DisposableEffectResult as the lowered code implements it: a() is dispose(). */
 interface g0_2 {
     fun a()
+}
+
+// The slot-table release pass (the composition's slot-release lambda): the slot writer (g2_2), a remembered-value
+// holder to forget (j_2), a RememberObserverHolder (z1_2, its observer a), a ReusableRememberObserver (p_2), a
+// RecomposeScopeImpl (q1_2, d = release) and the slot clearing (t_2.h).
+
+class g2_2 {
+    @JvmField
+    val slots: MutableMap<Int, Any?> = mutableMapOf()
+}
+
+class j_2
+
+class z1_2(@JvmField val a: Any?)
+
+class p_2
+
+class q1_2 {
+    @JvmField
+    var released: Boolean = false
+
+    fun d() {
+        released = true
+    }
+}
+
+object t_2 {
+    /** Clears the slot at [index] if it still holds [value]. */
+    @JvmStatic
+    fun h(writer: g2_2, index: Int, value: Any?) {
+        if (writer.slots[index] === value) writer.slots.remove(index)
+    }
 }

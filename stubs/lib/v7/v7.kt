@@ -16,7 +16,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
-
 typealias u_2 = kotlinx.coroutines.CoroutineScope
 typealias v0_2 = kotlinx.coroutines.Job
 typealias q = kotlinx.coroutines.CoroutineDispatcher
@@ -74,3 +73,11 @@ class g_2(resumeMode: Int, delegate: Continuation<Any?>) {
 
 /** CoroutineStart (v_2). */
 typealias v_2 = kotlinx.coroutines.CoroutineStart
+
+/** withTimeout's TimeoutCoroutine (p1_2): the time in milliseconds and the caller's continuation. */
+class p1_2(@JvmField val time: Long, @JvmField val continuation: Continuation<*>)
+
+/** startUndispatchedOrReturnIgnoreTimeout (w_2.w): runs [block] under withTimeout(time) for the caller. */
+fun w_2.w(timeout: p1_2, block: Any?): Any? =
+    (suspend { kotlinx.coroutines.withTimeout(timeout.time, block as suspend CoroutineScope.() -> Any?) })
+        .startCoroutineUninterceptedOrReturn(timeout.continuation as Continuation<Any?>)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
+
 /** A LazyGridScope (sealed, so held, not implemented): lowered grid content adds its items through it. */
 class g_2(@JvmField val real: LazyGridScope) {
     /** The grid's intervals: a(count, interval) adds count items. */
@@ -40,3 +41,8 @@ class g_2(@JvmField val real: LazyGridScope) {
 
 /** LazyGridInterval(key, span, type, item). */
 class f_2(@JvmField val key: Any?, @JvmField val span: Any, @JvmField val type: Any, @JvmField val item: Any)
+
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells.Adaptive under its shrunk name (w.a): the minimum cell
+// size in dp (a).
+
+class a(@JvmField val a: Float)
