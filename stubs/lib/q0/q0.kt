@@ -406,3 +406,21 @@ object y5_2 {
         )
     }
 }
+
+/**
+ * The list item's five-slot layout (material3's private ListItemLayout(leading, trailing, headline, overline,
+ * supporting)), drawn as the public ListItem with the same slots.
+ */
+object j2 {
+    @JvmStatic
+    fun b(leading: Any?, trailing: Any?, headline: Any, overline: Any?, supporting: Any?, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) {
+            androidx.compose.material3.ListItem(
+                headlineContent = slot(headline)!!,
+                overlineContent = slot(overline),
+                supportingContent = slot(supporting),
+                leadingContent = slot(leading),
+                trailingContent = slot(trailing),
+            )
+        }
+}

@@ -27,7 +27,7 @@ public final class ActionLambda implements m7.e_2 {
         ContentRepository vm = repository;
         String path = text;
         int bits = u0.b_2.y(1);
-        AssignmentScreens.PathScreen(vm, path, c, bits);
+        AssignmentScreens.SummaryScreen(vm, path, c, bits);
         break;
     }
     return a7.g0_2.a;

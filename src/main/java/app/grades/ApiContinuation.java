@@ -9,8 +9,8 @@ public final class ApiContinuation extends ContinuationImpl {
     public Object result;
 
     public ApiContinuation(ThemeSettingsRepository themeSettingsRepository, ContinuationImpl continuation) {
-        this.owner = themeSettingsRepository;
         super(continuation);
+        this.owner = themeSettingsRepository;
     }
 
     @Override

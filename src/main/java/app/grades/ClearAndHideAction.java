@@ -1,9 +1,9 @@
 package app.grades;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearAndHideAction implements Function0 {
     public final int kind;

@@ -7,7 +7,7 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final a7.f_2 fifth;
+    public final kotlin.Function fifth;
     public final int kind;
     public ComposeLambdaInvoker(h1.r_2 first, t.g_2 second, t.i_2 third, h1.i_2 fourth, int flags, int changed, c1.e_2 fifth, int seventh) {
         super();

@@ -10,9 +10,9 @@ public final class ContentLambda2 implements m7.e_2 {
   public final Object second;
   public final Object third;
   public final Object fourth;
-  public final a7.f_2 fifth;
+  public final kotlin.Function fifth;
 
-  public ContentLambda2(Object session, Object domain, Object nav, Object vm, a7.f_2 onCopy, int flags, int kind) {
+  public ContentLambda2(Object session, Object domain, Object nav, Object vm, kotlin.Function onCopy, int flags, int kind) {
     this.kind = kind;
     this.first = session;
     this.second = domain;
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements m7.e_2 {
       case 0:
         Session session = (Session) first;
         DomainChoice domain = (DomainChoice) second;
-        Navigator nav = (Navigator) third;
+        AccountInfo nav = (AccountInfo) third;
         MonitorViewModel vm = (MonitorViewModel) fourth;
         m7.a onCopy = (m7.a) fifth;
         u0.r_2 c = (u0.r_2) composer;

@@ -48,7 +48,7 @@ class ContentRepository(
         setUser(Session())
     }
 
-    private suspend fun setUser(session: Session) {
+    suspend fun setUser(session: Session) {
         if (session.uid != userState.value.uid) {
             accountVersion += 1
             domains.value = emptyList()
@@ -385,7 +385,7 @@ class ContentRepository(
         )
     }
 
-    private suspend fun request(route: String, query: Map<String, String>): JsonObject {
+    suspend fun request(route: String, query: Map<String, String>): JsonObject {
         val userId = userState.value.uid
         val requestVersion = accountVersion
         val url = toLocalPath(route).toHttpUrl().newBuilder().apply {

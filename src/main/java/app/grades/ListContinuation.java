@@ -11,8 +11,8 @@ public final class ListContinuation extends ContinuationImpl {
     public int count;
 
     public ListContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

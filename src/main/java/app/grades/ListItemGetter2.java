@@ -1,7 +1,7 @@
 package app.grades;
 
 import java.util.ArrayList;
-import m7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemGetter2
 implements Function1 {

@@ -14,6 +14,6 @@ public final class LoadStatsContinuation extends g7.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return LoginClient.fetchTfaStatus(this.owner, null, this);
+        return this.owner.fetchTfaStatus(null, this);
     }
 }

@@ -9,14 +9,14 @@ public final class LoginClientContinuation extends ContinuationImpl {
     public LoginClient owner;
 
     public LoginClientContinuation(LoginClient owner, ContinuationImpl continuation) {
-        this.owner2 = owner;
         super(continuation);
+        this.owner2 = owner;
     }
 
 @Override
 public final Object invokeSuspend(Object result) {
     this.result = result;
     this.state |= Integer.MIN_VALUE;
-    return LoginClient.logout(this.owner2, this);
+    return this.owner2.logout(this);
 }
 }

@@ -5,7 +5,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
     public final Object owner;
     public final Object problem;
     public final int index;
-    public final a7.f_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
     public ProblemSectionRenderer(int i, int i2, ContentRepository repository, MonitorRoute problem, m7.c_2 content) {
@@ -37,7 +37,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
                 int flags = this.flags;
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
-                CardComponentsKt.ResultListScreen(repository, problem, index, content, composer, u0.b_2.y(flags | 1));
+                AssignmentScreens.ResultListScreen(repository, problem, index, content, composer, u0.b_2.y(flags | 1));
                 return a7.g0_2.a;
             default:
                 Object problem2 = owner;

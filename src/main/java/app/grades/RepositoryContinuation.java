@@ -12,8 +12,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public RepositoryContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

@@ -9,8 +9,8 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public int state;
 
     public RepositoryContinuation2(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository2 = contentRepository;
         super(continuation);
+        this.repository2 = contentRepository;
     }
 
 @Override

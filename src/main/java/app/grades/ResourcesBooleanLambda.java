@@ -1,7 +1,7 @@
 package app.grades;
 
 import android.content.res.Resources;
-import m7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResourcesBooleanLambda
 implements Function1 {

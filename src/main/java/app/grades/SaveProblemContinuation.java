@@ -14,9 +14,9 @@ public final class SaveProblemContinuation extends g7.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ProblemLoadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return LoginClient.login(this.owner2, null, null, null, false, this);
+        return this.owner2.signIn(null, null, null, false, this);
     }
 }

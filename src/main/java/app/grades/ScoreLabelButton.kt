@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 class ScoreLabelButton(val isChapter: Boolean) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as Composer
+        val composer = u0.r_2.of(composerArg as Composer)
         val changed = (changedArg as Number).toInt()
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             q0.g6_2.b(

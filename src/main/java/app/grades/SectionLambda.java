@@ -5,9 +5,9 @@ public final class SectionLambda implements m7.e_2 {
   public final int kind;
   public final Object target;
   public final boolean flag;
-  public final a7.f_2 action;
+  public final kotlin.Function action;
 
-  public SectionLambda(Object target, boolean expanded, a7.f_2 onClick, int flags, int slot) {
+  public SectionLambda(Object target, boolean expanded, kotlin.Function onClick, int flags, int slot) {
     this.kind = slot;
     this.target = target;
     this.flag = expanded;

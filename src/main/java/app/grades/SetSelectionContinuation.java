@@ -10,8 +10,8 @@ public final class SetSelectionContinuation extends ContinuationImpl {
     public Object result;
 
     public SetSelectionContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

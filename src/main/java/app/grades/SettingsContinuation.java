@@ -9,8 +9,8 @@ public final class SettingsContinuation extends ContinuationImpl {
     public Object result;
 
     public SettingsContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

@@ -8,7 +8,7 @@ class SourceLoadCoroutine(private val caseIndex: Int, private val receiver: Cont
         0 -> { receiver.getAssignmentProgress(text) }
         1 -> { receiver.getCourseSummaries(text) }
         2 -> { receiver.getNativeResult(text) }
-        3 -> { receiver.getSubmissionDetail(text) }
+        3 -> { receiver.getPersonalReport(text) }
         else -> { receiver.getSubmissionFeedback(text) }
     }
 }

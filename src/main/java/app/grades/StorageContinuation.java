@@ -8,8 +8,8 @@ public final class StorageContinuation extends ContinuationImpl {
     public Object key;
 
     public StorageContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

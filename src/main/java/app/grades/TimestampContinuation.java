@@ -9,8 +9,8 @@ public final class TimestampContinuation extends ContinuationImpl {
     public Object result;
 
     public TimestampContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
 @Override

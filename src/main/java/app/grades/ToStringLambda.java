@@ -1,6 +1,6 @@
 package app.grades;
 
-import m7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToStringLambda
 implements Function1 {

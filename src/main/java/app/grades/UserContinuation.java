@@ -10,8 +10,8 @@ public final class UserContinuation extends ContinuationImpl {
     public Object result;
 
     public UserContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
-        this.owner = suspendingCollector;
         super(continuation);
+        this.owner = suspendingCollector;
     }
 
 @Override
