@@ -11,3 +11,9 @@ object a0_2 {
     @JvmStatic
     fun u(pair: Pair<Any?, Any?>, map: Map<*, *>): Map<Any?, Any?> = mapOf(pair) + (map as Map<Any?, Any?>)
 }
+
+/** CollectionsKt.removeLast(list) (q.i0): removes and returns the last element. */
+object q {
+    @JvmStatic
+    fun i0(list: MutableList<Any?>): Any? = list.removeAt(list.lastIndex)
+}

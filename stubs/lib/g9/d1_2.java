@@ -12,4 +12,9 @@ public final class d1_2 {
     public static Object r(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The "collapse" icon of an expanded section (material-icons-core Icons.Filled.KeyboardArrowUp). */
+    public static u1.g_2 y() {
+        return new u1.g_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

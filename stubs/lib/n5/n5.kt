@@ -4,6 +4,7 @@
 
 package n5
 
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.room.InvalidationTracker
 import androidx.work.WorkInfo
 
@@ -26,3 +27,6 @@ class c_2(tables: Array<String>?, val signals: n8.d_2.Signals) : InvalidationTra
         signals.k(Unit)
     }
 }
+
+/** The "expand" icon of a collapsed section (material-icons-core Icons.Filled.KeyboardArrowDown). */
+fun f_2.r(): u1.g_2 = u1.g_2(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)

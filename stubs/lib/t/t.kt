@@ -71,3 +71,9 @@ class v_2(block: m7.c_2<Any?, Any?>) :
 class m1_2(@JvmField val real: androidx.compose.foundation.layout.WindowInsets)
 
 class n0(insets: m1_2) : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.windowInsetsPadding(insets.real)
+
+/** RowScope.weight(1f) on [modifier]: the row's remaining width. */
+fun f1_2.a(modifier: Modifier): Modifier = with(real) { modifier.weight(1f) }
+
+/** Arrangement.spacedBy(space) for a whole number of dp. */
+fun j_2.g(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = g(space.toFloat())

@@ -1,5 +1,10 @@
 package app.grades
 
+import app.grades.AssignmentScreens.formatInstant
+import n5.r
+import t.a
+import t.g
+
 class FilledTonalButtonContent(
     val expanded: Boolean,
     val model: AssignmentStageProgress,
@@ -45,7 +50,7 @@ class FilledTonalButtonContent(
                 null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             )
             q0.g6_2.b(
-                formatProgress(m.totalTasks, m.completedTasks),
+                AssignmentScreens.formatProgress(m.completedTasks, m.totalTasks),
                 null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             )
             composer.q(true)

@@ -10,7 +10,7 @@ internal class ListAppender(
         if (suspendParseEntry != 0) {
             val parseSessions: Int = p1 as Int
             holder.clear()
-            val sessions: MonitorRoute = MonitorRoute(selectedTab = parseSessions)
+            val sessions: MonitorRoute = MonitorRoute(tab = parseSessions)
             holder.d.add(sessions)
         } else {
             val p12: MonitorRoute = p1 as MonitorRoute
