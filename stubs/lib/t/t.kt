@@ -23,6 +23,28 @@ object d_2 {
     /** Spacer(modifier). */
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer) = u0.runComposable(composer, 0) { Spacer(modifier) }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content): a null argument or a count of 0 means the real default.
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        itemVerticalAlignment: androidx.compose.ui.Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
+        composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.foundation.layout.FlowRow(
+            modifier = modifier ?: Modifier,
+            horizontalArrangement = horizontalArrangement ?: androidx.compose.foundation.layout.Arrangement.Start,
+            verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            itemVerticalAlignment = itemVerticalAlignment ?: androidx.compose.ui.Alignment.Top,
+            maxItemsInEachRow = if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow,
+            maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+            content = u0.asFunction(content),
+        )
+    }
 }
 
 /** ColumnScope: the real one. */

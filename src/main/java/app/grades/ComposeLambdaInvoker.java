@@ -9,7 +9,7 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
     public final Object fourth;
     public final kotlin.Function fifth;
     public final int kind;
-    public ComposeLambdaInvoker(h1.r_2 first, t.g_2 second, t.i_2 third, h1.i_2 fourth, int flags, int changed, c1.e_2 fifth, int seventh) {
+    public ComposeLambdaInvoker(androidx.compose.ui.Modifier first, androidx.compose.foundation.layout.Arrangement.Horizontal second, androidx.compose.foundation.layout.Arrangement.Vertical third, androidx.compose.ui.Alignment.Vertical fourth, int flags, int changed, c1.e_2 fifth, int seventh) {
         super();
         this.kind = 1;
         this.first = first;
@@ -20,7 +20,7 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
         this.changed = changed;
         this.fifth = fifth;
     }
-    public ComposeLambdaInvoker(MonitorUiState first, int flags, m7.a second, m7.a third, m7.a fourth, m7.c_2 fifth, int changed) {
+    public ComposeLambdaInvoker(AssignmentPage first, int flags, m7.a second, m7.a third, m7.a fourth, m7.c_2 fifth, int changed) {
         super();
         this.kind = 0;
         this.first = first;
@@ -35,7 +35,7 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                MonitorUiState state = (MonitorUiState) this.first;
+                AssignmentPage state = (AssignmentPage) this.first;
                 m7.a onRefreshRequested = (m7.a) this.second;
                 m7.a onLoadMonitorEntries = (m7.a) this.third;
                 m7.a onLoadAll = (m7.a) this.fourth;
@@ -47,10 +47,10 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
                 return a7.g0_2.a;
             }
         }
-        h1.r_2 target = (h1.r_2) this.first;
-        t.g_2 layer = (t.g_2) this.second;
-        t.i_2 origin = (t.i_2) this.third;
-        h1.i_2 originOffset = (h1.i_2) this.fourth;
+        androidx.compose.ui.Modifier target = (androidx.compose.ui.Modifier) this.first;
+        androidx.compose.foundation.layout.Arrangement.Horizontal layer = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.second;
+        androidx.compose.foundation.layout.Arrangement.Vertical origin = (androidx.compose.foundation.layout.Arrangement.Vertical) this.third;
+        androidx.compose.ui.Alignment.Vertical originOffset = (androidx.compose.ui.Alignment.Vertical) this.fourth;
         c1.e_2 content = (c1.e_2) this.fifth;
         u0.r_2 composerImpl = (u0.r_2) composer;
         ((Integer) changed).getClass();
