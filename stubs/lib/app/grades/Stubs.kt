@@ -4,6 +4,9 @@
 // and for LazyListScope.items(items: List)'s per-index contentType with the default contentType { null } (ListContentType).
 package app.grades
 
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.ui.graphics.toArgb
+
 class CapturedLambda(val node: p.h_2?, val animation: p.d2_2, val direction: p.d_2?, val kind: Int) : () -> Unit {
     override fun invoke() {
         animation.e = p.h_2.I0(node, direction)
@@ -35,4 +38,26 @@ class ListContentType(@JvmField val kind: Int, @JvmField val items: List<*>) : (
 /** The content-type lambda of LazyListScope.items(items, key, contentType = { null }): no content type. */
 class ItemContentType(private val kind: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
+}
+
+// UpdateGradeAction's invented names: MutablePreferences of androidx.datastore (PreferenceStore); ComponentActivity
+// (ScoreChart), SystemBarStyle.auto (ChartRange) and enableEdgeToEdge (ChartBinder.bind) of androidx.activity; Color
+// (ProgressSample) and Color.toArgb (Units.toInt) of androidx.compose.ui.graphics.
+typealias PreferenceStore = androidx.datastore.preferences.core.MutablePreferences
+
+typealias ScoreChart = androidx.activity.ComponentActivity
+
+typealias ProgressSample = androidx.compose.ui.graphics.Color
+
+@Suppress("UNCHECKED_CAST")
+fun ChartRange(lightScrim: Int, darkScrim: Int, detectDarkMode: Any): androidx.activity.SystemBarStyle =
+    androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode as (android.content.res.Resources) -> Boolean)
+
+object ChartBinder {
+    fun bind(activity: androidx.activity.ComponentActivity, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle) =
+        activity.enableEdgeToEdge(statusBarStyle, navigationBarStyle)
+}
+
+object Units {
+    fun toInt(value: ULong): Int = androidx.compose.ui.graphics.Color(value).toArgb()
 }
