@@ -1,7 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt.plus (l_2.v0).
 package b7
 
-
 object l_2 {
     @JvmStatic
     fun v0(collection: Collection<*>, element: Any?): List<Any?> = collection + element
@@ -32,3 +31,9 @@ fun l_2.C0(collection: Collection<Int>): IntArray = collection.toIntArray()
 
 /** CollectionsKt.last (l_2.s0). */
 fun l_2.s0(list: List<*>): Any? = list.last()
+
+/** CollectionsKt.removeLast(list) (q.i0): removes and returns the last element. */
+object q {
+    @JvmStatic
+    fun i0(list: MutableList<Any?>): Any? = list.removeAt(list.lastIndex)
+}

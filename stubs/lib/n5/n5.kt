@@ -4,6 +4,7 @@
 
 package n5
 
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.room.InvalidationTracker
 import androidx.work.WorkInfo
 
@@ -96,3 +97,6 @@ class m_2(@JvmField val a: Any?, @JvmField val b: Any?) {
 
 /** A lazy grid's resolved cells (n5.r_2): the cell sizes, the merged kind, and the cell positions. */
 class r_2(@JvmField val sizes: IntArray, @JvmField val kind: Int, @JvmField val positions: IntArray)
+
+/** The "expand" icon of a collapsed section (material-icons-core Icons.Filled.KeyboardArrowDown). */
+fun f_2.r(): u1.g_2 = u1.g_2(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)

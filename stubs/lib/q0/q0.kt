@@ -59,6 +59,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
+
 /** Whether bit [index] of a default mask is set. */
 private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
 
@@ -562,3 +563,21 @@ class n1_2 {
 
 /** The tooltip's show request (r6_2): the state it shows. */
 class r6_2(@JvmField val state: s6_2)
+
+/**
+ * The list item's five-slot layout (material3's private ListItemLayout(leading, trailing, headline, overline,
+ * supporting)), drawn as the public ListItem with the same slots.
+ */
+object j2 {
+    @JvmStatic
+    fun b(leading: Any?, trailing: Any?, headline: Any, overline: Any?, supporting: Any?, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) {
+            androidx.compose.material3.ListItem(
+                headlineContent = slot(headline)!!,
+                overlineContent = slot(overline),
+                supportingContent = slot(supporting),
+                leadingContent = slot(leading),
+                trailingContent = slot(trailing),
+            )
+        }
+}

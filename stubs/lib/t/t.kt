@@ -27,6 +27,28 @@ object d_2 {
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic
     fun n(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content): a null argument or a count of 0 means the real default.
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        itemVerticalAlignment: androidx.compose.ui.Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
+        composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.foundation.layout.FlowRow(
+            modifier = modifier ?: Modifier,
+            horizontalArrangement = horizontalArrangement ?: androidx.compose.foundation.layout.Arrangement.Start,
+            verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            itemVerticalAlignment = itemVerticalAlignment ?: androidx.compose.ui.Alignment.Top,
+            maxItemsInEachRow = if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow,
+            maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+            content = u0.asFunction(content),
+        )
+    }
 }
 
 /** ColumnScope: the real one. */
@@ -157,3 +179,9 @@ class g_2(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Hor
     fun c(density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
         with(real) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
 }
+
+/** RowScope.weight(1f) on [modifier]: the row's remaining width. */
+fun f1_2.a(modifier: Modifier): Modifier = with(real) { modifier.weight(1f) }
+
+/** Arrangement.spacedBy(space) for a whole number of dp. */
+fun j_2.g(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = g(space.toFloat())

@@ -1,8 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 // Stand-ins for androidx.compose.foundation.lazy.layout: the item provider (x.s_2) and LazyLayoutMeasureScope (x.v_2,
 // made of the provider and the SubcomposeMeasureScope it measures in).
 package x
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /** The lazy layout's item provider: the item count (a). */
 class s_2(@JvmField val a: Int)
 
 class v_2(@JvmField val itemProvider: s_2, @JvmField val scope: e2.r1_2)
+
+// Stand-ins for androidx.compose.foundation.lazy.layout: LazyLayoutPinnedItemList (x.b0_2, wrapping the real list) and
+// LazyLayoutPinnableItem (x.x_2.b, the real composable run in the given composer).
+
+class b0_2(@JvmField val real: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList())
+
+object x_2 {
+    @JvmStatic
+    fun b(key: Any?, index: Int, pinnedItems: b0_2, content: Any, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) {
+            LazyLayoutPinnableItem(key, index, pinnedItems.real, u0.asFunction<@Composable () -> Unit>(content))
+        }
+}
