@@ -54,3 +54,8 @@ object m1_2 {
             }
         }
 }
+
+// Also SubcomposeLayout's NodeState (d0_2: its active state g) and MeasurePolicy (p0_2).
+class d0_2(@JvmField val g: androidx.compose.runtime.MutableState<Boolean>)
+
+typealias p0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -55,3 +55,34 @@ object f_2 {
 class l0_2(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
     fun a() = real.drawContent()
 }
+
+// Also NodeCoordinator as its layer draw block reads it (h1_2: layout node r, canvas H and parent layer G of the draw in
+// progress, K = last layer draw skipped), onCommitAffectingLayer (e_2.h), the draw block's type (g1_2) and requireOwner
+// (m0_2.a, the owners of attached root nodes).
+class h1_2(@JvmField val r: j0_2) {
+    @JvmField var H: o1.p_2? = null
+    @JvmField var G: r1.b_2? = null
+    @JvmField var K: Boolean = false
+
+    /** Set when a state read while drawing the layer changed: the layer's parameters must be updated. */
+    @JvmField var layerInvalidated: Boolean = false
+}
+
+object e_2 {
+    @JvmField
+    val h: (Any?) -> Unit = { (it as h1_2).layerInvalidated = true }
+}
+
+typealias g1_2 = () -> Unit
+
+object m0_2 {
+    @JvmField
+    val owners: MutableMap<j0_2, Any> = java.util.WeakHashMap()
+
+    @JvmStatic
+    fun a(node: j0_2): Any {
+        var root = node
+        while (true) root = root.u() ?: break
+        return owners[root] ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+    }
+}

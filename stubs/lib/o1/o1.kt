@@ -81,3 +81,6 @@ typealias n_2 = androidx.compose.ui.graphics.Brush
 
 /** Outline.Generic: its path (e). */
 class a0_2(@JvmField val e: i_2)
+
+/** Canvas. */
+typealias p_2 = androidx.compose.ui.graphics.Canvas

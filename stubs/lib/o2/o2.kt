@@ -52,3 +52,8 @@ object k_2 {
 
 /** AccessibilityAction(label, action). */
 fun a(label: String?, action: Function0<Boolean>?): AccessibilityAction<Function0<Boolean>> = AccessibilityAction(label, action)
+
+/** SemanticsNode: its id (g). */
+class p_2(@JvmField val real: androidx.compose.ui.semantics.SemanticsNode) {
+    val g: Int get() = real.id
+}

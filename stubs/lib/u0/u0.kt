@@ -95,6 +95,23 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     @JvmField var o: IntArray? = null
     @JvmField var v: i.y_2? = null
 
+    /** ComposerImpl's reuse bookkeeping, read by ReusableContentHost's inlined body: reusing (y), reusingGroup (z), invalidation locations (s). */
+    @JvmField var y: Boolean = false
+    @JvmField var z: Int = -1
+    @JvmField val s: MutableList<Int> = mutableListOf()
+
+    /** groupNodeCount: the wrapper emits no nodes of its own. */
+    val l: Int get() = 0
+
+    /** startReusableGroup(reuseKey, active), as ReusableContentHost opens it. */
+    fun b0(active: Boolean) = real.startReusableGroup(207, active)
+
+    /** changed(Boolean). */
+    fun g(value: Boolean): Boolean = real.changed(value)
+
+    /** skipReaderToGroupEnd: what deactivateToEndGroup does for an unchanged group. */
+    fun S() = real.deactivateToEndGroup(false)
+
     /** invokeMovableContentLambda(content, locals, parameter, force): inserts the movable content here. */
     fun C(content: v0.a?, locals: Any?, parameter: Any?, force: Boolean) {
         if (content != null) real.insertMovableContent(content.a, parameter)
@@ -219,7 +236,17 @@ object b_2 {
 }
 
 /** SlotReader: held by the composer while movable content is inserted. */
-class c2_2
+class c2_2 {
+    /** currentGroup (g), currentEnd (h), parent (i). */
+    @JvmField var g: Int = 0
+    @JvmField var h: Int = 0
+    @JvmField var i: Int = -1
+
+    /** skipToGroupEnd. */
+    fun t() {
+        g = h
+    }
+}
 
 /** MovableContentStateReference: the content (a), its locals (g) and its parameter (b). */
 class x0_2(@JvmField val a: v0.a?, @JvmField val g: Any?, @JvmField val b: Any?)
@@ -325,3 +352,14 @@ fun q2_2(factory: Function0<*>): androidx.compose.runtime.ProvidableCompositionL
 
 /** CompositionLocalMap (l1_2). */
 typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
+
+/** composeRuntimeError (c) and the invalidation list's removeRange (a). */
+object t_2 {
+    @JvmStatic
+    fun c(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun a(invalidations: MutableList<Int>, start: Int, end: Int) {
+        invalidations.removeAll { it in start until end }
+    }
+}

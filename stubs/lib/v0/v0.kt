@@ -15,3 +15,20 @@ class b_2 {
     @JvmField var b: a? = null
     @JvmField var e: Boolean = false
 }
+
+// Also the change list's operation stack (Operations; f0 = push) and Operation.DeactivateCurrentGroup (i_2.c).
+class Operations {
+    @JvmField
+    val stack: MutableList<Any?> = mutableListOf()
+
+    fun f0(operation: Any?) {
+        stack.add(operation)
+    }
+}
+
+object DeactivateCurrentGroup
+
+object i_2 {
+    @JvmField
+    val c: Any = DeactivateCurrentGroup
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions
 
 import h2.r2_2
@@ -9,7 +11,7 @@ class MultiActionLambda(
     val variable1: Any?,
     val index: Int,
     val variable2: Any?
-) : Lambda<Any>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(view: h2.z_2, content: Function2<*, *, *>, flags: Int) : this(view, 2, content)
 
@@ -36,7 +38,7 @@ class MultiActionLambda(
                             if (!reuseKey) {
                                 composer.S()
                             } else {
-                                val currentContainer: c2_2 = composer.G
+                                val currentContainer: c2_2 = composer.G!!
                                 val startIndex = currentContainer.g
                                 val endIndex = currentContainer.h
                                 val node = v0.i_2.c
@@ -45,11 +47,11 @@ class MultiActionLambda(
                                 changes.d(false)
                                 changes.b.d.f0(node)
                                 u0.t_2.a(composer.s, startIndex, endIndex)
-                                composer.G.t()
+                                composer.G!!.t()
                             }
                         }
                     }
-                    if (composer.y && composer.G.i == composer.z) {
+                    if (composer.y && composer.G!!.i == composer.z) {
                         composer.z = -1
                         composer.y = false
                     }

@@ -8,4 +8,9 @@ object a {
     @JvmStatic
     fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, defaults: Int): Modifier =
         modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, shape = shape ?: RectangleShape)
+
+    /** Modifier.graphicsLayer(alpha, shape, clip = true): Modifier.alpha (the last argument is the default mask). */
+    @JvmStatic
+    fun c(modifier: Modifier, alpha: Float, shape: Shape?, defaults: Int): Modifier =
+        modifier.graphicsLayer(alpha = alpha, shape = shape ?: RectangleShape, clip = true)
 }

@@ -12,4 +12,8 @@ object a {
     /** Modifier.layoutId(id). */
     @JvmStatic
     fun c(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    /** Modifier.onSizeChanged(onSizeChanged), the size boxed. */
+    @JvmStatic
+    fun e(modifier: Modifier, onSizeChanged: (Any?) -> Unit): Modifier = modifier.onSizeChanged { onSizeChanged(it) }
 }
