@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 
-
 /** Placeable. */
 class c1_2(@JvmField val real: Placeable)
 
@@ -71,3 +70,7 @@ class r1_2(@JvmField val real: SubcomposeMeasureScope) : SubcomposeMeasureScope 
 fun interface p0_2 {
     fun a(scope: r1_2, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long): Any?
 }
+
+// Also SubcomposeLayout's NodeState (d0_2: its active state g).
+class d0_2(@JvmField val g: androidx.compose.runtime.MutableState<Boolean>)
+

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
+
 /**
  * The composer the lowered code is handed: it wraps the real one and delegates every Composer call to it, so it can be
  * passed wherever a Composer is expected. The shrunk members are the names ComposerImpl's methods carry in the first
@@ -94,6 +95,23 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     @JvmField var G: c2_2? = null
     @JvmField var o: IntArray? = null
     @JvmField var v: i.y_2? = null
+
+    /** ComposerImpl's reuse bookkeeping, read by ReusableContentHost's inlined body: reusing (y), reusingGroup (z), invalidation locations (s). */
+    @JvmField var y: Boolean = false
+    @JvmField var z: Int = -1
+    @JvmField val s: MutableList<Int> = mutableListOf()
+
+    /** groupNodeCount: the wrapper emits no nodes of its own. */
+    val l: Int get() = 0
+
+    /** startReusableGroup(reuseKey, active), as ReusableContentHost opens it. */
+    fun b0(active: Boolean) = real.startReusableGroup(207, active)
+
+    /** changed(Boolean). */
+    fun g(value: Boolean): Boolean = real.changed(value)
+
+    /** skipReaderToGroupEnd: what deactivateToEndGroup does for an unchanged group. */
+    fun S() = real.deactivateToEndGroup(false)
 
     /** invokeMovableContentLambda(content, locals, parameter, force): inserts the movable content here. */
     fun C(content: v0.a?, locals: Any?, parameter: Any?, force: Boolean) {
@@ -219,7 +237,17 @@ object b_2 {
 }
 
 /** SlotReader: held by the composer while movable content is inserted. */
-class c2_2
+class c2_2 {
+    /** currentGroup (g), currentEnd (h), parent (i). */
+    @JvmField var g: Int = 0
+    @JvmField var h: Int = 0
+    @JvmField var i: Int = -1
+
+    /** skipToGroupEnd. */
+    fun t() {
+        g = h
+    }
+}
 
 /** MovableContentStateReference: the content (a), its locals (g) and its parameter (b). */
 class x0_2(@JvmField val a: v0.a?, @JvmField val g: Any?, @JvmField val b: Any?)
@@ -326,6 +354,23 @@ fun q2_2(factory: Function0<*>): androidx.compose.runtime.ProvidableCompositionL
 /** CompositionLocalMap (l1_2). */
 typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
 
+/** composeRuntimeError (c) and the invalidation list's removeRange (a). */
+object t_2 {
+    @JvmStatic
+    fun c(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun a(invalidations: MutableList<Int>, start: Int, end: Int) {
+        invalidations.removeAll { it in start until end }
+    }
+
+    /** Clears the slot at [index] if it still holds [value]. */
+    @JvmStatic
+    fun h(writer: g2_2, index: Int, value: Any?) {
+        if (writer.slots[index] === value) writer.slots.remove(index)
+    }
+}
+
 /** DisposableEffectResult as the lowered code implements it: a() is dispose(). */
 interface g0_2 {
     fun a()
@@ -355,10 +400,4 @@ class q1_2 {
     }
 }
 
-object t_2 {
-    /** Clears the slot at [index] if it still holds [value]. */
-    @JvmStatic
-    fun h(writer: g2_2, index: Int, value: Any?) {
-        if (writer.slots[index] === value) writer.slots.remove(index)
-    }
-}
+
