@@ -257,4 +257,25 @@ object AssignmentScreens {
             return Unit
         }
     }
+
+    // StudentListItemContent's slots.
+
+    /** The settings list's sign-out button label "退出登录" (ContentRenderer kind 9). */
+    @JvmField
+    val primaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        u0.asFunction(c1.e_2(-1288466383, ContentRenderer(9), false))
+
+    /** The "取消" button label (ContentRenderer kind 11). */
+    @JvmField
+    val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        u0.asFunction(c1.e_2(-1288466384, ContentRenderer(11), false))
+
+    /** A Switch's thumb: none (the default thumb). */
+    @JvmField
+    val toggleContent: (@Composable () -> Unit)? = null
+
+    /** The search field (as Components.searchBar). */
+    @Composable
+    fun SearchBar(query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit, placeholder: String) =
+        SearchField(query, onQueryChange, onSearch, placeholder)
 }

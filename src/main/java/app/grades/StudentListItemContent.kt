@@ -1,5 +1,7 @@
 package app.grades
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
