@@ -278,4 +278,14 @@ object AssignmentScreens {
     @Composable
     fun SearchBar(query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit, placeholder: String) =
         SearchField(query, onQueryChange, onSearch, placeholder)
+
+    /** A summary page lowered: its group chips (choosing one calls [onSelect]) and one line per row, name and status. */
+    @JvmStatic
+    fun PageItem(groups: List<String>, rows: List<SummaryRow>, onSelect: (String) -> Unit, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) {
+            Column {
+                groups.forEach { name -> androidx.compose.material3.TextButton(onClick = { onSelect(name) }) { Text(name) } }
+                rows.forEach { row -> Text("${row.name}  ${row.status}", style = MaterialTheme.typography.bodyMedium) }
+            }
+        }
 }

@@ -1,18 +1,21 @@
 package app.grades
 
+import app.grades.AssignmentScreens.ActionButton
+import app.grades.AssignmentScreens.PageItem
+
 /**
  * kind selects the rendering. The public constructor's argument order picks it: (task, content)
  * gives 1 and (content, task) gives 0.
  */
 class SubmissionSummaryLambda private constructor(
-    val task: ScoreboardResult,
+    val task: SummaryPage,
     val content: (String) -> Unit,
     val kind: Int
 ) : (Any?, Any?, Any?) -> Unit {
 
-    constructor(task: ScoreboardResult, content: (String) -> Unit) : this(task, content, 1)
+    constructor(task: SummaryPage, content: (String) -> Unit) : this(task, content, 1)
 
-    constructor(content: (String) -> Unit, task: ScoreboardResult) : this(task, content, 0)
+    constructor(content: (String) -> Unit, task: SummaryPage) : this(task, content, 0)
 
     override fun invoke(
         scope: Any?,
@@ -30,7 +33,7 @@ class SubmissionSummaryLambda private constructor(
                     // The click action is rebuilt when content or task reports a change, or when
                     // L() returns the marker.
                     if (changedFlag || onClick === u0.n_2.a) {
-                        onClick = b0.o_2(content, 7, task)
+                        onClick = app.dispatch.ActionDispatcher(content, 7, task)
                         composer.j0(onClick)
                     }
 
@@ -43,7 +46,7 @@ class SubmissionSummaryLambda private constructor(
             else -> {
                 if (composer.Q(changed and 1, changed and 17 != 16)) {
                     // Every kind other than 0 renders the task's columns and rows as a page.
-                    PageItem(task.columns, task.rows, content, composer, 0)
+                    PageItem(task.groups, task.rows, content, composer, 0)
                 } else {
                     composer.T()
                 }

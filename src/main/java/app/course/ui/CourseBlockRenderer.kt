@@ -469,12 +469,12 @@ class CourseBlockRenderer(
                 }
             }
             19 -> {
-                val destination = item as i4.i_2
-                val entry = extra as i4.h_2
+                val destination = item as app.compose.ScopedEntry
+                val entry = extra as app.compose.NavEntry
                 val composer19 = obj2 as u0.r_2
                 val changed19 = obj3 as Int
                 if (composer19.Q(changed19 and 1, (changed19 and 0x11) != 16)) {
-                    destination.b.invoke(entry, composer19, 0)
+                    destination.scope.invoke(entry, composer19, 0)
                 } else {
                     composer19.T()
                 }
