@@ -5,3 +5,9 @@ object Requirements {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
+
+// Also androidx.compose.foundation's checkPrecondition failure branch (Preconditions.fail: IllegalStateException).
+object Preconditions {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

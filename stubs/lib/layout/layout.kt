@@ -22,3 +22,6 @@ object ColumnPolicies {
         verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int,
     ): MeasurePolicy = ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
 }
+
+// Also androidx.compose.ui.layout.LayoutCoordinates (Coordinates: the real coordinates).
+class Coordinates(@JvmField val real: androidx.compose.ui.layout.LayoutCoordinates)

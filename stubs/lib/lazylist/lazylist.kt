@@ -55,3 +55,21 @@ open class ListState {
     @JvmField
     var remeasurement: androidx.compose.ui.layout.Remeasurement? = null
 }
+
+// Also rememberLazyListItemProviderLambda's pieces: LazyListIntervalContent (IntervalContent), LazyItemScopeImpl
+// (ItemScope), LazyListState's nearest-range state (KeyedListState.scrollState.nearestRange) and
+// LazyListItemProviderImpl (ItemProvider).
+class IntervalContent(@JvmField val intervals: List<Any?>)
+
+class ItemScope
+
+class NearestRangeHolder(@JvmField val nearestRange: androidx.compose.runtime.State<ranges.IndexRange>)
+
+class KeyedListState(@JvmField val scrollState: NearestRangeHolder)
+
+class ItemProvider(
+    @JvmField val state: KeyedListState,
+    @JvmField val intervalContent: IntervalContent,
+    @JvmField val itemScope: ItemScope,
+    @JvmField val keyIndexMap: lazykeys.Key2,
+)

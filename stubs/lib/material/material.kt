@@ -75,3 +75,21 @@ object Panels {
         androidx.compose.material3.NavigationBar(modifier ?: androidx.compose.ui.Modifier, content = u0.asFunction(content))
     }
 }
+
+// Also material3's SheetState pieces: SheetValue, the anchored-drag state's confirmValueChange (DragState), the
+// sheet state with its expand action (SheetState), the expand job (SheetHandler, kind 6) and a sheet's open check
+// (SheetController).
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+
+class DragState(@JvmField val confirmChange: (Any?) -> Boolean)
+
+class SheetState(@JvmField val dragState: DragState, @JvmField val expand: suspend () -> Unit)
+
+class SheetHandler(@JvmField val sheet: SheetState, completion: Any?, @JvmField val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheet.expand()
+}
+
+class SheetController(@JvmField val visible: () -> Boolean) {
+    fun isOpen(): Boolean = visible()
+}

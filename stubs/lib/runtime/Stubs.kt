@@ -85,3 +85,14 @@ object ChangedFlags {
     @JvmStatic
     fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+// Also the composition's slot Anchor and SlotReader as the trace walk uses them (current group, reposition, anchor index).
+class Anchor(@JvmField var location: Int)
+
+class SlotReader(@JvmField var currentGroup: Int) {
+    fun reposition(delta: Int) {
+        currentGroup += delta
+    }
+
+    fun anchorIndex(anchor: Anchor): Int = anchor.location
+}

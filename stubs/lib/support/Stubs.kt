@@ -26,3 +26,8 @@ object Factories {
     @JvmStatic
     fun openResource(name: String): InputStream? = Factories::class.java.getResourceAsStream(name)
 }
+
+// Also BringIntoViewRequester's rect provider (RectProvider.rect: the requested rect, null for the whole node).
+fun interface RectProvider {
+    fun rect(): geometry.Rect?
+}

@@ -77,3 +77,13 @@ object TextRanges {
         baseStart <= targetStart && targetEnd <= baseEnd &&
             (baseEnd != targetEnd || (targetStart == targetEnd) == (baseStart == baseEnd))
 }
+
+// Also the runtime trace helpers: the source-information walk (TextLayoutUtils.collectTrace: no frames without
+// source information) and listOf.
+object TextLayoutUtils {
+    @JvmStatic
+    fun collectTrace(reader: runtime.SlotReader, anchor: Any?, group: Int, parent: Any?): List<Any?> = emptyList()
+
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+}

@@ -121,3 +121,7 @@ enum class o_2 {
 /** The modal sheet's drag-handle block: records where the sheet's layout is placed on the controller. */
 fun g0_2(coordinates: androidx.compose.ui.layout.LayoutCoordinates, controller: q0.s6_2, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
     { controller.coordinates = coordinates }
+
+// Also the view model's theme-mode job (kind 3): sets the chosen theme mode.
+fun g0_2(owner: app.grades.MonitorViewModel, value: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { owner.setThemeMode(value) }

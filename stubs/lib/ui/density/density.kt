@@ -40,3 +40,9 @@ object DensityComparer {
     @JvmStatic
     fun areEqual(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 }
+
+// Also androidx.compose.ui.geometry.Size's packed equality (Size.equal).
+object Size {
+    @JvmStatic
+    fun equal(first: Long, second: Long): Boolean = first == second
+}

@@ -1,14 +1,14 @@
 package app.grades;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import frames.TraceFrame;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Rect;
 import holders.ListHolder;
 import layout.Coordinates;
@@ -16,7 +16,7 @@ import lazykeys.Key2;
 import lazylist.IntervalContent;
 import lazylist.ItemProvider;
 import lazylist.ItemScope;
-import lazylist.ListContent;
+import lazylist.KeyedListState;
 import material.SheetController;
 import material.SheetHandler;
 import material.SheetState;
@@ -24,10 +24,10 @@ import material.SheetValue;
 import ranges.IndexRange;
 import relocation.ResponderNode;
 import runtime.Anchor;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SlotReader;
 import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scrolling.AnimationState;
 import scrolling.BringIntoViewNode;
 import scrolling.BringIntoViewRequest;
@@ -74,23 +74,23 @@ public final class ActionLambda2 implements Function0 {
                 Function1 callback = (Function1) first;
                 SubmissionInfo judge = (SubmissionInfo) second;
                 MonitorRoute route = (MonitorRoute) third;
-                callback.invoke(new MonitorRoute("grades", judge.title,
-                    null, null, null, "/course/" + route.id + "/s/" + route.sid + "/scoreboard", 0, 220));
+                callback.invoke(new MonitorRoute("grades", judge.getTitle(),
+                    "", "", "", "/course/" + route.getId() + "/s/" + route.getSid() + "/scoreboard", false, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function1 callback = (Function1) first;
                 CourseOverview lesson = (CourseOverview) second;
                 MonitorRoute route = (MonitorRoute) third;
-                callback.invoke(new MonitorRoute("course-summaries", lesson.title, route.id,
-                    null, null, null, 0, 248));
+                callback.invoke(new MonitorRoute("course-summaries", lesson.title, route.getId(),
+                    "", "", "", false, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) first;
-                ScoreOwner view = (ScoreOwner) second;
+                MonitorViewModel view = (MonitorViewModel) second;
                 String score = (String) third;
-                CoroutineBuilders.launch(scope, null, null, new androidx.lifecycle.g0_2(view, score, null, 3), 3);
+                CoroutineBuilders.launch(scope, null, null, androidx.lifecycle.StubsKt.g0_2(view, score, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -168,7 +168,7 @@ public final class ActionLambda2 implements Function0 {
             }
             case 8: {
                 SnapshotState item = (SnapshotState) first;
-                ListContent keyed = (ListContent) second;
+                KeyedListState keyed = (KeyedListState) second;
                 ItemScope lazyListScope = (ItemScope) third;
                 IntervalContent itemProvider = (IntervalContent) item.getValue();
                 Key2 key = new Key2((IndexRange) keyed.scrollState.nearestRange.getValue(), itemProvider);
@@ -184,13 +184,13 @@ public final class ActionLambda2 implements Function0 {
                 int key = value.currentGroup;
                 Integer groupKey = null;
                 List keys = TextLayoutUtils.collectTrace(value, null, key, null);
-                TraceFrame topOverlay = (TraceFrame) CollectionUtils.lastOrNull(keys);
+                TraceFrame topOverlay = (TraceFrame) CollectionsKt.lastOrNull(keys);
                 if (topOverlay != null) {
                     groupKey = topOverlay.groupKey;
                 }
                 List result = textLayoutInput.framesFor(groupKey);
                 if (groupKey != null && !result.isEmpty()) {
-                    TraceFrame head = (TraceFrame) CollectionUtils.first(result);
+                    TraceFrame head = (TraceFrame) CollectionsKt.first(result);
                     // Everything after the first frame.
                     int size = result.size();
                     int i = 1;
@@ -199,7 +199,7 @@ public final class ActionLambda2 implements Function0 {
                     if (remaining <= 0) {
                         rest = EmptyList.INSTANCE;
                     } else if (remaining == 1) {
-                        rest = TextLayoutUtils.listOf(CollectionUtils.last(result));
+                        rest = TextLayoutUtils.listOf(CollectionsKt.last(result));
                     } else {
                         ArrayList copy = new ArrayList<>(remaining);
                         if (result instanceof RandomAccess) {
@@ -216,9 +216,9 @@ public final class ActionLambda2 implements Function0 {
                         rest = copy;
                     }
                     head.getClass();
-                    result = CollectionUtils.plus(TextLayoutUtils.listOf(new TraceFrame(null, groupKey)), rest);
+                    result = CollectionsKt.plus(TextLayoutUtils.listOf(new TraceFrame(null, groupKey)), rest);
                 }
-                return CollectionUtils.plus(keys, result);
+                return CollectionsKt.plus(keys, result);
             }
             default: {
                 ResponderNode scroll = (ResponderNode) first;

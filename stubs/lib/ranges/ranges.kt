@@ -1,0 +1,4 @@
+// Stands for kotlin.ranges.IntRange (IndexRange: the real range).
+package ranges
+
+class IndexRange(@JvmField val range: IntRange)
