@@ -75,3 +75,22 @@ object Panels {
         androidx.compose.material3.NavigationBar(modifier ?: androidx.compose.ui.Modifier, content = u0.asFunction(content))
     }
 }
+
+/** Card (Cards.card): modifier, shape, colors, elevation, border (a set bit 1..4 of [defaults] keeps that default), content. */
+object Cards {
+    @JvmStatic
+    fun card(
+        modifier: androidx.compose.ui.Modifier?, shape: Shape?, colors: androidx.compose.material3.CardColors?,
+        elevation: androidx.compose.material3.CardElevation?, border: androidx.compose.foundation.BorderStroke?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.Card(
+            modifier ?: androidx.compose.ui.Modifier,
+            if (defaults and 2 != 0 || shape == null) androidx.compose.material3.CardDefaults.shape else shape,
+            if (defaults and 4 != 0 || colors == null) androidx.compose.material3.CardDefaults.cardColors() else colors,
+            if (defaults and 8 != 0 || elevation == null) androidx.compose.material3.CardDefaults.cardElevation() else elevation,
+            if (defaults and 16 != 0) null else border,
+            content = u0.asFunction(content),
+        )
+    }
+}

@@ -1,15 +1,14 @@
 package app.grades;
 
 import app.dispatch.ComposeContentLambda;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambdas;
-import composables.ContentLambda;
-import functions.Function3;
-import functions.Function4;
-import lazygrid.GridItemScope;
-import lazylist.ItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Cards;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public final class ComposableLambda implements Function4 {
         Object object = this.content;
         switch (kind) {
             case 0: {
-                ItemScope item = (ItemScope) object1;
+                LazyItemScope item = (LazyItemScope) object1;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
@@ -43,28 +42,28 @@ public final class ComposableLambda implements Function4 {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ProblemProgress problem = (ProblemProgress) ((ArrayList) object).get(index);
                     composer.startReplaceGroup(1876438733);
                     Cards.card(androidx.compose.foundation.layout.c_2.a, null, null,
                         null, null, ComposableLambdas.rememberLambda(-2064175898, new ComposeContentLambda(2, problem),
                             composer), composer, 196614, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope item = (ItemScope) object1;
+                LazyItemScope item = (LazyItemScope) object1;
                 Composer composer = (Composer) object3;
                 int flags = ((Number) object4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(item) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 131) != 130)) {
+                if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
                     ((Function3) object).invoke(item, composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,14 +71,14 @@ public final class ComposableLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                GridItemScope item1 = (GridItemScope) object1;
+                LazyGridItemScope item1 = (LazyGridItemScope) object1;
                 Composer composer = (Composer) object3;
                 int flags = ((Number) object4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(item1) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 131) != 130)) {
-                    ((ContentLambda) object).invoke(item1, composer, Integer.valueOf(flags & 14));
+                if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
+                    ((Function3) object).invoke(item1, composer, Integer.valueOf(flags & 14));
                 } else {
                     composer.skipToGroupEnd();
                 }
