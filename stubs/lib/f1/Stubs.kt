@@ -19,3 +19,12 @@ object o_2 {
         Snapshot.sendApplyNotifications()
     }
 }
+
+/** SnapshotStateObserver(onChangedExecutor) (a0_2); e() is start(). */
+class a0_2(onChangedExecutor: Function1<Any?, Any?>) {
+    @JvmField
+    val real: androidx.compose.runtime.snapshots.SnapshotStateObserver =
+        androidx.compose.runtime.snapshots.SnapshotStateObserver { block -> onChangedExecutor.invoke(block) }
+
+    fun e() = real.start()
+}

@@ -9,3 +9,9 @@ fun interface e_2 {
 // Stand-in for androidx.compose.foundation.text.input.TextFieldState under its shrunk name (i0.b_2): the real class.
 
 typealias b_2 = androidx.compose.foundation.text.input.TextFieldState
+
+/** A foundation CompositionLocal (g_2.a) read only for its initialisation: a local whose default is null. */
+object g_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = androidx.compose.runtime.compositionLocalOf { null }
+}

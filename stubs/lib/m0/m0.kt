@@ -109,3 +109,25 @@ class p_2(@JvmField val h: Any?) {
 
 /** The text-classification host kind (r_2): an edit text or a text view. */
 enum class r_2 { EditText, TextView }
+
+/**
+ * The text-classification selection manager's full constructor (coroutine context, context, host kind, menu owner):
+ * the manager with the owner as h, the context as b_3 and the host kind as c.
+ */
+fun p_2(context: e7.h_2, androidContext: android.content.Context, kind: r_2, owner: y2.b_2): p_2 =
+    p_2(owner).also {
+        it.b_3 = androidContext
+        it.c = kind
+    }
+
+/** The text context-menu CompositionLocal (e0_2.a): a local whose default is null. */
+object e0_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = androidx.compose.runtime.compositionLocalOf { null }
+}
+
+/** The default value of the text-classification local (y0_2.b): no classifier override. */
+object y0_2 {
+    @JvmField
+    val b: Any? = null
+}

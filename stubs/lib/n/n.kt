@@ -33,3 +33,9 @@ class Counter(@JvmField val kind: Int) : () -> Boolean {
 
 /** MutatePriority (n.s0_2): the real enum. */
 typealias s0_2 = androidx.compose.foundation.MutatePriority
+
+/** LocalIndication's default value (a0_2.a): the material ripple. */
+object a0_2 {
+    @JvmField
+    val a: androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material3.ripple()
+}

@@ -185,3 +185,10 @@ fun f1_2.a(modifier: Modifier): Modifier = with(real) { modifier.weight(1f) }
 
 /** Arrangement.spacedBy(space) for a whole number of dp. */
 fun j_2.g(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = g(space.toFloat())
+
+/** PaddingValues(start, top, end, bottom) in dp (the shrunk PaddingValuesImpl constructor). */
+fun y0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top),
+        androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
+    )

@@ -81,3 +81,9 @@ class p1_2(@JvmField val time: Long, @JvmField val continuation: Continuation<*>
 fun w_2.w(timeout: p1_2, block: Any?): Any? =
     (suspend { kotlinx.coroutines.withTimeout(timeout.time, block as suspend CoroutineScope.() -> Any?) })
         .startCoroutineUninterceptedOrReturn(timeout.continuation as Continuation<Any?>)
+
+/** kotlinx.coroutines.Dispatchers, read for its initialisation (e0_2.a: Dispatchers.Default). */
+object e0_2 {
+    @JvmField
+    val a: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}

@@ -65,3 +65,28 @@ class DeadlineState(
 
 /** Stands for ext-latex's JLatexMathTheme under an invented name (MathTheme): the text colour (0: the paint's). */
 class MathTheme(@JvmField val textColor: Int = 0)
+
+/**
+ * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, content) as the lowered code calls it
+ * (changed, defaults, state, modifier, content, horizontalAlignment, flingBehavior, verticalArrangement, contentPadding,
+ * composer, overscroll, reverseLayout); a null state is a remembered one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TextLayoutUtils.lazyColumn(
+    changed: Int, defaults: Int, state: Any?, modifier: androidx.compose.ui.Modifier, content: Function1<*, *>,
+    horizontalAlignment: Any?, flingBehavior: Any?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer,
+    overscroll: Any?, reverseLayout: Boolean,
+) = u0.runComposable((composer as? u0.r_2)?.real ?: composer, changed) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = modifier,
+        state = state as? androidx.compose.foundation.lazy.LazyListState
+            ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment as? androidx.compose.ui.Alignment.Horizontal
+            ?: androidx.compose.ui.Alignment.Start,
+        content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    )
+}

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import app.dispatch.MultiActionFunction
 import app.text.TextLayoutUtils
+import app.text.lazyColumn
 import t.j_2
 import t.y0_2
 
@@ -13,7 +14,7 @@ class ContentLambda(val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         if (kind == 0) {
             val summary = p1 as SummaryDetail
             val refresh = p2 as Function0<*>
-            val composer = p3 as Composer
+            val composer = u0.r_2.of(p3 as Composer)
             val changed = p4 as Int
             var flags = changed
             if ((changed and 6) == 0) {
@@ -24,7 +25,7 @@ class ContentLambda(val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             }
             val firstFlag = flags and 1
             if (composer.Q(firstFlag, (flags and 147) != 146)) {
-                val fillMaxWidth = c_2.m(c_2.c, 0f, 840f, 1)
+                val fillMaxWidth = c_2.m(c_2.a, 0f, 840f, 1)
                 val padding = y0_2(20f, 20f, 20f, 20f)
                 val inputsChanged = (flags and 14) == 4 || ((flags and 112) == 32)
                 var next = composer.L()

@@ -42,7 +42,7 @@ public final class DefaultValueFactory implements m7.a {
                 return u0.b_2.r("all");
             }
             case 9: {
-                return u0.b_2.r(DateRangeFactory.rangeForDays(3, 0L));
+                return u0.b_2.r(DateRangeFactory.INSTANCE.rangeForDays(3, 0L));
             }
             case 10: {
                 return new u0.d1_2(1);
@@ -60,34 +60,34 @@ public final class DefaultValueFactory implements m7.a {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 15: {
-                u0.q2_2 compositionLocal = g1.d_2.a;
+                Object compositionLocal = g1.d_2.a;
                 return null;
             }
             case 16: {
-                u0.q2_2 compositionLocal = g1.f_2.a;
+                Object compositionLocal = g1.f_2.a;
                 return null;
             }
             case 17: {
-                u0.b0_2 compositionLocal = i0.g_2.a;
+                Object compositionLocal = i0.g_2.a;
                 return null;
             }
             case 18: {
                 return new HashSet();
             }
             case 19: {
-                return JsonElementSerializer.b();
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
             case 20: {
-                return JsonElementSerializer.c();
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 21: {
-                return JsonElementSerializer.d();
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
             }
             case 22: {
-                return JsonElementSerializer.e();
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             case 23: {
-                return JsonElementSerializer.f();
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 24: {
                 f1.a0_2 observer = new f1.a0_2(new DispatchLambda(25));
@@ -98,18 +98,18 @@ public final class DefaultValueFactory implements m7.a {
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay.");
             }
             case 26: {
-                c8.e_2 dispatcher = v7.e0_2.a;
+                Object dispatcher = v7.e0_2.a;
                 return c8.d_2.f;
             }
             case 27: {
-                u0.b0_2 compositionLocal = m0.e0_2.a;
+                Object compositionLocal = m0.e0_2.a;
                 return null;
             }
             case 28: {
                 return m0.y0_2.b;
             }
             default: {
-                u0.b0_2 compositionLocal = androidx.compose.foundation.c_2.a;
+                Object compositionLocal = androidx.compose.foundation.c_2.a;
                 return n.a0_2.a;
             }
         }
