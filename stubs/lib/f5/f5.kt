@@ -32,3 +32,8 @@ object u_2 {
 
 /** CharsKt.isWhitespace (u_2.u). */
 fun u_2.u(ch: Char): Boolean = ch.isWhitespace()
+
+/** The predicate of Flow.retryWhen (f5.m_2): whether to collect again after [cause] on attempt [attempt]. */
+fun interface m_2 {
+    suspend fun d(collector: Any?, cause: Throwable, attempt: Long): Any?
+}

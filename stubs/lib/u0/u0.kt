@@ -401,3 +401,8 @@ class q1_2 {
 }
 
 
+
+/** The predicate of a takeWhile-style operator (u0.t1_2): true to pass [value] on, false to stop collecting. */
+fun interface t1_2 {
+    suspend fun invoke(value: Any?): Boolean
+}

@@ -36,3 +36,8 @@ class x_2 {
 
 /** CorruptionException. */
 class b_2(message: String) : java.io.IOException(message)
+
+/** The start action of Flow.onStart (x3.l_2): runs on the downstream collector before the upstream is collected. */
+fun interface l_2 {
+    suspend fun invoke(collector: Any?): Any?
+}

@@ -1,7 +1,7 @@
 package app.grades;
 
 import app.dispatch.SuspendingCollector;
-import e7.Continuation;
+import kotlin.coroutines.Continuation;
 import g7.ContinuationImpl;
 
 public final class UserContinuation extends ContinuationImpl {
@@ -18,6 +18,6 @@ public final class UserContinuation extends ContinuationImpl {
 public final Object invokeSuspend(Object result) {
     this.result = result;
     this.state |= Integer.MIN_VALUE;
-    return this.owner.collect(null, this);
+    return this.owner.emit(null, this);
 }
 }

@@ -24,7 +24,7 @@ class WrappedFlow : Flow<Any> {
     this.`$i` = `$i`;
   }
 
-  constructor(`$f`: x3.l_2, flow: y7.q0_2) : this(flow, `$f`, 2)
+  constructor(`$f`: x3.l_2, flow: Flow<Any>) : this(flow, `$f`, 2)
   override suspend fun collect(collector: FlowCollector<Any>) {
     var flowCollector: FlowCollector<Any> = collector;
     when (`$i`) {
