@@ -47,9 +47,11 @@ class HomeworkTest {
 
     private fun tab(label: String) = compose.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
 
-    /** Shows exactly [titles] of the five homework (scrolling to each). */
+    /** Shows exactly [titles] of the five homework (scrolling to each; a page may keep the last one's scroll position). */
     private fun assertShows(vararg titles: String) {
-        compose.waitForText(titles.first())
+        compose.waitUntil(15_000) {
+            runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(titles.first(), substring = true)) }.isSuccess
+        }
         titles.forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it, substring = true)) }
         (all - titles.toSet()).forEach { compose.onNodeWithText(it, substring = true).assertDoesNotExist() }
     }
