@@ -288,4 +288,22 @@ object AssignmentScreens {
                 rows.forEach { row -> Text("${row.name}  ${row.status}", style = MaterialTheme.typography.bodyMedium) }
             }
         }
+
+    /** A pager lowered (its restart lambda is DispatchContent): as SearchPanel(page, hasNext, onPage), PageButtons. */
+    @JvmStatic
+    fun PageItem(page: Int, hasNext: Boolean, onPage: (Int) -> Unit, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) { PageButtons(page, hasNext, onPage) }
+
+    /**
+     * A summary row's card, highlighted when it is the user's own, lowered (ItemListLambda's item, SectionLambda kind 0):
+     * SummaryScreens' SummaryRowCardContent.
+     */
+    @JvmStatic
+    fun AssignmentItem(row: SummaryRow, highlighted: Boolean, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { SummaryRowCardContent(row, highlighted, u0.asFunction(onClick)) }
+
+    /** A learning-overview row, narrow, marked when selected, lowered (SectionLambda kind 2): OverviewScreens' ProblemRow. */
+    @JvmStatic
+    fun OverviewRow(item: OverviewProblem, selected: Boolean, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
+        u0.runComposable(composer, changed) { ProblemRow(item, false, selected, u0.asFunction(onClick)) }
 }

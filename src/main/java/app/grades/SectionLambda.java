@@ -36,7 +36,7 @@ public final class SectionLambda implements m7.e_2 {
         m7.a onDetail = (m7.a) action;
         u0.r_2 c3 = (u0.r_2) composer;
         int bits3 = u0.b_2.y(1);
-        RecordScreens.OverviewRow(op, flag, onDetail, c3, bits3);
+        AssignmentScreens.OverviewRow(op, flag, onDetail, c3, bits3);
         break;
     }
     return a7.g0_2.a;

@@ -171,7 +171,13 @@ internal fun ResultListScreenContent(
 @Composable
 private fun SummaryRowCard(row: SummaryRow, own: Boolean, navigate: (MonitorRoute) -> Unit) {
     val open = remember(row, navigate) { ProblemActionRunner(2, row, NavigateFunction(navigate), false) }
-    Card(Modifier.fillMaxWidth().clickable(enabled = row.detailUrl.isNotBlank()) { open.invoke() }) {
+    SummaryRowCardContent(row, own) { open.invoke() }
+}
+
+/** The summary row's card (AssignmentScreens.AssignmentItem, which ItemListLambda and SectionLambda kind 0 call). */
+@Composable
+internal fun SummaryRowCardContent(row: SummaryRow, own: Boolean, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(enabled = row.detailUrl.isNotBlank(), onClick = onClick)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(if (own) "${row.name}（我）" else row.name, fontWeight = FontWeight.Bold)
             Text(row.title, style = MaterialTheme.typography.titleMedium)
