@@ -2,7 +2,9 @@
 // density b, font resolver c, style d, typeface e, min size f), computeSizeForDefaultText (h2_2.b), and two merged
 // lambda classes: w2_2 (kind 0 the text field's minimum-size layout; kind 1 an action button's label, the app's) and
 // r2_2 (kind 2 the magnifier modifier; kind 1 the grade entry's card body, which the first commit lacks); and the
-// per-index key lambda of LazyListScope.items(items: List, key) (c1_2).
+// per-index key lambda of LazyListScope.items(items: List, key) (c1_2). Also CoreTextField's input start: the state's
+// callbacks (l0_2), the edit-command callback (p_2 kind 3) and the effect's empty onDispose (x0_2); a (Float) -> Boolean
+// function object (e2_2) and LazyLayout's prefetch effect result (w0_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package b0
@@ -65,10 +67,50 @@ class c1_2(@JvmField val key: (Any?) -> Any, @JvmField val kind: Int, @JvmField 
     override fun invoke(index: Int): Any = key(items[index])
 }
 
-/** LegacyTextFieldState (q1_2): the real state (real), hasFocus as b(). */
+/**
+ * LegacyTextFieldState (q1_2): the real state (real), hasFocus as b(), its edit processor (d), onValueChange (v),
+ * onImeActionPerformed (w) and input session (e).
+ */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 class q1_2(@JvmField val real: androidx.compose.foundation.text.LegacyTextFieldState) {
     fun b(): Boolean = real.hasFocus
+
+    val d: androidx.compose.ui.text.input.EditProcessor get() = real.processor
+
+    val v: l0_2 get() = l0_2 { real.onValueChange.invoke(it as androidx.compose.ui.text.input.TextFieldValue) }
+
+    val w: l0_2 get() = l0_2 { real.onImeActionPerformed.invoke(it as androidx.compose.ui.text.input.ImeAction) }
+
+    var e: w2.b0_2? = null
+        set(value) {
+            field = value
+            real.inputSession = value?.real
+        }
+}
+
+/** One of the text field state's callbacks (onValueChange, onImeActionPerformed) as a function object. */
+class l0_2(private val block: (Any?) -> Unit) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}
+
+/** CoreTextField's input-start effect: its onDispose, which does nothing. */
+class x0_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = Unit
+}
+
+/** A (Float) -> Boolean check as a function object (the wheel scroll's shouldCancelAnimation). */
+class e2_2(private val block: (Float) -> Boolean) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = block(value as Float)
+}
+
+/** DisposableEffect results by kind: 9 clears the prefetch state's handle provider (LazyLayout's prefetch effect). */
+class w0_2(private val kind: Int, private val holder: Any?) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        if (kind == 9) (holder as x.e0_2).c = null
+    }
 }
 
 /** CoreTextField's input-session steps (n1_2): start (u) and end (m), through the real TextFieldDelegate. */
@@ -170,7 +212,17 @@ class p_2(
     @JvmField val state: Any?, @JvmField val scope: Any?, @JvmField val context: Any?, @JvmField val kind: Int,
 ) : (Any?) -> Any?, Modifier.Element {
     // Also a link's style modifier (kind 2): the flag (state), the range (scope) and the merged style (context).
+    // Kind 3 is the input session's onEditCommand: the edit processor (state), onValueChange (scope) and the session
+    // holder (context).
+    constructor(processor: Any?, onValueChange: Any?, session: Any?, kind: Int, unused: Boolean) : this(processor, onValueChange, session, kind)
+
     override fun invoke(menu: Any?): Any? {
+        if (kind == 3) {
+            val newValue = (state as androidx.compose.ui.text.input.EditProcessor).apply(menu as List<androidx.compose.ui.text.input.EditCommand>)
+            ((context as kotlin.jvm.internal.Ref.ObjectRef<*>).element as w2.b0_2?)?.real?.updateState(null, newValue)
+            (scope as (Any?) -> Any?).invoke(newValue)
+            return Unit
+        }
         for (label in listOf("剪切", "复制", "粘贴", "全选")) (menu as d0.a).a.a(e0.d_2(label))
         return Unit
     }

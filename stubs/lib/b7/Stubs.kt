@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.plus (l_2.v0).
+// Stands for kotlin.collections.CollectionsKt.plus (l_2.v0) and distinct (l_2.k0).
 package b7
 
 object l_2 {
@@ -12,6 +12,10 @@ object l_2 {
     /** asReversed. */
     @JvmStatic
     fun x0(list: List<*>): List<Any?> = list.asReversed()
+
+    /** distinct. */
+    @JvmStatic
+    fun k0(iterable: Iterable<*>): List<Any?> = iterable.distinct()
 }
 
 /** MapsKt.plus(pair, map): the map with the pair put in front. */

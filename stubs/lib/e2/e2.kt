@@ -74,3 +74,13 @@ fun interface p0_2 {
 // Also SubcomposeLayout's NodeState (d0_2: its active state g).
 class d0_2(@JvmField val g: androidx.compose.runtime.MutableState<Boolean>)
 
+
+// Also SubcomposeLayoutState (q1_2) and its PrecomposedSlotHandle (o1_2: placeablesCount b(), getSize c(index) packed
+// width high, height low).
+typealias q1_2 = androidx.compose.ui.layout.SubcomposeLayoutState
+
+class o1_2(@JvmField val real: androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle) {
+    fun b(): Int = real.placeablesCount
+
+    fun c(index: Int): Long = real.getSize(index).packedValue
+}

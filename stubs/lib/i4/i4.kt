@@ -1,5 +1,4 @@
-// Stand-ins for androidx.navigation3: NavEntry (h_2: its key and content), NavEntryDecorator (i_2: onPop a, decorate b)
-// and the onDispose result of its decorated-entry effect (c_2: drops the key, calling onPop unless the key is kept).
+// Stand-ins for androidx.navigation3: NavEntry (h_2: its key and content) and NavEntryDecorator (i_2: onPop a, decorate b).
 package i4
 
 import androidx.compose.runtime.mutableStateListOf
@@ -8,15 +7,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class h_2(@JvmField val key: Any, @JvmField val content: m7.c_2<Any?, Any?>)
 
 class i_2(@JvmField val a: m7.c_2<Any?, Any?>, @JvmField val b: m7.f_2<Any?, Any?, Any?, Any?>)
-
-class c_2(@JvmField val keys: MutableSet<Any?>, @JvmField val key: Any?, @JvmField val kept: Set<*>, @JvmField val decorators: u0.y0_2) :
-    androidx.compose.runtime.DisposableEffectResult {
-    override fun dispose() {
-        if (keys.remove(key) && !kept.contains(key)) {
-            (decorators.value as List<*>).asReversed().forEach { (it as i_2).a.invoke(key) }
-        }
-    }
-}
 
 // Stands for androidx.navigation3's NavBackStack (i4.f_2): a snapshot-state list of routes (field d) that the list
 // operations read and change.

@@ -2,6 +2,9 @@
 // (l.b0_2), TargetBasedAnimation (l.h1_2), Float's VectorConverter (l.d_2.j), a resolved sheet animation spec (l.a1_2)
 // and Animatable<Float> (l.c_2).
 // Stands for androidx.compose.animation.core: SeekableTransitionState internals (x0_2), Transition (r1_2), VectorizedAnimationSpec (z1_2), AnimationVector1D (l_2) and SeekingAnimationState (q0_2).
+// Also AnimationState (k_2), AnimationScope (i_2), updateState and durationScale (d_2.n / d_2.j(context)), Animatable's
+// internal state and clampToBounds (c_2.c / c_2.a) and InfiniteTransition (e0_2).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package l
 
@@ -10,6 +13,8 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.durationScale
+import androidx.compose.animation.core.updateState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -21,31 +26,84 @@ class b0_2(@JvmField val a: AnimationSpec<Float> = spring())
 /** A resolved animation spec of a sheet. */
 class a1_2(@JvmField val a: AnimationSpec<Float> = spring())
 
-/** TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity). */
+/**
+ * TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity): its target value (c),
+ * getValueFromNanos (b) and isFinishedFromNanos (g), through the real TargetBasedAnimation.
+ */
 class h1_2(
     @JvmField val a: b0_2,
     @JvmField val b: TwoWayConverter<Float, AnimationVector1D>,
-    @JvmField val c: Float?,
+    @JvmField val initial: Float?,
     @JvmField val d: Float?,
     @JvmField val e: Any?,
-)
+) {
+    @JvmField val c: Float? = d
+
+    private val real = androidx.compose.animation.core.TargetBasedAnimation(a.a, b, initial ?: 0f, d ?: 0f, e as AnimationVector1D?)
+
+    fun b(playTimeNanos: Long): Any? = real.getValueFromNanos(playTimeNanos)
+
+    fun g(playTimeNanos: Long): Boolean = real.isFinishedFromNanos(playTimeNanos)
+}
 
 object d_2 {
     /** Float.VectorConverter. */
     @JvmField
     val j: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** The context's animation duration scale (durationScale). */
+    @JvmStatic
+    fun j(context: kotlin.coroutines.CoroutineContext): Float = context.durationScale
+
+    /** AnimationScope.updateState(state): copies the scope's value, velocity and times into the state. */
+    @JvmStatic
+    fun n(scope: i_2, state: k_2) = scope.real.updateState(state.real)
+}
+
+/** A MutableState<Any?> over a getter and a setter (the shrunk code reads and writes the state object itself). */
+class StateOf(private val read: () -> Any?, private val write: (Any?) -> Unit) : MutableState<Any?> {
+    override var value: Any?
+        get() = read()
+        set(value) = write(value)
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** AnimationState<Float>: its value state (e). */
+class k_2(@JvmField val real: androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>) {
+    @JvmField val e: u0.g1_2 = StateOf({ real.value }) { real.value = it as Float }
 }
 
 /**
- * One animation of an InfiniteTransition: its initial (d) and target (e) values, its animation (g), its transition (k),
- * whether it must restart (h) and whether it is finished (i).
+ * AnimationScope<Float>: its type converter (a, convertFromVector as a.b), onCancel (d, cancelAnimation), value state (e),
+ * velocity vector (f) and isRunning state (i).
+ */
+class i_2(@JvmField val real: androidx.compose.animation.core.AnimationScope<Float, AnimationVector1D>) {
+    @JvmField val a: Converter = Converter(real.typeConverter)
+    @JvmField val d: () -> Unit = { real.cancelAnimation() }
+    @JvmField val e: u0.g1_2 = StateOf({ real.value }) { real.value = it as Float }
+    @JvmField val i: u0.g1_2 = StateOf({ real.isRunning }) { real.isRunning = it as Boolean }
+    val f: AnimationVector1D get() = real.velocityVector
+
+    class Converter(real: TwoWayConverter<Float, AnimationVector1D>) {
+        @JvmField val b: (Any?) -> Any? = { real.convertFromVector(it as AnimationVector1D) }
+    }
+}
+
+/**
+ * One animation of an InfiniteTransition: its initial (d) and target (e) values, its value state (f), its animation (g),
+ * its transition (k), whether it is finished (h), whether it starts on the next frame (i) and its play-time offset (j).
  */
 class c0_2(@JvmField val k: Transition) {
     @JvmField var d: Float? = null
     @JvmField var e: Float? = null
-    @JvmField var g: h1_2? = null
+    @JvmField val f: MutableState<Any?> = mutableStateOf(null)
+    lateinit var g: h1_2
     @JvmField var h: Boolean = false
     @JvmField var i: Boolean = false
+    @JvmField var j: Long = 0L
 
     /** InfiniteTransition: whether it runs (b). */
     class Transition {
@@ -53,8 +111,16 @@ class c0_2(@JvmField val k: Transition) {
     }
 }
 
-/** Animatable<Float>. */
-class c_2(@JvmField val a: Animatable<Float, AnimationVector1D> = Animatable(0f))
+/** Animatable<Float>: its internal state (c) and clampToBounds (a). */
+class c_2(@JvmField val a: Animatable<Float, AnimationVector1D> = Animatable(0f)) {
+    @JvmField val c: k_2 = k_2(a.internalState)
+
+    companion object {
+        @JvmStatic
+        fun a(anim: c_2, value: Any?): Any? =
+            (value as Float).coerceIn(anim.a.lowerBound ?: Float.NEGATIVE_INFINITY, anim.a.upperBound ?: Float.POSITIVE_INFINITY)
+    }
+}
 
 /** AnimationVector1D; e(value, index) sets the value. */
 class l_2(@JvmField var value: Float) {
@@ -194,23 +260,16 @@ object v1_2 {
     }
 }
 
-/** InfiniteTransition: its animations (a; b adds one) and whether it runs (b). */
+/** InfiniteTransition: its animations (a, a MutableVector; a.b adds one) and whether its children need a refresh (b). */
 class e0_2 {
-    @JvmField val a: Animations = Animations()
+    @JvmField val a: w0.b_2 = w0.b_2()
 
     @JvmField val b: MutableState<Boolean> = mutableStateOf(false)
 
-    class Animations {
-        @JvmField val items: MutableList<Any?> = mutableListOf()
+    /** Its start time (c, unset as Long.MIN_VALUE) and whether it is running (d). */
+    @JvmField var c: Long = Long.MIN_VALUE
 
-        fun b(animation: Any?) {
-            items.add(animation)
-        }
-
-        fun remove(animation: Any?) {
-            items.remove(animation)
-        }
-    }
+    @JvmField val d: MutableState<Boolean> = mutableStateOf(false)
 }
 
 /** Transition.TransitionAnimationState. */

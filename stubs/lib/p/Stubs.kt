@@ -216,3 +216,14 @@ fun o1_2.a(source: Int, delta: Long): Long {
     val used = scrollBy(if (x != 0f) x else y)
     return if (x != 0f) used.toRawBits().toLong() shl 32 else used.toRawBits().toLong() and 0xFFFFFFFFL
 }
+
+/** The fling's ScrollScope (m1_2): a = scrollBy. */
+class m1_2(@JvmField val real: o1_2) {
+    fun a(delta: Float): Float = real.scrollBy(delta)
+}
+
+/** isLowScrollingDelta (n0.a): a delta below half a pixel. */
+object n0 {
+    @JvmStatic
+    fun a(delta: Float): Boolean = kotlin.math.abs(delta) < 0.5f
+}

@@ -3,7 +3,7 @@
 // MovableContentStateReference (u0.x0_2); Recomposer (w1_2) and its State (s1_2), its running set (t0_2), ControlledComposition
 // (y_2), ProduceStateScope (n1_2), MonotonicFrameClock (u0_2), the recomposition block (v1_2), snapshotFlow and
 // monotonicFrameClock (b_2.w / b_2.p); runComposable runs a real @Composable in a given composer (the bridge).
-// Also MutableIntState (d1_2).
+// Also MutableIntState (d1_2), SnapshotMutableState (g1_2) and DisposableEffect (b_2.d).
 @file:Suppress(
     "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST",
@@ -234,7 +234,28 @@ object b_2 {
 
     @JvmStatic
     fun p(context: CoroutineContext): ClockHandle = ClockHandle(context.monotonicFrameClock)
+
+    /**
+     * DisposableEffect(key, effect): [effect] gets the effect scope and returns its onDispose, a DisposableEffectResult or
+     * the lowered one (g0_2).
+     */
+    @JvmStatic
+    fun d(key: Any?, effect: m7.c_2<Any?, Any?>, composer: Composer) =
+        runComposable(composer, 0) {
+            androidx.compose.runtime.DisposableEffect(key) {
+                val result = effect.invoke(this)
+                onDispose {
+                    when (result) {
+                        is g0_2 -> result.a()
+                        is androidx.compose.runtime.DisposableEffectResult -> result.dispose()
+                    }
+                }
+            }
+        }
 }
+
+/** SnapshotMutableState. */
+typealias g1_2 = MutableState<Any?>
 
 /** SlotReader: held by the composer while movable content is inserted. */
 class c2_2 {

@@ -1,5 +1,6 @@
 // Stands for kotlinx.coroutines: CoroutineScope (u_2), Job (v0_2), CoroutineDispatcher (q), CancellableContinuationImpl (g_2),
-// and the builders job/coroutineScope/withContext/launch (with its default mask)/asCoroutineDispatcher (w_2).
+// and the builders job/coroutineScope/withContext/launch (with its default mask)/asCoroutineDispatcher (w_2); u_2.l() is
+// CoroutineScope.coroutineContext.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package v7
@@ -87,3 +88,6 @@ object e0_2 {
     @JvmField
     val a: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }
+
+/** CoroutineScope.coroutineContext. */
+fun u_2.l(): CoroutineContext = coroutineContext

@@ -46,3 +46,9 @@ class f_2(@JvmField val key: Any?, @JvmField val span: Any, @JvmField val type: 
 // size in dp (a).
 
 class a(@JvmField val a: Float)
+
+// Also LazyGridState (m_2: its orientation q, from the real state's layout info).
+
+class m_2(@JvmField val real: androidx.compose.foundation.lazy.grid.LazyGridState) {
+    val q: androidx.compose.foundation.gestures.Orientation get() = real.layoutInfo.orientation
+}

@@ -1,4 +1,6 @@
 // Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection) and OffsetMapping (p_2: r = originalToTransformed).
+// Also PlatformTextInputService (r_2: c = startInput), TextInputSession (b0_2) and TextInputService's platform service (x_2.a)
+// and current session (x_2.b), its private fields, read by reflection.
 package w2
 
 import androidx.compose.ui.text.TextRange
@@ -14,4 +16,31 @@ class w_2(val real: TextFieldValue) {
 
 class p_2(val real: OffsetMapping) {
     fun r(offset: Int): Int = real.originalToTransformed(offset)
+}
+
+/** PlatformTextInputService: c(value, imeOptions, onEditCommand, onImeActionPerformed) starts input. */
+class r_2(@JvmField val real: androidx.compose.ui.text.input.PlatformTextInputService) {
+    fun c(value: w_2, imeOptions: k_2, onEditCommand: (Any?) -> Any?, onImeActionPerformed: (Any?) -> Any?) =
+        real.startInput(value.real, imeOptions, { onEditCommand(it) }, { onImeActionPerformed(it) })
+}
+
+/** TextInputSession(service, platformService). */
+class b0_2(service: x_2, platform: r_2) {
+    @JvmField val real = androidx.compose.ui.text.input.TextInputSession(service, platform.real)
+}
+
+private fun x_2.field(name: String): Any? =
+    androidx.compose.ui.text.input.TextInputService::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** The service's platform input service. */
+val x_2.a: r_2
+    get() = r_2(field("platformTextInputService") as androidx.compose.ui.text.input.PlatformTextInputService)
+
+/** The service's current input session; set(session) makes it current. */
+@Suppress("UNCHECKED_CAST")
+val x_2.b: CurrentSession
+    get() = CurrentSession(field("_currentInputSession") as java.util.concurrent.atomic.AtomicReference<androidx.compose.ui.text.input.TextInputSession?>)
+
+class CurrentSession(private val ref: java.util.concurrent.atomic.AtomicReference<androidx.compose.ui.text.input.TextInputSession?>) {
+    fun set(session: b0_2) = ref.set(session.real)
 }

@@ -25,3 +25,15 @@ object x_2 {
             LazyLayoutPinnableItem(key, index, pinnedItems.real, u0.asFunction<@Composable () -> Unit>(content))
         }
 }
+
+// Also the lazy layout's prefetch: a prefetch request handle (o0: its precomposed slot e), LazyLayoutPrefetchState (e0_2:
+// its handle provider c) and the PrefetchScheduler (p0_2).
+
+class o0(@JvmField var e: e2.o1_2?)
+
+class e0_2 {
+    @JvmField var c: Any? = null
+}
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+class p0_2(@JvmField val real: androidx.compose.foundation.lazy.layout.PrefetchScheduler)

@@ -20,6 +20,9 @@ import screens.ScreenSingletons
 import screens.SectionItemContent
 import screens.SummaryItemContent
 import screens.TextItemContent
+import v7.l
+import w2.a
+import w2.b
 
 /** Holds several lambda bodies; [selector] picks the one that [invoke] runs. */
 class ScreenContentRenderer(
@@ -28,7 +31,7 @@ class ScreenContentRenderer(
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val selector: Int,
-) : (Any?) -> Any? {
+) : m7.c_2<Any?, Any?> {
     constructor(
         itemSizes: ArrayList<Int>?,
         measuredCount: Ref.IntRef,
@@ -45,7 +48,7 @@ class ScreenContentRenderer(
                 val textValue = captured3 as w2.w_2
                 val imeOptions = captured4 as w2.k_2
                 if (state.b()) {
-                    val textDelegate: k0.k_2 = state.d
+                    val textDelegate = state.d
                     val onValueChange: b0.l0_2 = state.v
                     val onImeAction: b0.l0_2 = state.w
                     val sessionRef = Ref.ObjectRef<w2.b0_2>()
@@ -192,7 +195,7 @@ class ScreenContentRenderer(
                 val state = captured4 as u0.y0_2
                 val key = captured2
                 activeKeys.add(key)
-                return i4.c_2(activeKeys, key, previousKeys, state)
+                return app.compose.KeySetRemover(activeKeys, key, previousKeys, state)
             }
             8 -> {
                 val anim = captured1 as l.c_2
