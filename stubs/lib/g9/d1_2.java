@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt: throwOnFailure (X) and createFailure (r).
+// Stands for kotlin.ResultKt: throwOnFailure (X) and createFailure (r); navigationevent-compose's NavigationBackHandler (a).
 package g9;
 
 public final class d1_2 {
@@ -27,5 +27,14 @@ public final class d1_2 {
     /** The "collapse" icon of an expanded section (material-icons-core Icons.Filled.KeyboardArrowUp). */
     public static u1.g_2 y() {
         return new u1.g_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * navigationevent-compose's NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted): the
+     * activity's BackHandler (activity-compose), which completes a back gesture with onBackCompleted while enabled.
+     */
+    public static void a(n4.e_2 state, boolean isBackEnabled, kotlin.jvm.functions.Function0 onBackCancelled,
+            kotlin.jvm.functions.Function0 onBackCompleted, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(isBackEnabled, onBackCompleted, composer, changed & 1, 0);
     }
 }

@@ -2,7 +2,7 @@
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
 // LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
-// clickable Surface (q0.y5_2.b).
+// clickable Surface (q0.y5_2.b); the Scaffold's layout (q0.g5_2.b, as Scaffold) and TopAppBar (q0.r_2.b).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -580,4 +580,50 @@ object j2 {
                 trailingContent = slot(trailing),
             )
         }
+}
+
+/**
+ * material3's private ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar), drawn
+ * as the public Scaffold with the same slots (content gets the inner padding).
+ */
+object g5_2 {
+    @JvmStatic
+    fun b(
+        fabPosition: Int, topBar: Any, content: Any, snackbar: Any, fab: Any, contentWindowInsets: t.m1_2, bottomBar: Any,
+        composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.Scaffold(
+            topBar = slot(topBar)!!,
+            bottomBar = slot(bottomBar)!!,
+            snackbarHost = slot(snackbar)!!,
+            floatingActionButton = slot(fab)!!,
+            floatingActionButtonPosition = androidx.compose.material3.FabPosition(fabPosition),
+            contentWindowInsets = contentWindowInsets.real,
+            content = u0.asFunction<@Composable (PaddingValues) -> Unit>(content),
+        )
+    }
+}
+
+/**
+ * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior). The shrunk
+ * form has no default mask: null and 0 (expandedHeight) stand for the defaults; scrollBehavior is left out.
+ */
+object r_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: t.m1_2?, colors: androidx.compose.material3.TopAppBarColors?, composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.TopAppBar(
+            title = slot(title)!!,
+            modifier = modifier ?: Modifier,
+            navigationIcon = slot(navigationIcon) ?: {},
+            actions = if (actions == null) ({}) else rowContent(actions),
+            expandedHeight = if (expandedHeight == 0f) androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight
+            else expandedHeight.dp,
+            windowInsets = windowInsets?.real ?: androidx.compose.material3.TopAppBarDefaults.windowInsets,
+            colors = colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+        )
+    }
 }

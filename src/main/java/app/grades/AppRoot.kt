@@ -54,6 +54,16 @@ fun AKTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int)
 fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { AppRoot(viewModel) }
 
+/**
+ * The home (ProblemPanelRenderer kind 0), lowered: the signed-in [session]'s tabs and routes. The current domain, the
+ * domain list, the view model's state and the settings its caller passes are the view model's own flows, which the home
+ * and its account panel read themselves.
+ */
+fun HomeScreen(
+    viewModel: MonitorViewModel, session: Session, domain: DomainChoice, domains: List<*>, ui: MonitorUiState,
+    settings: Settings, composer: u0.r_2, changed: Int,
+) = u0.runComposable(composer, changed) { HomeScreen(viewModel, session) }
+
 /** Theme mode system / light / dark; system colours (dynamic colour) where the platform has them. */
 @Composable
 fun AppTheme(settings: Settings, content: @Composable () -> Unit) {

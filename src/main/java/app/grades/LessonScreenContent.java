@@ -1,9 +1,9 @@
 package app.grades;
 
-import a7.Unit;
+import kotlin.Unit;
 import app.dispatch.DispatchBlock;
-import i4.Listener;
-import m7.Function2;
+import i4.f_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LessonScreenContent
 implements Function2 {
@@ -11,10 +11,10 @@ implements Function2 {
     public final MonitorRoute lesson;
     public final u0.y0_2 navigator;
     public final DomainChoice viewModel;
-    public final Listener listener;
-    public final ScreenActions onBack;
+    public final f_2 listener;
+    public final AccountState onBack;
 
-    public LessonScreenContent(boolean enabled, MonitorRoute lesson, u0.y0_2 navigator, DomainChoice viewModel, Listener listener, ScreenActions onBack) {
+    public LessonScreenContent(boolean enabled, MonitorRoute lesson, u0.y0_2 navigator, DomainChoice viewModel, f_2 listener, AccountState onBack) {
         this.enabled = enabled;
         this.lesson = lesson;
         this.navigator = navigator;

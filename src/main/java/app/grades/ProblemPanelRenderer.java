@@ -12,7 +12,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
     public final Object action;
     public final Object filter;
 
-    public ProblemPanelRenderer(ScoreOwner owner, Session session, DomainChoice domain, List list, HomeAction action, ScoreFilter filter, int element) {
+    public ProblemPanelRenderer(MonitorViewModel owner, Session session, DomainChoice domain, List list, MonitorUiState action, Settings filter, int element) {
         this.kind = 0;
         this.owner = owner;
         this.session = session;
@@ -38,15 +38,15 @@ public final class ProblemPanelRenderer implements m7.e_2 {
     public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0:
-                ScoreOwner owner = (ScoreOwner) this.owner;
+                MonitorViewModel owner = (MonitorViewModel) this.owner;
                 Session session = (Session) this.session;
                 DomainChoice domain = (DomainChoice) this.domain;
                 List list = (List) this.list;
-                HomeAction action = (HomeAction) this.action;
-                ScoreFilter filter = (ScoreFilter) this.filter;
+                MonitorUiState action = (MonitorUiState) this.action;
+                Settings filter = (Settings) this.filter;
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
-                CardComponentsKt.HomeScreen(owner, session, domain, list, action, filter, composer, u0.b_2.y(this.index | 1));
+                AppRootKt.HomeScreen(owner, session, domain, list, action, filter, composer, u0.b_2.y(this.index | 1));
                 return a7.g0_2.a;
             default:
                 c1.e_2 owner2 = (c1.e_2) this.owner;
