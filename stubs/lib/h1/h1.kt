@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui: Modifier (r_2) and its companion (o_2.a, the empty Modifier), materializeModifier
-// (a.c) and Alignment constants (c_2).
+// (a.c) and Alignment constants (c_2: d TopStart, h Center, m Top, n CenterVertically, p Start, q CenterHorizontally, r End).
 package h1
 
 import androidx.compose.ui.Modifier
@@ -42,6 +42,18 @@ object c_2 {
     /** CenterHorizontally. */
     @JvmField
     val q: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+
+    /** Alignment.Center. */
+    @JvmField
+    val h: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    /** Alignment.Top. */
+    @JvmField
+    val m: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
+    /** Alignment.End. */
+    @JvmField
+    val r: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
 }
 
 

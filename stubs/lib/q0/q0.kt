@@ -1,8 +1,8 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
-// LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
-// clickable Surface (q0.y5_2.b).
+// LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2), the
+// clickable Surface (q0.y5_2.b) and OutlinedTextField (q0.s4_2.a).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -424,6 +424,58 @@ object o6_2 {
         containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any, composer: Composer, changed: Int,
     ) = u0.runComposable(composer, changed) {
         with(scope.real as androidx.compose.material3.TooltipScope) { PlainTooltip(modifier ?: Modifier, content = slot(content)!!) }
+    }
+}
+
+object s4_2 {
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+     * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape, colors): the shrunk form leaves out readOnly,
+     * placeholder, leadingIcon, prefix, suffix, supportingText, isError and shape (always the defaults) and the third
+     * changed word; the bits of [defaults] keep the real indices.
+     */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        label: Any?, trailingIcon: Any?, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        val single = if (defaults.isDefault(17)) false else singleLine
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = u0.asFunction<(String) -> Unit>(onValueChange),
+            modifier = if (defaults.isDefault(2)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(3)) true else enabled,
+            textStyle = if (defaults.isDefault(5)) LocalTextStyle.current else textStyle!!,
+            label = if (defaults.isDefault(6)) null else slot(label),
+            trailingIcon = if (defaults.isDefault(9)) null else slot(trailingIcon),
+            visualTransformation = if (defaults.isDefault(14)) {
+                androidx.compose.ui.text.input.VisualTransformation.None
+            } else {
+                visualTransformation as androidx.compose.ui.text.input.VisualTransformation
+            },
+            keyboardOptions = if (defaults.isDefault(15)) {
+                androidx.compose.foundation.text.KeyboardOptions.Default
+            } else {
+                keyboardOptions as androidx.compose.foundation.text.KeyboardOptions
+            },
+            keyboardActions = if (defaults.isDefault(16)) {
+                androidx.compose.foundation.text.KeyboardActions.Default
+            } else {
+                keyboardActions as androidx.compose.foundation.text.KeyboardActions
+            },
+            singleLine = single,
+            maxLines = if (defaults.isDefault(18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (defaults.isDefault(19)) 1 else minLines,
+            interactionSource = if (defaults.isDefault(20)) null else interactionSource,
+            colors = if (defaults.isDefault(22)) {
+                androidx.compose.material3.OutlinedTextFieldDefaults.colors()
+            } else {
+                colors as androidx.compose.material3.TextFieldColors
+            },
+        )
     }
 }
 

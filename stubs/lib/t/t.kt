@@ -1,5 +1,6 @@
 // Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2), the column
-// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy).
+// and box measure policies (r_2.a, m_2.d), ColumnScope.align (u_2.a) and Arrangement (j_2: a Start, b End, c Top,
+// f SpaceEvenly, g spacedBy).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package t
@@ -92,6 +93,11 @@ object j_2 {
     /** Arrangement.End. */
     @JvmField
     val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
+
+    /** Arrangement.SpaceEvenly. */
+    @JvmField
+    val f: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.SpaceEvenly
 }
 
 /** WindowInsets (b0_2, w0_2, m1_2) and the modifiers made of them: insets padding (j1_2, n0), consumed insets (x0_2) and
@@ -182,6 +188,9 @@ class g_2(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Hor
 
 /** RowScope.weight(1f) on [modifier]: the row's remaining width. */
 fun f1_2.a(modifier: Modifier): Modifier = with(real) { modifier.weight(1f) }
+
+/** ColumnScope.align(alignment) on [modifier]. */
+fun u_2.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 
 /** Arrangement.spacedBy(space) for a whole number of dp. */
 fun j_2.g(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = g(space.toFloat())

@@ -2,18 +2,14 @@ package app.grades
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -88,28 +84,16 @@ internal fun SessionPanelScreen(
     if (confirmSignOut.value == true) SignOutDialog(viewModel, confirmSignOut)
 }
 
-/** The domain sheet (QuizScreenContent kind 0): "切换域" and the user's domains; choosing one switches to it. */
+/**
+ * The domain sheet: QuizScreenContent kind 0 ("切换域" and the user's domains, DomainListContent); choosing one closes
+ * the sheet and switches to it.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DomainSheet(viewModel: MonitorViewModel, current: DomainChoice, visible: u0.y0_2) {
     val options by viewModel.pageFlow.collectAsState()
-    val empty = c1.k_2.d(14, ContentRenderer(3), currentComposer)
-    ModalBottomSheet(onDismissRequest = { visible.value = false }) {
-        Text(
-            "切换域",
-            Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 500.dp), contentPadding = PaddingValues(bottom = 32.dp)) {
-            if (options.isEmpty()) item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(empty))
-            items(options, key = { it.id }) { choice ->
-                val choose = remember(viewModel, choice) { DeferredAction2(viewModel, choice, visible, 0) }
-                Surface(onClick = choose, modifier = Modifier.fillMaxWidth()) {
-                    domainChoiceContent(choice, current)()
-                }
-            }
-        }
-    }
+    val content = c1.k_2.d(14, QuizScreenContent(options, viewModel, current, visible), currentComposer)
+    ModalBottomSheet(onDismissRequest = { visible.value = false }, content = u0.asFunction(content))
 }
 
 /** "退出登录？": signing out ends the session, clears the cookies and the saved account, back to the sign-in form. */

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grades
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
-import composables.FilterChipsContent
+import app.course.ui.CourseBlockRenderer
 import lambdas.DomainListContent
 import app.dispatch.StateSetterLambda
+import t.a
 
 /**
  * Composable content shared by the domain sheet, the overview panel and the filter dialog;
@@ -27,8 +30,8 @@ class QuizScreenContent private constructor(
 
     constructor(
         options: List<*>,
-        selection: ListBackedState,
-        handler: DomainSwitchHandler,
+        selection: MonitorViewModel,
+        handler: DomainChoice,
         dataState: u0.y0_2,
     ) : this(0, options, dataState, selection, handler)
 
@@ -43,8 +46,8 @@ class QuizScreenContent private constructor(
         when (kind) {
             0 -> {
                 val options = state as List<*>
-                val selection = onDismiss as ListBackedState
-                val handler = onSelect as DomainSwitchHandler
+                val selection = onDismiss as MonitorViewModel
+                val handler = onSelect as DomainChoice
                 val composer = parameter2 as u0.r_2
                 val changed = parameter3 as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -94,7 +97,7 @@ class QuizScreenContent private constructor(
                         if (d3.a.d(constraints)) density.n0(d3.a.h(constraints)) else Float.POSITIVE_INFINITY,
                         760f,
                     ) >= 0
-                    val fillMax: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMax: Modifier = androidx.compose.foundation.layout.c_2.c
                     val columnPolicy = t.r_2.a(t.j_2.c, h1.c_2.p, composer, 0)
                     val columnKey = composer.T.hashCode()
                     val columnLocals = composer.l()
@@ -117,7 +120,7 @@ class QuizScreenContent private constructor(
                     val setModifier = g2.j_2.d
                     u0.b_2.v(columnModifier, setModifier, composer)
 
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val headerModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, 16f, 0f, 4f, 10)
                     val centerVertically = h1.c_2.n
                     val headerPolicy = t.d1_2.a(t.j_2.a, centerVertically, composer, 48)
@@ -158,7 +161,7 @@ class QuizScreenContent private constructor(
                     val emptySlot = u0.n_2.a
                     if (empty) {
                         composer.Z(48950585)
-                        val boxModifier = t.u_2.b().d(fillWidth)
+                        val boxModifier = LayoutWeightElement(1.0f, true).then(fillWidth)
                         val boxPolicy = t.m_2.d(h1.c_2.h, false)
                         val boxKey = composer.T.hashCode()
                         val boxLocals = composer.l()
@@ -185,13 +188,13 @@ class QuizScreenContent private constructor(
                         composer.q(false)
                     } else {
                         composer.Z(49176389)
-                        val listModifier = androidx.compose.ui.platform.a.a(t.u_2.b(), "overview-list")
+                        val listModifier = androidx.compose.ui.platform.a.a(LayoutWeightElement(1.0f, true), "overview-list")
                         val pageChanged = composer.h(page) or composer.g(wide)
                         val pageState = dataState
                         val invalid = pageChanged or composer.f(pageState)
                         var content = composer.L()
                         if (invalid || content === emptySlot) {
-                            content = GradeListContent(page, wide, pageState)
+                            content = GradeListContent(page, wide, u0.asFunction(pageState))
                             composer.j0(content)
                         }
                         y1.c_2.c(
@@ -271,7 +274,7 @@ class QuizScreenContent private constructor(
                     val filtersState = dataState
                     t.d_2.b(
                         null, t.j_2.g(spacing), null, null, 0, 0,
-                        c1.k_2.d(-335112065, FilterChipsContent(filtersState, 18, errorState), composer),
+                        c1.k_2.d(-335112065, CourseBlockRenderer(filtersState, 18, errorState), composer),
                         composer, 1572912,
                     )
 
@@ -284,7 +287,7 @@ class QuizScreenContent private constructor(
                         composer.j0(primaryChange)
                     }
                     val onPrimaryChange = primaryChange as Function1<*, *>
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     q0.s4_2.a(
                         primaryText, onPrimaryChange, fillWidth, false, null,
                         OverviewSingletons.primaryFieldLabel, null, null, null, null, true, 0, 0, null, null,

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its shrunk name c_2: FillWholeMaxWidth (a),
-// Modifier.height (c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt as b_2 (padding).
+// FillWholeMaxSize (c), Modifier.height (c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt as
+// b_2 (padding, PaddingValues).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -39,6 +40,10 @@ object c_2 {
     @JvmStatic
     fun l(width: Float): Modifier = Modifier.width(Dp(width))
 
+    /** Modifier.fillMaxSize(): the real FillWholeMaxSize element. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** Modifier.fillMaxHeight(): the real FillWholeMaxHeight element. */
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
@@ -63,7 +68,10 @@ object c_2 {
         g(modifier, minWidth, minHeight, maxWidth, 0f, defaults or 8)
 }
 
-/** PaddingKt: Modifier.padding(all) (g) and Modifier.padding(horizontal, vertical) with its default mask (i). */
+/**
+ * PaddingKt: Modifier.padding(all) (g), Modifier.padding(horizontal, vertical) (h, and with its default mask i) and
+ * PaddingValues(all) (c).
+ */
 object b_2 {
     /** Modifier.padding(start, top, end) (bottom 0); a set bit of [defaults] (1 start, 2 top, 4 end) leaves that side at 0. */
     @JvmStatic
@@ -76,6 +84,15 @@ object b_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** PaddingValues(all). */
+    @JvmStatic
+    fun c(all: Float): PaddingValues = PaddingValues(Dp(all))
 
     /** A set bit of [defaults] (1 horizontal, 2 vertical) leaves that padding at 0. */
     @JvmStatic
