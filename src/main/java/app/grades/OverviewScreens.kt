@@ -52,8 +52,8 @@ import app.queue.SwitchLambda
 
 // The learning overview (route "problem-overview"): the filters above, the overview panel with its rows and pages
 // (QuizScreenContent kind 1), the filter dialog (kind 2) and a row's timeline dialog (AssignmentItemLambda's last case).
-// QuizScreenContent, AssignmentItemLambda, BoundLambda and CourseBlockRenderer stay out of the build (their other
-// kinds drag in other screens' pieces and library internals), so those bodies are drawn here with material3; their
+// These bodies are drawn here with material3 (QuizScreenContent is compiled, with the domain sheet as its kind 0, but
+// kinds 1 and 2 are not wired to this screen; AssignmentItemLambda and BoundLambda stay out of the build); their
 // callbacks are the first commit's: CounterStep (pages), IntStateUpdater (page state), SearchInputHandler (dates),
 // StateSetterLambda 9/10/12 (choices), DateResetAction (quick ranges), SwitchLambda 23-25 (slots) and 27 (saver).
 
