@@ -52,8 +52,8 @@ import app.queue.SwitchLambda
 
 // The learning overview (route "problem-overview"): the filters above, the overview panel with its rows and pages
 // (QuizScreenContent kind 1), the filter dialog (kind 2) and a row's timeline dialog (AssignmentItemLambda's last case).
-// QuizScreenContent, AssignmentItemLambda, BoundLambda and CourseBlockRenderer stay out of the build (their other
-// kinds drag in other screens' pieces and library internals), so those bodies are drawn here with material3; their
+// These bodies are drawn here with material3 (QuizScreenContent is compiled, with the domain sheet as its kind 0, but
+// kinds 1 and 2 are not wired to this screen; AssignmentItemLambda and BoundLambda stay out of the build); their
 // callbacks are the first commit's: CounterStep (pages), IntStateUpdater (page state), SearchInputHandler (dates),
 // StateSetterLambda 9/10/12 (choices), DateResetAction (quick ranges), SwitchLambda 23-25 (slots) and 27 (saver).
 
@@ -75,6 +75,13 @@ internal object FilterChoices {
     val countingOptions = listOf("submit" to "学习活动", "opened" to "首次看题", "accepted" to "首次 AC")
     val completionOptions = listOf("all" to "全部", "accepted" to "已通过", "attempted" to "未通过", "opened" to "未提交")
     val firstAcOptions = listOf("all" to "全部", "course" to "课程", "contest" to "比赛", "practice" to "练习")
+
+    /** [app.grades.FilterChoiceRow] as the lowered filter dialog (QuizScreenContent kind 2) calls it. */
+    @JvmStatic
+    fun FilterChoiceRow(
+        label: String, current: String, options: List<Pair<String, String>>, onSelect: Function1<*, *>, composer: u0.r_2,
+        changed: Int,
+    ) = u0.runComposable(composer, changed) { app.grades.FilterChoiceRow(label, current, options, u0.asFunction(onSelect)) }
 }
 
 /** The timeline's event filter ("all" keeps every event). */
