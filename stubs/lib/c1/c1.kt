@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.runtime.internal: ComposableLambdaImpl (c1.e_2) and rememberComposableLambda
-// (c1.k_2.d). A lowered block gets the composer as u0.r_2 and its scope in the shrunk scope type (t.f1_2, v.c_2).
+// (c1.k_2.d). A lowered block gets the composer as u0.r_2 and its scope in the shrunk scope type (t.f1_2, t.u_2, v.c_2).
 package c1
 
 import androidx.compose.foundation.layout.RowScope
@@ -72,8 +72,9 @@ private class Lowered5(block: Any) : LoweredBlock(block), (Any?, Any?, Any?, Com
 
 /** A real scope as the shrunk scope type the lowered code casts to. */
 private fun scope(value: Any?): Any? = when (value) {
-    is t.f1_2, is v.c_2 -> value
+    is t.f1_2, is v.c_2, is t.u_2 -> value
     is RowScope -> t.f1_2(value)
+    is androidx.compose.foundation.layout.ColumnScope -> t.u_2(value)
     is LazyItemScope -> v.c_2(value)
     else -> value
 }

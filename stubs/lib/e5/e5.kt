@@ -1,9 +1,10 @@
 // Stand-ins for WorkManager's ForegroundInfo (e5.k_2) and Logger (e5.s_2), and for a merged icon cache of
-// material-icons (e5.x_2.f, Filled.Visibility).
+// material-icons (e5.x_2.f, Filled.Visibility); foundation's rememberScrollState (x_2.H) and verticalScroll (x_2.J).
 package e5
 
 import android.app.Notification
 import android.util.Log
+import androidx.compose.foundation.verticalScroll
 
 
 /** ForegroundInfo: notification id (a), foreground service type (b), notification (c). */
@@ -46,6 +47,19 @@ object x_2 {
             override val lifecycle: androidx.lifecycle.LifecycleRegistry =
                 androidx.lifecycle.LifecycleRegistry.createUnsafe(this).apply { currentState = maxState }
         }
+
+    /** rememberScrollState(0), run in [composer]. */
+    @JvmStatic
+    fun H(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        u0.asFunction<(androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState>(rememberScroll)(composer, 0)
+
+    private val rememberScroll: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.ScrollState =
+        { androidx.compose.foundation.rememberScrollState() }
+
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun J(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state)
 }
 
 

@@ -2,7 +2,7 @@
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
 // LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
-// clickable Surface (q0.y5_2.b).
+// Surface and the clickable Surface (q0.y5_2.a / .b).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -428,6 +428,25 @@ object o6_2 {
 }
 
 object y5_2 {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        val surfaceColor = if (defaults.isDefault(2)) MaterialTheme.colorScheme.surface else color(color)
+        Surface(
+            modifier = if (defaults.isDefault(0)) Modifier else modifier!!,
+            shape = if (defaults.isDefault(1)) RectangleShape else shape!!,
+            color = surfaceColor,
+            contentColor = if (defaults.isDefault(3)) contentColorFor(surfaceColor) else color(contentColor),
+            tonalElevation = if (defaults.isDefault(4)) 0.dp else tonalElevation.dp,
+            shadowElevation = if (defaults.isDefault(5)) 0.dp else shadowElevation.dp,
+            border = if (defaults.isDefault(6)) null else border,
+            content = slot(content)!!,
+        )
+    }
+
     /**
      * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
      * interactionSource, content): the shrunk form leaves out shadowElevation (always the default).
@@ -454,7 +473,8 @@ object y5_2 {
     }
 }
 
-// ui.widgets.ContentLambda's material3 internals: the dialog's size limits (i_2: DialogMinWidth a_2, DialogMaxWidth b)
+// ui.widgets.ContentLambda's material3 internals: the dialog's size limits and button row (i_2: DialogMinWidth a_2,
+// DialogMaxWidth b, AlertDialogFlowRow b()), LocalShapes / Shapes (m5_2.a / l5_2), a one-slot restart (p5_2),
 // and pane title (t_2), NavigationBar's and NavigationRail's arguments (d4_2, i4_2), a traversal-group semantics block
 // (h1_2), a top-app-bar actions row (u5), ShapeKeyTokens.value (m5_2.a) and ripple() (a5_2.a).
 
@@ -464,6 +484,18 @@ object i_2 {
 
     @JvmField
     val b: Float = 560f
+
+    /** AlertDialogFlowRow(ButtonsMainAxisSpacing 8 dp, ButtonsCrossAxisSpacing 12 dp, content): the dialog's button row. */
+    @JvmStatic
+    fun b(content: Any, composer: Composer, changed: Int) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.AlertDialogFlowRow(8.dp, 12.dp, slot(content)!!)
+    }
+}
+
+/** A one-slot material3 restart whose other arguments the shrinker folded away: the content, run in the composer. */
+object p5_2 {
+    @JvmStatic
+    fun a(content: Any, composer: Composer, changed: Int) = u0.runComposable(composer, changed) { slot(content)!!() }
 }
 
 /** semantics { paneTitle = title } (kind 1, the only one used). */
@@ -492,11 +524,20 @@ class i4_2(@JvmField val d: androidx.compose.foundation.layout.WindowInsets, @Jv
 class u5(@JvmField val f: c1.e_2)
 
 object m5_2 {
+    /** LocalShapes (its value comes back from the composer's j as l5_2). */
+    @JvmField
+    val a: CompositionLocal<androidx.compose.material3.Shapes> = androidx.compose.material3.LocalShapes
+
     @Suppress("EXPOSED_PARAMETER_TYPE")
     /** ShapeKeyTokens.value: the theme's shape for the token. */
     @JvmStatic
     fun a(token: androidx.compose.material3.tokens.ShapeKeyTokens, composer: Composer): androidx.compose.ui.graphics.Shape =
-        (u0.r_2.of(composer).j(androidx.compose.material3.LocalShapes) as androidx.compose.material3.Shapes).fromToken(token)
+        (u0.r_2.of(composer).j(androidx.compose.material3.LocalShapes) as l5_2).real.fromToken(token)
+}
+
+/** Shapes: extraLarge (e). */
+class l5_2(@JvmField val real: androidx.compose.material3.Shapes) {
+    @JvmField val e: Shape = real.extraLarge
 }
 
 object a5_2 {

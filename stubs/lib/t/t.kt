@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2), the column
-// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy).
+// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy); Modifier.imePadding (o1_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package t
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.windowInsetsPadding
 
@@ -51,8 +52,24 @@ object d_2 {
     }
 }
 
-/** ColumnScope: the real one. */
-typealias u_2 = androidx.compose.foundation.layout.ColumnScope
+/**
+ * ColumnScope: the real one it wraps (a lowered block gets its column scope so, c1's scope()); a_2 is ColumnScopeInstance
+ * and b() its weight(1f) on the empty Modifier (the rest of the column's height).
+ */
+class u_2(@JvmField val real: androidx.compose.foundation.layout.ColumnScope) :
+    androidx.compose.foundation.layout.ColumnScope by real {
+    override fun equals(other: Any?): Boolean = other is u_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        @JvmField
+        val a_2: u_2 = u_2(androidx.compose.foundation.layout.ColumnScopeInstance)
+
+        @JvmStatic
+        fun b(): Modifier = with(androidx.compose.foundation.layout.ColumnScopeInstance) { Modifier.weight(1f) }
+    }
+}
 
 object r_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
@@ -192,3 +209,6 @@ fun y0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top),
         androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
     )
+
+/** Modifier.imePadding(): the column keeps clear of the soft keyboard. */
+fun o1_2(): Modifier = Modifier.imePadding()

@@ -151,12 +151,13 @@ class r_2(@JvmField val real: Composer) : Composer by real {
     override fun hashCode(): Int = real.hashCode()
 
     /**
-     * consume(key): material3's Typography and ColorScheme come back as their stand-ins (q0.x6_2, q0.w0_2), the types
+     * consume(key): material3's Typography, ColorScheme and Shapes come back as their stand-ins (q0.x6_2, q0.w0_2, q0.l5_2), the types
      * the lowered code casts them to; other values as they are.
      */
     fun j(key: androidx.compose.runtime.CompositionLocal<*>): Any? = when (val value = real.consume(key)) {
         is androidx.compose.material3.Typography -> q0.x6_2(value)
         is androidx.compose.material3.ColorScheme -> q0.w0_2(value)
+        is androidx.compose.material3.Shapes -> q0.l5_2(value)
         else -> value
     }
 

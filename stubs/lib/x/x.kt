@@ -14,11 +14,16 @@ class s_2(@JvmField val a: Int)
 class v_2(@JvmField val itemProvider: s_2, @JvmField val scope: e2.r1_2)
 
 // Stand-ins for androidx.compose.foundation.lazy.layout: LazyLayoutPinnedItemList (x.b0_2, wrapping the real list) and
-// LazyLayoutPinnableItem (x.x_2.b, the real composable run in the given composer).
+// LazyLayoutPinnableItem (x.x_2.b, the real composable run in the given composer; x.x_2.c a one-slot restart).
 
 class b0_2(@JvmField val real: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList())
 
 object x_2 {
+    /** A one-slot restart whose other arguments the shrinker folded away: the content, run in the composer. */
+    @JvmStatic
+    fun c(content: Any, composer: Composer, changed: Int) =
+        u0.runComposable(composer, changed) { u0.asFunction<@Composable () -> Unit>(content)() }
+
     @JvmStatic
     fun b(key: Any?, index: Int, pinnedItems: b0_2, content: Any, composer: Composer, changed: Int) =
         u0.runComposable(composer, changed) {

@@ -27,7 +27,7 @@ class BoundLambda(private val kind: Int, private val delegate: Any) : m7.g_2 {
                     composer.j0(rememberedValue)
                 }
 
-                PagedContent(
+                OverviewPanel(
                     data,
                     refresh,
                     rememberedValue as Function1<Int, Unit>,

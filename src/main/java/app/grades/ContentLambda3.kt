@@ -34,7 +34,7 @@ class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
 						t.o1_2()
 					)
 					val columnPolicy = t.r_2.a(t.j_2.g(12f), h1.c_2.p, composer, 6)
-					val compositeKey = java.lang.Long.hashCode(composer.T)
+					val compositeKey = composer.T.hashCode()
 					val locals = composer.l()
 					val materialized = h1.a.c(paddedModifier, composer)
 					val factory = g2.j_2.b
@@ -70,7 +70,7 @@ class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
 								0.0f,
 								560f,
 								1
-							).d(androidx.compose.foundation.layout.c_2.a),
+							).then(androidx.compose.foundation.layout.c_2.a),
 							0.0f,
 							680f,
 							1

@@ -139,6 +139,12 @@ internal fun DateRangeText(filters: OverviewFilters, onClick: () -> Unit) {
  * The overview panel (QuizScreenContent kind 1): the totals with the refresh button, the rows (GradeListContent,
  * wide from 760 dp) or the empty text, and the pages (CounterStep). A tapped row opens its timeline.
  */
+/** The overview panel as BoundLambda kind 1 calls it (lowered), placed by [modifier]. */
+fun OverviewPanel(
+    overview: ProblemOverview, refresh: () -> Unit, onPageChange: (Int) -> Unit, modifier: Modifier, composer: u0.r_2,
+    changed: Int,
+) = u0.runComposable(composer, changed) { Box(modifier) { OverviewPanel(overview, refresh, onPageChange) } }
+
 @Composable
 internal fun OverviewPanel(overview: ProblemOverview, refresh: () -> Unit, onPageChange: (Int) -> Unit) {
     val selected = remember { mutableStateOf<String?>(null) }

@@ -59,16 +59,20 @@ import kotlin.jvm.internal.Ref
 @Composable
 internal fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
     val state by loadState(courseId) { repository.getCourseSummaries(courseId) }
-    LoadContent<CourseSummaries>(state) { summaries ->
-        @Suppress("UNCHECKED_CAST")
-        val tasks = summaries.tasks as List<SummaryTask>
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (tasks.isEmpty()) item { AssignmentScreens.EmptyPlaceholder(0, u0.r_2.of(currentComposer)) }
-            items(tasks, key = { it.id }) { task ->
-                Card(Modifier.fillMaxWidth()) {
-                    val card = c1.k_2.d(task.id.hashCode(), ContentLambda2(task, u0.asFunction(navigate), 1), currentComposer)
-                    u0.asFunction<(Any?, Composer, Int) -> Any?>(card)(null, currentComposer, 0)
-                }
+    LoadContent<CourseSummaries>(state) { summaries -> CourseSummariesList(summaries, navigate) }
+}
+
+/** The loaded summary tasks, one card each (also BoundLambda kind 0's content, through ListContainer). */
+@Composable
+internal fun CourseSummariesList(summaries: CourseSummaries, navigate: (MonitorRoute) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val tasks = summaries.tasks as List<SummaryTask>
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (tasks.isEmpty()) item { AssignmentScreens.EmptyPlaceholder(0, u0.r_2.of(currentComposer)) }
+        items(tasks, key = { it.id }) { task ->
+            Card(Modifier.fillMaxWidth()) {
+                val card = c1.k_2.d(task.id.hashCode(), ContentLambda2(task, u0.asFunction(navigate), 1), currentComposer)
+                u0.asFunction<(Any?, Composer, Int) -> Any?>(card)(null, currentComposer, 0)
             }
         }
     }
