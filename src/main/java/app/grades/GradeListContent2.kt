@@ -3,8 +3,9 @@ package app.grades
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.TextFieldValue
+import app.course.ui.CourseBlockRenderer
 
 private class GradeListContent2(
     private val data: SummaryPage,
@@ -12,81 +13,78 @@ private class GradeListContent2(
     private val onFilter: ((String) -> Unit)?,
     private val items: List<Any>,
     private val onSelect: () -> Unit,
-    private val onAction: ((String) -> Unit)?,
+    private val onAction: ((MonitorRoute) -> Unit)?,
     private val title: String,
-    private val onTitle: ((TextFieldValue) -> Unit)?,
+    private val onTitle: ((String) -> Unit)?,
     private val onHeader: (() -> Unit)?,
     private val subtitle: String,
-    private val onSubtitle: ((Boolean) -> Unit)?,
+    private val onSubtitle: ((String) -> Unit)?,
     private val selection: MutableState<Boolean>,
     private val visibility: MutableState<Boolean>,
     private val pageSize: Int,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
-            CourseBlockRenderer(data = data, modifier = Modifier.fillMaxWidth(), onOpen = onSelect)
+            CourseBlockRenderer(data, 8, onSelect).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         if (data.submittedCount != null) {
             lazyListScope.item {
-                ComposeActionDispatcher(
+                SummaryCounts(
                     data = data,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
         }
-        if (data.completionUrl.isBlank().not()) {
+        if (data.completionUrl.isBlank().not() && onAction != null) {
             lazyListScope.item {
                 SubmissionSummaryLambda(
-                    data = data,
-                    onGradeChange = onAction,
-                    modifier = Modifier.fillMaxWidth(),
+                    u0.asFunction(onAction),
+                    data,
+                ).invoke(this, u0.r_2.of(currentComposer), 0)
+            }
+        }
+        if (hasFilter && onFilter != null && data.rows.isEmpty()) {
+            lazyListScope.item {
+                AssignmentScreens.SearchBar(
+                    title,
+                    onTitle ?: {},
+                    onHeader ?: {},
+                    "搜索学生",
                 )
             }
         }
-        if (hasFilter && onFilter != null && data.records.isEmpty()) {
-            lazyListScope.item {
-                ActionRowContent(
-                    onSync = title,
-                    onMove = onTitle,
-                    onDelete = onHeader,
-                )
-            }
-        }
-        if (data.records.isNotEmpty()) {
-            lazyListScope.item {
-                RoleFlowContent(
-                    subtitle = subtitle,
-                    onSubtitle = onSubtitle,
-                    data = data,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
+        if (data.rows.isNotEmpty() && onSubtitle != null) {
+            lazyListScope.roleFilterItem(
+                subtitle,
+                onSubtitle,
+                FilterOptions(data.groups),
+            )
         }
         lazyListScope.item {
-            DisplayOptionsContent(
-                selection = selection,
-                data = data,
-                visibility = visibility,
-            )
+            ActionRowContent(
+                selection,
+                data,
+                visibility,
+                0,
+            ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         lazyListScope.items(
             count = items.size,
-            key = ListItemGetter(items, 2),
-            contentType = ListItemGetter(items, 3),
-            itemContent = ItemListLambda(pageSize, items, onAction),
+            key = u0.asFunction(ListItemGetter(2, items)),
+            contentType = u0.asFunction(ListItemGetter(3, items)),
+            itemContent = u0.asFunction(c1.e_2(-1529569710, ItemListLambda(pageSize, items, onAction?.let(::NavigateFunction)), true)),
         )
         if (items.isEmpty()) {
             lazyListScope.item {
-                StudentListItemContent(visibility = visibility)
+                StudentListItemContent(2, u0.asFunction(visibility))(this)
             }
         }
         if (onFilter != null && !visibility.value) {
             lazyListScope.item {
                 SubmissionSummaryLambda(
-                    data = data,
-                    onGradeChange = onFilter,
-                    modifier = Modifier.fillMaxWidth(),
-                )
+                    data,
+                    onFilter,
+                ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
     }

@@ -37,7 +37,7 @@ internal fun SummaryPageList(page: SummaryPage, uid: Int, onRefresh: () -> Unit,
         item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(page.title, style = MaterialTheme.typography.titleLarge)
-                if (page.submittedCount != null) Text("已交 ${page.submittedCount} 人 · 未交 ${page.pendingCount ?: 0} 人")
+                if (page.submittedCount != null) SummaryCounts(page)
                 TextButton(onClick = onRefresh) { Text("刷新") }
             }
         }
@@ -52,4 +52,10 @@ internal fun SummaryPageList(page: SummaryPage, uid: Int, onRefresh: () -> Unit,
             }
         }
     }
+}
+
+/** The page's counts: who has submitted and who has not. */
+@Composable
+internal fun SummaryCounts(data: SummaryPage, modifier: Modifier = Modifier) {
+    Text("已交 ${data.submittedCount} 人 · 未交 ${data.pendingCount ?: 0} 人", modifier)
 }

@@ -188,7 +188,7 @@ private fun SummaryRowCard(row: SummaryRow, own: Boolean, navigate: (MonitorRout
 }
 
 /** navigate as the shrunk Function1 (m7.c_2) the first commit's Java casts its callbacks to. */
-private class NavigateFunction(private val navigate: (MonitorRoute) -> Unit) : m7.c_2<MonitorRoute, Unit> {
+internal class NavigateFunction(private val navigate: (MonitorRoute) -> Unit) : m7.c_2<MonitorRoute, Unit> {
     override fun invoke(p1: MonitorRoute) = navigate(p1)
 }
 
