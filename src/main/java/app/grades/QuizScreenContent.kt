@@ -161,7 +161,7 @@ class QuizScreenContent private constructor(
                     val emptySlot = u0.n_2.a
                     if (empty) {
                         composer.Z(48950585)
-                        val boxModifier = LayoutWeightElement(1.0f, true).then(fillWidth)
+                        val boxModifier = t.u_2.b().then(fillWidth)
                         val boxPolicy = t.m_2.d(h1.c_2.h, false)
                         val boxKey = composer.T.hashCode()
                         val boxLocals = composer.l()
@@ -188,7 +188,7 @@ class QuizScreenContent private constructor(
                         composer.q(false)
                     } else {
                         composer.Z(49176389)
-                        val listModifier = androidx.compose.ui.platform.a.a(LayoutWeightElement(1.0f, true), "overview-list")
+                        val listModifier = androidx.compose.ui.platform.a.a(t.u_2.b(), "overview-list")
                         val pageChanged = composer.h(page) or composer.g(wide)
                         val pageState = dataState
                         val invalid = pageChanged or composer.f(pageState)
