@@ -2,7 +2,7 @@
 // Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
 // LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
-// clickable Surface (q0.y5_2.b).
+// clickable Surface (q0.y5_2.b), FilterChip (q0.t0_2.b).
 // A composable takes the lowered arguments, then runs the real one in the given composer; a set bit of the default
 // mask (bit i for parameter i of the real function) means "use the real default".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -580,4 +580,29 @@ object j2 {
                 trailingContent = slot(trailing),
             )
         }
+}
+
+object t0_2 {
+    /**
+     * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+     * border, interactionSource). No default mask: the call site leaves everything after the label at the defaults,
+     * passing null and the false placeholder of enabled; elevation, border and interactionSource are left out.
+     */
+    @JvmStatic
+    fun b(
+        selected: Boolean, onClick: Function0<*>, label: Any, modifier: Modifier?, enabledPlaceholder: Boolean,
+        leadingIcon: Any?, trailingIcon: Any?, shape: Shape?, colors: androidx.compose.material3.SelectableChipColors?,
+        composer: Composer, changed: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.FilterChip(
+            selected = selected,
+            onClick = u0.asFunction(onClick),
+            label = slot(label)!!,
+            modifier = modifier ?: Modifier,
+            leadingIcon = slot(leadingIcon),
+            trailingIcon = slot(trailingIcon),
+            shape = shape ?: androidx.compose.material3.FilterChipDefaults.shape,
+            colors = colors ?: androidx.compose.material3.FilterChipDefaults.filterChipColors(),
+        )
+    }
 }

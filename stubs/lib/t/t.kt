@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2), the column
-// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy).
+// and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy); Modifier.imePadding (o1_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package t
@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.imePadding
 
 /** A RowScope: the real one it wraps. */
 class f1_2(@JvmField val real: RowScope) : RowScope by real {
@@ -192,3 +193,6 @@ fun y0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top),
         androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
     )
+
+/** Modifier.imePadding(): the element the shrunk code adds with h1.a.a (padding for the soft keyboard). */
+class o1_2 : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier.imePadding()

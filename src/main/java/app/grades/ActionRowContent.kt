@@ -2,7 +2,7 @@ package app.grades
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.dispatch.ToggleAction
+import ui.StateAction as ToggleAction
 
 // Mode 0 renders the list item, any other mode renders the content of its flow row
 class ActionRowContent(
@@ -14,12 +14,12 @@ class ActionRowContent(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         when (mode) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = u0.r_2.of(composerArg as Composer)
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     t.d_2.b(
                         null,
-                        t.j_2.g(8),
+                        t.j_2.g(8f),
                         null,
                         null,
                         0,
@@ -37,7 +37,7 @@ class ActionRowContent(
                 }
             }
             else -> {
-                val composer = composerArg as Composer
+                val composer = u0.r_2.of(composerArg as Composer)
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val state = firstState.value

@@ -60,6 +60,14 @@ object AssignmentScreens {
         else -> status
     }
 
+    /** The summary list's first option chip "只看自己" (SwitchLambda kind 9): its label in ActionRowContent. */
+    @JvmField
+    val composableSlot22: c1.e_2 = c1.e_2(-1288466356, SwitchLambda(9, 0), false)
+
+    /** The summary list's second option chip "只看未交" (SwitchLambda kind 10), shown when the page counts the pending. */
+    @JvmField
+    val composableSlot23: c1.e_2 = c1.e_2(-1288466355, SwitchLambda(10, 0), false)
+
     /** The overview entry's title "做题总览" (SwitchLambda kind 12): a ListItem slot of SwitchLambda kind 15. */
     @JvmField
     val composableSlot27: c1.e_2 = c1.e_2(-1288466351, SwitchLambda(12, 0), false)
@@ -202,9 +210,12 @@ object AssignmentScreens {
     @JvmField
     val buttonContent: c1.e_2 = c1.e_2(-1288466345, TextLabel("打开"), false)
 
-    /** The label of CourseBlockRenderer kind 16's text button (disabled while the account is busy). */
+    /**
+     * The label of CourseBlockRenderer kind 16's text button (disabled while the account is busy): "重新检查登录状态"
+     * (ContentRenderer kind 27), the sign-in form's button after an error (SessionListContent).
+     */
     @JvmField
-    val textButtonContent: c1.e_2 = c1.e_2(-1288466344, ButtonLabel("返回"), false)
+    val textButtonContent: c1.e_2 = c1.e_2(-1288466344, ContentRenderer(27), false)
 
     /** The settings list's "外观" heading (ContentRenderer kind 8), as ProgressListContent's item. */
     @JvmField

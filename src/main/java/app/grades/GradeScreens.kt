@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +46,20 @@ object GradeScreens {
     /** The notice under the header of a frozen board: LessonListContent shows it while the board is frozen. */
     @JvmField
     val loadingItem: c1.e_2 = c1.e_2(-1288466200, FrozenNotice(), false)
+
+    // The sign-in form's first items (SessionListContent): the app's name, what it is for, and the form's heading.
+
+    /** "BPJudge" after a spacer (ContentRenderer kind 23). */
+    @JvmField
+    val headerItem: c1.e_2 = c1.e_2(-1288466201, ContentRenderer(23), false)
+
+    /** "查看课程与比赛的学习情况" (ContentRenderer kind 24). */
+    @JvmField
+    val subtitleItem: c1.e_2 = c1.e_2(-1288466202, ContentRenderer(24), false)
+
+    /** "使用本站账号登录", the heading over the fields (ContentRenderer kind 25). */
+    @JvmField
+    val dividerItem: c1.e_2 = c1.e_2(-1288466203, ContentRenderer(25), false)
 }
 
 /**
@@ -142,7 +157,10 @@ internal class BoardHeaderContent(private val board: GradeBoard, private val onR
     override val content: @Composable () -> Unit = { BoardHeader(board, onRefresh) }
 }
 
-/** The search bar (kind 1), the "只看我的成绩" switch (3) and the empty text (4) of the board, over their state. */
+/**
+ * The search bar (kind 1), the "只看我的成绩" switch (3) and the empty text (4) of the board, over their state; kind 5
+ * is the sign-in form's "我已开启两步验证" button (SessionListContent), VisibilityToggleLambda kind 0.
+ */
 internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
     override val content: @Composable () -> Unit = {
         when (kind) {
@@ -158,6 +176,7 @@ internal class StateItemContent(private val state: u0.y0_2, private val kind: In
                 Text("只看我的成绩", Modifier.weight(1f))
                 Switch(state.value == true, { state.value = it })
             }
+            5 -> c1.k_2.d(-1288466204, VisibilityToggleLambda(state, 0), currentComposer)(currentComposer, 0)
             else -> Text(
                 if (state.value == true) "你还没有本次成绩记录。" else "没有匹配的学生。",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

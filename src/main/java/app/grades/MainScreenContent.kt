@@ -1,16 +1,16 @@
 package app.grades
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 internal class MainScreenContent(
-    private val viewModel: UiState,
+    private val viewModel: AccountState,
     private val onRefresh: () -> Unit,
     private val onSelect: (Int, String, Int) -> Unit,
-    private val state: u0.y0_2<*>,
-    private val loading: u0.y0_2<*>,
-    private val selectedCount: u0.y0_2<*>,
-    private val showEmpty: u0.y0_2<*>,
-    private val countState: u0.y0_2<*>,
+    private val state: u0.y0_2,
+    private val loading: u0.y0_2,
+    private val selectedCount: u0.y0_2,
+    private val showEmpty: u0.y0_2,
+    private val countState: u0.y0_2,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(
         p0: Any?,
@@ -19,7 +19,7 @@ internal class MainScreenContent(
         val composer = p0 as u0.r_2
         val changed = p1 as Int
         if (composer.Q(changed and 1, (changed and 3) != 2)) {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = t.m_2.d(h1.c_2.e, false)
             val id = composer.T.hashCode()
             val localMap = composer.l()
@@ -40,7 +40,7 @@ internal class MainScreenContent(
             u0.b_2.v(modifier, g2.j_2.d, composer)
             val listModifier =
                 h1.a.a(
-                    androidx.compose.foundation.layout.c_2.m(h1.o_2.a, 0.0f, 480f, 1).d(fillMaxSize),
+                    androidx.compose.foundation.layout.c_2.m(h1.o_2.a, 0.0f, 480f, 1).then(fillMaxSize),
                     t.o1_2(),
                 )
             val padding = 24f

@@ -1,13 +1,16 @@
 package app.grades
 
+import app.dispatch.MultiActionFunction
+import app.dispatch.StateSetterLambda
+
 class PagedContent(
     private val summaryPage: Int,
     private val list: (Any?) -> Any?,
     private val validateNodes: u0.d1_2,
-    private val uid: u0.y0_2<*>,
-    private val preSeededArgs: u0.y0_2<*>,
-    private val totalUsage: MonitorRoute,
-    private val filterText: u0.y0_2<*>,
+    private val uid: u0.y0_2,
+    private val preSeededArgs: u0.y0_2,
+    private val totalUsage: AccountState,
+    private val filterText: u0.y0_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, hierarchy2: Any?, buildDir: Any?): Any? {
         val data = p0 as SummaryPage
@@ -19,7 +22,7 @@ class PagedContent(
         var pageHandler = composer.L()
         val empty = u0.n_2.a
         if (nodesChanged || pageHandler === empty) {
-            pageHandler = PageChangeHandler(validateNodes, 1)
+            pageHandler = IntStateUpdater(validateNodes, 1)
             composer.j0(pageHandler)
         }
         val onPageChange = pageHandler as (Any?) -> Any?
@@ -28,7 +31,7 @@ class PagedContent(
         val uidChanged = composer.f(uid)
         var uidHandler = composer.L()
         if (uidChanged || uidHandler === empty) {
-            uidHandler = b0.s_2(uid, 4)
+            uidHandler = StateSetterLambda(uid, 4)
             composer.j0(uidHandler)
         }
         val onUidChange = uidHandler as (Any?) -> Any?
@@ -36,21 +39,21 @@ class PagedContent(
         val submitChanged = composer.f(validateNodes) or composer.f(preSeededArgs) or composer.f(uid)
         var submitHandler = composer.L()
         if (submitChanged || submitHandler === empty) {
-            submitHandler = SubmitHandler(validateNodes, uid, preSeededArgs, 1)
+            submitHandler = InputTrimmer(validateNodes, uid, preSeededArgs, 1)
             composer.j0(submitHandler)
         }
         val onSubmit = submitHandler as () -> Any?
-        val enabled = !totalUsage.readOnly
+        val enabled = !totalUsage.busy
         val filterText = this.filterText
         val filterValue = filterText.value as String
         val filterChanged = composer.f(filterText) or composer.f(validateNodes)
         var filterHandler = composer.L()
         if (filterChanged || filterHandler === empty) {
-            filterHandler = b0.t1_2(filterText, 8, validateNodes)
+            filterHandler = MultiActionFunction(filterText, 8, validateNodes)
             composer.j0(filterHandler)
         }
         val onFilterChange = filterHandler as (Any?) -> Any?
-        GradeScreens.SummaryScreen(
+        FilteredList(
             data,
             summaryPage,
             refresh,

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its shrunk name c_2: FillWholeMaxWidth (a),
-// Modifier.height (c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt as b_2 (padding).
+// Modifier.height (c) and FillWholeMaxSize (field c), Modifier.heightIn (e), Modifier.size (h), Modifier.width (l); PaddingKt as b_2 (padding).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -38,6 +38,10 @@ object c_2 {
     /** Modifier.width(width) on the empty Modifier (an outlined call). */
     @JvmStatic
     fun l(width: Float): Modifier = Modifier.width(Dp(width))
+
+    /** Modifier.fillMaxSize(): the real FillWholeMaxSize element. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
 
     /** Modifier.fillMaxHeight(): the real FillWholeMaxHeight element. */
     @JvmField
