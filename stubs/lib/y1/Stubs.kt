@@ -2,6 +2,7 @@
 // into the same shrunk class) and Intrinsics.compare(Int, Int) (TextLayoutUtils.compareInts).
 package y1
 
+import androidx.compose.ui.unit.dp
 import java.io.Closeable
 
 object c_2 {
