@@ -2,7 +2,8 @@
 // density b, font resolver c, style d, typeface e, min size f), computeSizeForDefaultText (h2_2.b), and two merged
 // lambda classes: w2_2 (kind 0 the text field's minimum-size layout; kind 1 an action button's label, the app's) and
 // r2_2 (kind 2 the magnifier modifier; kind 1 the grade entry's card body, which the first commit lacks); and the
-// per-index key lambda of LazyListScope.items(items: List, key) (c1_2).
+// per-index key lambda of LazyListScope.items(items: List, key) (c1_2); KeyboardOptions' constructor with its default
+// mask (p1_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package b0
@@ -174,4 +175,18 @@ class p_2(
         for (label in listOf("剪切", "复制", "粘贴", "全选")) (menu as d0.a).a.a(e0.d_2(label))
         return Unit
     }
+}
+
+/**
+ * KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction, …) as the shrunk call passes it: the
+ * keyboard type and the default mask, whose bit 2 (keyboardType) is clear; every other option keeps its default.
+ */
+fun p1_2(keyboardType: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = if (defaults and 4 != 0) androidx.compose.ui.text.input.KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+    )
+
+/** The KeyboardType with the value [value] (its constructor is private). */
+private fun keyboardTypeOf(value: Int): androidx.compose.ui.text.input.KeyboardType = with(androidx.compose.ui.text.input.KeyboardType) {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal).getOrElse(value) { Unspecified }
 }

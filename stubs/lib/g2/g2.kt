@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.ui.node.ComposeUiNode's companion under its shrunk name (g2.j_2): the node
 // constructor (b) and the setters of modifier (d), resolved composition locals (e), measure policy (f) and composite
-// key hash (g): the real ones (typed Any: ComposeUiNode is internal to compose-ui). DrawModifierNode.invalidateDraw (f_2.m).
+// key hash (g): the real ones (typed Any, b as () -> Any: ComposeUiNode is internal to compose-ui). DrawModifierNode.invalidateDraw (f_2.m).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package g2
@@ -10,8 +10,9 @@ import androidx.compose.ui.node.invalidateDraw
 
 
 object j_2 {
+    /** The node constructor, as the function Composer.createNode takes. */
     @JvmField
-    val b: Any = ComposeUiNode.Constructor
+    val b: () -> Any = ComposeUiNode.Constructor
 
     @JvmField
     val d: Any = ComposeUiNode.SetModifier

@@ -42,6 +42,10 @@ object c_2 {
     /** CenterHorizontally. */
     @JvmField
     val q: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+
+    /** Alignment.End. */
+    @JvmField
+    val r: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
 }
 
 

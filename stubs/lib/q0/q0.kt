@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.material3: Button / TextButton / IconButton (q0.s_2.b / .m / .g), Icon (q0.a2_2.b),
-// Text (q0.g6_2.b), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
+// Text (q0.g6_2.b; c with an AnnotatedString), OutlinedTextField (q0.s4_2.a), NavigationBarItem (q0.c4_2.b), NavigationRailItem (q0.h4_2.b), a menu constant (q0.u2_2.a_2),
 // SheetState / SheetValue (q0.s5_2 / q0.t5_2) and SheetState's partialExpand/hide launch blocks (q0.g3_2);
 // LocalTypography / Typography (q0.y6.a / q0.x6_2), LocalColorScheme / ColorScheme (q0.x0_2.a / q0.w0_2) and the
 // clickable Surface (q0.y5_2.b).
@@ -255,6 +255,73 @@ object g6_2 {
             maxLines = if (defaults.isDefault(14)) Int.MAX_VALUE else maxLines,
             minLines = if (defaults.isDefault(15)) 1 else minLines,
             style = if (defaults.isDefault(17)) LocalTextStyle.current else style!!,
+        )
+    }
+
+    /**
+     * Text(text: AnnotatedString, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style):
+     * the shrunk form leaves out autoSize, fontStyle, fontWeight, fontFamily, textDecoration and textAlign (always the
+     * defaults).
+     */
+    @JvmStatic
+    fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        Text(
+            text = text,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier!!,
+            color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (defaults.isDefault(4)) TextUnit.Unspecified else textUnit(fontSize),
+            letterSpacing = if (defaults.isDefault(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            lineHeight = if (defaults.isDefault(11)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (defaults.isDefault(12)) TextOverflow.Clip else TextOverflow(overflow),
+            softWrap = if (defaults.isDefault(13)) true else softWrap,
+            maxLines = if (defaults.isDefault(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults.isDefault(15)) 1 else minLines,
+            inlineContent = if (defaults.isDefault(16)) emptyMap() else inlineContent!!,
+            onTextLayout = if (defaults.isDefault(17)) ({}) else u0.asFunction(onTextLayout),
+            style = if (defaults.isDefault(18)) LocalTextStyle.current else style!!,
+        )
+    }
+}
+
+object s4_2 {
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+     * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape, colors): the shrunk form leaves out readOnly,
+     * placeholder, leadingIcon, prefix, suffix, supportingText, isError and interactionSource (always the defaults).
+     * Bit i of [defaults] is parameter i of the real function.
+     */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        label: Any?, trailingIcon: Any?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, shape: Shape?, colors: androidx.compose.material3.TextFieldColors?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = u0.runComposable(composer, changed) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = u0.asFunction(onValueChange),
+            modifier = if (defaults.isDefault(2)) Modifier else modifier!!,
+            enabled = if (defaults.isDefault(3)) true else enabled,
+            textStyle = if (defaults.isDefault(5)) LocalTextStyle.current else textStyle!!,
+            label = if (defaults.isDefault(6)) null else slot(label),
+            trailingIcon = if (defaults.isDefault(9)) null else slot(trailingIcon),
+            visualTransformation = if (defaults.isDefault(14)) androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation!!,
+            keyboardOptions = if (defaults.isDefault(15)) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions!!,
+            keyboardActions = if (defaults.isDefault(16)) androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions!!,
+            singleLine = if (defaults.isDefault(17)) false else singleLine,
+            maxLines = if (defaults.isDefault(18)) (if (singleLine && !defaults.isDefault(17)) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (defaults.isDefault(19)) 1 else minLines,
+            shape = if (defaults.isDefault(21)) androidx.compose.material3.OutlinedTextFieldDefaults.shape else shape!!,
+            colors = if (defaults.isDefault(22)) androidx.compose.material3.OutlinedTextFieldDefaults.colors() else colors!!,
         )
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2), the column
+// Stand-ins for androidx.compose.foundation.layout: RowScope (t.f1_2) and Spacer (t.d_2.d); ColumnScope (u_2; a = align), the column
 // and box measure policies (r_2.a, m_2.d) and Arrangement (j_2: c Top, g spacedBy).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -182,6 +182,9 @@ class g_2(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Hor
 
 /** RowScope.weight(1f) on [modifier]: the row's remaining width. */
 fun f1_2.a(modifier: Modifier): Modifier = with(real) { modifier.weight(1f) }
+
+/** ColumnScope.align: [modifier] placed at [alignment] across the column. */
+fun u_2.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 
 /** Arrangement.spacedBy(space) for a whole number of dp. */
 fun j_2.g(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = g(space.toFloat())

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection) and OffsetMapping (p_2: r = originalToTransformed).
+// Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection), OffsetMapping (p_2: r = originalToTransformed),
+// VisualTransformation (e0_2; d0_2.d = VisualTransformation.None) and PasswordVisualTransformation (q).
 package w2
 
 import androidx.compose.ui.text.TextRange
@@ -14,4 +15,14 @@ class w_2(val real: TextFieldValue) {
 
 class p_2(val real: OffsetMapping) {
     fun r(offset: Int): Int = real.originalToTransformed(offset)
+}
+
+typealias e0_2 = androidx.compose.ui.text.input.VisualTransformation
+
+typealias q = androidx.compose.ui.text.input.PasswordVisualTransformation
+
+/** VisualTransformation's companion: d = None. */
+object d0_2 {
+    @JvmField
+    val d: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }

@@ -1,7 +1,12 @@
 package app.grades
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
+import app.grades.AssignmentScreens.ActionButton
+import app.grades.AssignmentScreens.DialogCloseLabel
+import app.grades.AssignmentScreens.PasswordFieldLabel
+import app.grades.AssignmentScreens.SearchBar
 import app.grades.AssignmentScreens.StageCard
+import t.a
 
 /**
  * One object type carries the arguments of seven different item bodies; caseIndex picks the body,
@@ -118,7 +123,7 @@ class AssignmentItemLambda(
                     if (invalid || onClick === u0.n_2.a) {
                         // Cases 2 and 3 build OpenReportAction the same way and differ only in its
                         // last argument, 0 here and 1 there.
-                        onClick = OpenReportAction(expanded, overview, group, 0)
+                        onClick = ActionLambda2(expanded, overview, group, 0)
                         composer.j0(onClick)
                     }
 
@@ -136,7 +141,7 @@ class AssignmentItemLambda(
 
                 val onOpen = first as (String) -> Unit
 
-                val summary = second as LearningSummary
+                val summary = second as CourseOverview
 
                 val route = third as MonitorRoute
 
@@ -153,7 +158,7 @@ class AssignmentItemLambda(
                     val invalid = composer.f(onOpen) or composer.h(summary) or composer.f(route)
                     var onClick = composer.L()
                     if (invalid || onClick === u0.n_2.a) {
-                        onClick = OpenReportAction(onOpen, summary, route, 1)
+                        onClick = ActionLambda2(onOpen, summary, route, 1)
                         composer.j0(onClick)
                     }
 
@@ -169,7 +174,7 @@ class AssignmentItemLambda(
 
             4 -> {
 
-                val form = first as FunctionalWrapper
+                val form = first as AccountState
 
                 val password = third as u0.y0_2
 
@@ -185,7 +190,7 @@ class AssignmentItemLambda(
 
                     val value = password.value as String
 
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
 
                     // Unlike the other cases, the two callbacks here are rebuilt only when L()
                     // returns the marker, with no input check, so the first ones are reused
@@ -209,7 +214,7 @@ class AssignmentItemLambda(
 
                     var onValueChange = composer.L()
                     if (onValueChange === empty) {
-                        onValueChange = b0.s_2(password, 8)
+                        onValueChange = app.dispatch.StateSetterLambda(password, 8)
                         composer.j0(onValueChange)
                     }
 
@@ -220,7 +225,7 @@ class AssignmentItemLambda(
                             enabled,
                             null,
                             PasswordFieldLabel,
-                            c1.k_2.d(-959516468, PasswordVisibilityIcon(passwordVisible, 1), composer),
+                            c1.k_2.d(-959516468, VisibilityToggleLambda(passwordVisible, 1), composer),
                             transformation,
                             keyboardOptions,
                             null,
@@ -418,11 +423,11 @@ class AssignmentItemLambda(
                     val changedFilter = composer.f(problemId)
                     var onSelectedChange = composer.L()
                     if (changedFilter || onSelectedChange === u0.n_2.a) {
-                        onSelectedChange = b0.s_2(problemId, 11)
+                        onSelectedChange = app.dispatch.StateSetterLambda(problemId, 11)
                         composer.j0(onSelectedChange)
                     }
 
-                    ListFilterSection("事件", current, options, onSelectedChange as (String) -> Unit, composer, 6)
+                    FilterChoices.FilterChoiceRow("事件", current, options, onSelectedChange as (String) -> Unit, composer, 6)
 
                     // "all" keeps every event, otherwise only events of the selected type.
                     val target = ArrayList<OverviewEvent>()

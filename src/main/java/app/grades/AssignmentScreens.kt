@@ -115,7 +115,7 @@ object AssignmentScreens {
     ) = u0.runComposable(composer, changed) { AssignmentListContent(page, pageNumber, onRefresh, onPrevious, onNext, onOpen) }
 
     @JvmStatic
-    fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: u0.r_2, changed: Int) =
+    fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: Composer, changed: Int) =
         u0.runComposable(composer, changed) { StageCardContent(stage, title, highlighted, onOpen) }
 
     @JvmStatic
@@ -278,6 +278,20 @@ object AssignmentScreens {
     @Composable
     fun SearchBar(query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit, placeholder: String) =
         SearchField(query, onQueryChange, onSearch, placeholder)
+
+    /** The search field, lowered (AssignmentItemLambda case 1). */
+    @JvmStatic
+    fun SearchBar(
+        query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit, placeholder: String, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { SearchField(query, onQueryChange, onSearch, placeholder) }
+
+    /** The password field's label "密码" (AssignmentItemLambda case 4). */
+    @JvmField
+    val PasswordFieldLabel: c1.e_2 = c1.e_2(-1288466270, TextLabel("密码"), false)
+
+    /** The overview problem dialog's close button label "关闭" (AssignmentItemLambda's last case). */
+    @JvmField
+    val DialogCloseLabel: c1.e_2 = c1.e_2(-1288466271, ButtonLabel("关闭"), false)
 
     /** A summary page lowered: its group chips (choosing one calls [onSelect]) and one line per row, name and status. */
     @JvmStatic

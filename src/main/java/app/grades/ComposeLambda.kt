@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grades
 
 import androidx.compose.runtime.Composer
@@ -41,9 +44,9 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
 
     constructor(
         enabled: Boolean,
-        progress: LearningSummary,
-        selected: MutableState<String?>,
-        item: ProblemItem,
+        progress: MonitorRoute,
+        selected: u0.y0_2,
+        item: DomainChoice,
     ) {
         mode = 1
         this.enabled = enabled
@@ -64,9 +67,9 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             )
 
             1 -> {
-                val progress = first as LearningSummary
-                val selected = second as MutableState<String?>
-                val item = third as ProblemItem
+                val progress = first as MonitorRoute
+                val selected = second as u0.y0_2
+                val item = third as DomainChoice
                 if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
                     val measurePolicy = t.r_2.a(t.j_2.c, h1.c_2.p, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -88,7 +91,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                     u0.b_2.v(modifier, g2.j_2.d, composer)
                     var remembered = composer.rememberedValue()
                     if (remembered === Composer.Empty) {
-                        remembered = b0.y_2(selected, 5)
+                        remembered = ui.StateAction(selected, 5)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
@@ -108,7 +111,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                     if (!enabled) {
                         composer.startReplaceGroup(-1851722824)
                         q0.g6_2.b(
-                            progress.text,
+                            progress.title,
                             null,
                             0L,
                             0L,
@@ -118,7 +121,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                             false,
                             1,
                             0,
-                            (composer.consume(q0.y6.a) as q0.x6_2).n,
+                            q0.x6_2(composer.consume(q0.y6.a)).n,
                             composer,
                             0,
                             24960,

@@ -75,6 +75,12 @@ internal object FilterChoices {
     val countingOptions = listOf("submit" to "学习活动", "opened" to "首次看题", "accepted" to "首次 AC")
     val completionOptions = listOf("all" to "全部", "accepted" to "已通过", "attempted" to "未通过", "opened" to "未提交")
     val firstAcOptions = listOf("all" to "全部", "course" to "课程", "contest" to "比赛", "practice" to "练习")
+
+    /** A filter's choice button with its menu (FilterChoiceRow), lowered. */
+    @JvmStatic
+    fun FilterChoiceRow(
+        label: String, current: String, options: List<Pair<String, String>>, onSelect: Function1<*, *>, composer: u0.r_2, changed: Int,
+    ) = u0.runComposable(composer, changed) { app.grades.FilterChoiceRow(label, current, options, u0.asFunction(onSelect)) }
 }
 
 /** The timeline's event filter ("all" keeps every event). */
