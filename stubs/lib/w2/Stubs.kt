@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection) and OffsetMapping (p_2: r = originalToTransformed).
 // Also PlatformTextInputService (r_2: c = startInput), TextInputSession (b0_2) and TextInputService's platform service (x_2.a)
-// and current session (x_2.b), its private fields, read by reflection.
+// and current session (x_2.b), its private fields, read by reflection. VisualTransformation (e0_2; d0_2.d =
+// VisualTransformation.None) and PasswordVisualTransformation (q).
 package w2
 
 import androidx.compose.ui.text.TextRange
@@ -43,4 +44,14 @@ val x_2.b: CurrentSession
 
 class CurrentSession(private val ref: java.util.concurrent.atomic.AtomicReference<androidx.compose.ui.text.input.TextInputSession?>) {
     fun set(session: b0_2) = ref.set(session.real)
+}
+
+typealias e0_2 = androidx.compose.ui.text.input.VisualTransformation
+
+typealias q = androidx.compose.ui.text.input.PasswordVisualTransformation
+
+/** VisualTransformation's companion: d = None. */
+object d0_2 {
+    @JvmField
+    val d: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
