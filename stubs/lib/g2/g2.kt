@@ -6,6 +6,7 @@
 package g2
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
 
 
@@ -50,11 +51,41 @@ object f_2 {
 
     @JvmStatic
     fun x(node: h1.q): j0_2? = node.layout as j0_2?
+
+    /** currentValueOf(local) read by a CompositionLocalConsumerModifierNode. */
+    @JvmStatic
+    fun i(node: Any, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        with(node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode) { currentValueOf(local) }
 }
 
-/** ContentDrawScope (real); a() draws the content. */
+/** ContentDrawScope (real); a() draws the content, A(dp) is Dp.toPx, d its draw scope (CanvasDrawScope's parts). */
 class l0_2(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
     fun a() = real.drawContent()
+
+    fun A(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+    @JvmField
+    val d: DrawScopeParts = DrawScopeParts(real)
+}
+
+/**
+ * A DrawScope as CanvasDrawScope's fields read it: d() the size packed (width bits high), d.c the canvas, g the stroke
+ * paint (created on first use).
+ */
+class DrawScopeParts(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawScope) {
+    fun d(): Long = (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmField
+    val d: DrawContextParts = DrawContextParts(real.drawContext.canvas)
+
+    @JvmField
+    var g: o1.PaintHandle? = null
+}
+
+/** DrawContext: its canvas (c). */
+class DrawContextParts(canvas: androidx.compose.ui.graphics.Canvas) {
+    @JvmField
+    val c: o1.CanvasHandle = o1.CanvasHandle(canvas)
 }
 
 // Also NodeCoordinator as its layer draw block reads it (h1_2: layout node r, canvas H and parent layer G of the draw in

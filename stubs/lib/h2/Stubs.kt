@@ -17,8 +17,11 @@ class w0_2(val real: PlatformTextInputSession) {
             .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }
 
-/** The platform composition locals read by their shrunk names: h LocalDensity, k LocalFontFamilyResolver, n LocalLayoutDirection. */
+/** The platform composition locals read by their shrunk names: h LocalDensity, k LocalFontFamilyResolver, n LocalLayoutDirection, s LocalViewConfiguration. */
 object w1_2 {
+    @JvmField
+    val s: androidx.compose.runtime.CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> = androidx.compose.ui.platform.LocalViewConfiguration
+
     @JvmField
     val h: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
 
@@ -64,3 +67,6 @@ class r2_2(ids: androidx.collection.IntSet) {
         fun b(id: Int): Boolean = real.contains(id)
     }
 }
+
+/** ViewConfiguration. */
+typealias y2_2 = androidx.compose.ui.platform.ViewConfiguration

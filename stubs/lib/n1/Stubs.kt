@@ -26,3 +26,10 @@ class b_2(@JvmField val a_2: Long) {
 
 /** Size, packed (a_2): width in the high word. */
 class e_2(@JvmField val a_2: Long)
+
+/** Rect.left, top and bottom by their shrunk names (a_2, b, d). */
+val c_2.a_2: Float get() = left
+
+val c_2.b: Float get() = top
+
+val c_2.d: Float get() = bottom

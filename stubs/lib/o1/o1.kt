@@ -1,5 +1,7 @@
 // Stand-ins for androidx.compose.ui.graphics: SolidColor (o1.k0_2), Color.Black (o1.r_2.b), TransformOrigin and its
-// packing (o1.l0_2, o1.f0_2.h).
+// packing (o1.l0_2, o1.f0_2.h); Paint() (o1.f0_2.g, a PaintHandle), Canvas.drawLine (CanvasHandle.b) and Brush.applyTo (k0_2.a).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o1
 
 import androidx.compose.ui.graphics.Color
@@ -11,6 +13,10 @@ import androidx.compose.ui.graphics.TransformOrigin
 class k0_2(color: Long) {
     @JvmField
     val real: SolidColor = SolidColor(Color(color.toULong()))
+
+    /** Brush.applyTo(size, paint, alpha), the size packed. */
+    fun a(alpha: Float, size: Long, paint: PaintHandle) =
+        real.applyTo(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), paint.real, alpha)
 }
 
 /** Color, packed (a); its companion's Color.Black, packed (b). */
@@ -22,6 +28,10 @@ class r_2(@JvmField val a: Long) {
 }
 
 object f0_2 {
+    /** Paint(). */
+    @JvmStatic
+    fun g(): PaintHandle = PaintHandle(androidx.compose.ui.graphics.Paint())
+
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed: the two floats' bits, x in the high word. */
     @JvmStatic
     fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
@@ -84,3 +94,56 @@ class a0_2(@JvmField val e: i_2)
 
 /** Canvas. */
 typealias p_2 = androidx.compose.ui.graphics.Canvas
+
+/**
+ * A Paint by the shrunk members CanvasDrawScope's stroke paint uses: a the framework paint, l(style), d / f(filter)
+ * colorFilter, b / d(mode) blendMode, k(width) strokeWidth, a() / i(cap) strokeCap, b() / j(join) strokeJoin, g(quality)
+ * filterQuality (the enums by their values).
+ */
+class PaintHandle(@JvmField val real: androidx.compose.ui.graphics.Paint) {
+    @JvmField
+    val a: android.graphics.Paint = real.asFrameworkPaint()
+
+    fun l(style: Int) {
+        real.style = androidx.compose.ui.graphics.PaintingStyle(style)
+    }
+
+    val d: androidx.compose.ui.graphics.ColorFilter? get() = real.colorFilter
+
+    fun f(filter: androidx.compose.ui.graphics.ColorFilter?) {
+        real.colorFilter = filter
+    }
+
+    val b: Int get() = real.blendMode.value
+
+    fun d(mode: Int) {
+        real.blendMode = androidx.compose.ui.graphics.BlendMode(mode)
+    }
+
+    fun k(width: Float) {
+        real.strokeWidth = width
+    }
+
+    fun a(): Int = real.strokeCap.value
+
+    fun i(cap: Int) {
+        real.strokeCap = androidx.compose.ui.graphics.StrokeCap(cap)
+    }
+
+    fun b(): Int = real.strokeJoin.value
+
+    fun j(join: Int) {
+        real.strokeJoin = androidx.compose.ui.graphics.StrokeJoin(join)
+    }
+
+    fun g(quality: Int) {
+        real.filterQuality = androidx.compose.ui.graphics.FilterQuality(quality)
+    }
+}
+
+/** A Canvas: b(p1, p2, paint) is drawLine between two packed Offsets. */
+class CanvasHandle(@JvmField val real: androidx.compose.ui.graphics.Canvas) {
+    fun b(p1: Long, p2: Long, paint: PaintHandle) = real.drawLine(offset(p1), offset(p2), paint.real)
+
+    private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+}

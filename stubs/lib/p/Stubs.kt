@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.gestures: BringIntoViewSpec (d_2), ScrollScope (o1_2), ContentInViewNode (h_2), UpdatableAnimationState (d2_2), PressGestureScopeImpl (w0_2) and detectTapAndPress's gesture block (w1_2).
+// Stands for androidx.compose.foundation.gestures: BringIntoViewSpec (d_2), ScrollScope (o1_2), ContentInViewNode (h_2), UpdatableAnimationState (d2_2), PressGestureScopeImpl (w0_2) and detectTapAndPress's gesture block (w1_2);
+// ScrollingLogic (q1_2: e reverseIfNeeded, g toFloat), MouseWheelScrollDelta (o0) and isLowScrollingDelta (n0.a).
 @file:Suppress("UNCHECKED_CAST")
 
 package p
@@ -207,7 +208,33 @@ typealias g_2 = androidx.compose.foundation.interaction.Interaction
 class h0_2(@JvmField val D: t0_2)
 
 /** ScrollableState's logic: its orientation (d). */
-class q1_2(@JvmField val d: t0_2)
+class q1_2(@JvmField val d: t0_2, @JvmField val reverseDirection: Boolean = false) {
+    /** reverseIfNeeded(Offset), packed. */
+    fun e(offset: Long): Long = if (reverseDirection) p.n0.times(offset, -1f) else offset
+
+    /** toFloat(Offset): the component along the orientation. */
+    fun g(offset: Long): Float =
+        if (d == t0_2.Horizontal) Float.fromBits((offset shr 32).toInt()) else Float.fromBits(offset.toInt())
+}
+
+/** MouseWheelScrollDelta: the packed Offset (a), its time and whether it applies at once; a(other) adds two deltas. */
+class o0(@JvmField val a: Long, @JvmField val timeMillis: Long, @JvmField val shouldApplyImmediately: Boolean) {
+    fun a(other: o0): o0 = o0(n0.plus(a, other.a), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately || other.shouldApplyImmediately)
+}
+
+/** isLowScrollingDelta (a), and packed-Offset arithmetic for the deltas. */
+object n0 {
+    @JvmStatic
+    fun a(delta: Float): Boolean = delta.isNaN() || kotlin.math.abs(delta) < 0.5f
+
+    internal fun plus(x: Long, y: Long): Long = pack(
+        Float.fromBits((x shr 32).toInt()) + Float.fromBits((y shr 32).toInt()), Float.fromBits(x.toInt()) + Float.fromBits(y.toInt()),
+    )
+
+    internal fun times(x: Long, factor: Float): Long = pack(Float.fromBits((x shr 32).toInt()) * factor, Float.fromBits(x.toInt()) * factor)
+
+    private fun pack(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+}
 
 /** ScrollScope.scrollBy(offset) from a source ([source] 1 = user input), the packed delta along both axes; returns what was used. */
 fun o1_2.a(source: Int, delta: Long): Long {

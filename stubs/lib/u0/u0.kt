@@ -406,3 +406,6 @@ class q1_2 {
 fun interface t1_2 {
     suspend fun invoke(value: Any?): Boolean
 }
+
+/** DisposableEffectScope. */
+typealias h0_2 = androidx.compose.runtime.DisposableEffectScope

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection), OffsetMapping (p_2: r = originalToTransformed),
-// VisualTransformation (e0_2; d0_2.d = VisualTransformation.None) and PasswordVisualTransformation (q).
+// VisualTransformation (e0_2; d0_2.d = VisualTransformation.None) and PasswordVisualTransformation (q); a TextRange's
+// packed value shifted (shr: start in the high word).
 package w2
 
 import androidx.compose.ui.text.TextRange
@@ -26,3 +27,6 @@ object d0_2 {
     @JvmField
     val d: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
+
+/** The TextRange's packed value (start in the high word, end in the low word) shifted right by [bitCount]. */
+infix fun TextRange.shr(bitCount: Int): Long = ((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)) shr bitCount

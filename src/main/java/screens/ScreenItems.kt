@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 // The items of the detail lists that ScreenContentRenderer kinds 1-6 build (the domain list, the contest, course,
 // chapter and lesson pages, a message screen); the same rows as the screens in app.grades.CourseScreens.
 
-/** The lists' fixed items (ContentRenderer's texts): headings, empty texts and "你已参加本场比赛". */
+/** The lists' fixed items (ContentRenderer's texts): headings, empty texts, "你已参加本场比赛" and the homework hint. */
 object ScreenSingletons {
     @JvmField val emptyPlaceholder: c1.e_2 = c1.e_2(-1288466320, ContentRenderer(3), false)
     @JvmField val summaryFooter: c1.e_2 = c1.e_2(-1288466319, ContentRenderer(19), false)
@@ -25,6 +25,9 @@ object ScreenSingletons {
     @JvmField val emptyListPlaceholder: c1.e_2 = c1.e_2(-1288466317, ContentRenderer(16), false)
     @JvmField val emptySectionPlaceholder: c1.e_2 = c1.e_2(-1288466316, ContentRenderer(17), false)
     @JvmField val emptyGroupPlaceholder: c1.e_2 = c1.e_2(-1288466315, ContentRenderer(18), false)
+
+    /** The homework page's hint above its stages (ContentRenderer kind 2), StageLambda kind 1's fixed item. */
+    @JvmField val fixedItem: c1.e_2 = c1.e_2(-1288466272, ContentRenderer(2), false)
 }
 
 /** navigate as the shrunk Function1 (m7.c_2) OpenTabAction calls. */
@@ -84,7 +87,7 @@ class SummaryItemContent(@JvmField val kind: Int, @JvmField val contest: Contest
     }
 }
 
-/** A message screen's title (kind 1) or its explanation (kind 2). */
+/** A message screen's title (kind 1) or its explanation (kind 2); kind 0 a note of the homework page (StageLambda kind 1). */
 class TextItemContent(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         u0.runComposable(composer as u0.r_2, changed as Int) {

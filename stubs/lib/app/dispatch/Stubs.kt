@@ -1,4 +1,8 @@
-// Stands for androidx.compose library pieces that SuspendBlock names in app.dispatch: the Recomposer's apply observer (h0_2), computeSizeForDefaultText (h2_2), endInputSession (n1_2), ContentInViewNode's before-frame scroll (p_2), the focus collector of a legacy text field (q0_2), LegacyTextFieldState (q1_2), a state reader (y_2), TextLayoutResultProxy (z2_2).
+// Stands for androidx.compose library pieces that SuspendBlock names in app.dispatch: the Recomposer's apply observer (h0_2), computeSizeForDefaultText (h2_2), endInputSession (n1_2), ContentInViewNode's before-frame scroll (p_2), the focus collector of a legacy text field (q0_2), LegacyTextFieldState (q1_2), a state reader (y_2), TextLayoutResultProxy (z2_2);
+// for StageLambda: LegacyTextFieldState as EditorState (currentLayout = layoutResult; result its TextLayoutResult, c = getCursorRect), the
+// text field cursor's thickness (CursorDefaults) and the legacy text input's onEditCommand type (EditorController).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -169,3 +173,24 @@ class PressEndTask(
 class DefaultValueLambda(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = null
 }
+
+/** LegacyTextFieldState under the invented name EditorState: its current layout (layoutResult). */
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+class EditorState(@JvmField val real: androidx.compose.foundation.text.LegacyTextFieldState) {
+    fun currentLayout(): EditorLayout? = real.layoutResult?.let { EditorLayout(it.value) }
+}
+
+/** TextLayoutResultProxy: its TextLayoutResult (result). */
+class EditorLayout(@JvmField val result: TextLayoutResult)
+
+/** TextLayoutResult.getCursorRect. */
+fun TextLayoutResult.c(offset: Int): Rect = getCursorRect(offset)
+
+/** The text field cursor's thickness in dp (DefaultCursorThickness). */
+object CursorDefaults {
+    @JvmField
+    val thickness: Float = 2f
+}
+
+/** The legacy text input's onEditCommand. */
+typealias EditorController = (List<androidx.compose.ui.text.input.EditCommand>) -> Unit

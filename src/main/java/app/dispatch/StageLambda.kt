@@ -2,14 +2,19 @@ package app.dispatch
 
 import android.graphics.Paint
 import kotlin.jvm.internal.Ref
-import lambdas.PlanItemLambda
-import screens.ItemContentLambda
-import screens.ItemContentTypeLambda
-import screens.Plan
-import screens.PlanScreen
-import screens.Stage
-import screens.StageHeaderLambda
-import screens.TextItemLambda
+import app.course.ui.CourseBlockRenderer as PlanItemLambda
+import app.grades.ProblemListRenderer as ItemContentLambda
+import app.grades.ItemContentType as ItemContentTypeLambda
+import app.grades.AssignmentProgress as Plan
+import screens.ScreenSingletons as PlanScreen
+import app.grades.AssignmentStageProgress as Stage
+import app.grades.AssignmentItemLambda as StageHeaderLambda
+import screens.TextItemContent as TextItemLambda
+import listitems.IndexedKey as IndexedKeyLambda
+import n1.a_2
+import n1.b
+import n1.d
+import w2.shr
 
 @Suppress("unchecked_cast")
 class StageLambda(
@@ -116,7 +121,7 @@ class StageLambda(
                 val richTextHex = secondary as String
                 val onBack = tertiary as Function0<*>
                 val showCredits = quaternary as u0.y0_2
-                val onPlay = quinary as Function1<*, *>
+                val onPlay = quinary as m7.c_2<*, *>
                 val scope = receiver as v.g_2
                 v.g_2.n(scope, null, c1.e_2(1658826464, PlanItemLambda(plan, 3, onBack), true), 3)
                 if (!plan.description.isBlank()) {
@@ -135,8 +140,8 @@ class StageLambda(
                         2
                     )
                     if ((showCredits.value as List<*>).contains(stage.id)) {
-                        val source = stage.tracks
-                        val keySelector = SelectorLambda(5, stage)
+                        val source = stage.tasks
+                        val keySelector = LambdaDispatcher(5, stage)
                         val sourceSize = source.size
                         val keys = IndexedKeyLambda(keySelector, 2, source)
                         val contentTypes = ItemContentTypeLambda(0, source)
@@ -153,7 +158,7 @@ class StageLambda(
                 val releaseSnapshot = quaternary as u0.y0_2
                 val pendingAdded = quinary as u0.y0_2
                 receiver as u0.h0_2
-                i4.b_2(primary, prev, current, releaseSnapshot, pendingAdded)
+                app.compose.EffectDisposer(primary, prev, current, releaseSnapshot, pendingAdded)
             }
             // Copies the current editor values into the receiver.
             3 -> {
