@@ -290,43 +290,6 @@ object g6_2 {
     }
 }
 
-object s4_2 {
-    /**
-     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-     * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
-     * singleLine, maxLines, minLines, interactionSource, shape, colors): the shrunk form leaves out readOnly,
-     * placeholder, leadingIcon, prefix, suffix, supportingText, isError and interactionSource (always the defaults).
-     * Bit i of [defaults] is parameter i of the real function.
-     */
-    @JvmStatic
-    fun a(
-        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
-        label: Any?, trailingIcon: Any?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
-        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
-        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int,
-        minLines: Int, shape: Shape?, colors: androidx.compose.material3.TextFieldColors?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
-    ) = u0.runComposable(composer, changed) {
-        androidx.compose.material3.OutlinedTextField(
-            value = value,
-            onValueChange = u0.asFunction(onValueChange),
-            modifier = if (defaults.isDefault(2)) Modifier else modifier!!,
-            enabled = if (defaults.isDefault(3)) true else enabled,
-            textStyle = if (defaults.isDefault(5)) LocalTextStyle.current else textStyle!!,
-            label = if (defaults.isDefault(6)) null else slot(label),
-            trailingIcon = if (defaults.isDefault(9)) null else slot(trailingIcon),
-            visualTransformation = if (defaults.isDefault(14)) androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation!!,
-            keyboardOptions = if (defaults.isDefault(15)) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions!!,
-            keyboardActions = if (defaults.isDefault(16)) androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions!!,
-            singleLine = if (defaults.isDefault(17)) false else singleLine,
-            maxLines = if (defaults.isDefault(18)) (if (singleLine && !defaults.isDefault(17)) 1 else Int.MAX_VALUE) else maxLines,
-            minLines = if (defaults.isDefault(19)) 1 else minLines,
-            shape = if (defaults.isDefault(21)) androidx.compose.material3.OutlinedTextFieldDefaults.shape else shape!!,
-            colors = if (defaults.isDefault(22)) androidx.compose.material3.OutlinedTextFieldDefaults.colors() else colors!!,
-        )
-    }
-}
-
 object c4_2 {
     /**
      * RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,

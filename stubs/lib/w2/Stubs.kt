@@ -1,7 +1,8 @@
 // Stands for androidx.compose.ui.text.input: TextInputService (x_2), ImeOptions (k_2), TextFieldValue (w_2: b = selection) and OffsetMapping (p_2: r = originalToTransformed).
 // Also PlatformTextInputService (r_2: c = startInput), TextInputSession (b0_2) and TextInputService's platform service (x_2.a)
 // and current session (x_2.b), its private fields, read by reflection. VisualTransformation (e0_2; d0_2.d =
-// VisualTransformation.None) and PasswordVisualTransformation (q).
+// VisualTransformation.None) and PasswordVisualTransformation (q); a TextRange's packed value shifted (shr: start in
+// the high word).
 package w2
 
 import androidx.compose.ui.text.TextRange
@@ -55,3 +56,6 @@ object d0_2 {
     @JvmField
     val d: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
+
+/** The TextRange's packed value (start in the high word, end in the low word) shifted right by [bitCount]. */
+infix fun TextRange.shr(bitCount: Int): Long = ((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)) shr bitCount
