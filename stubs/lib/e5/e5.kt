@@ -1,10 +1,12 @@
 // Stand-ins for WorkManager's ForegroundInfo (e5.k_2) and Logger (e5.s_2), and for a merged icon cache of
-// material-icons (e5.x_2.f, Filled.Visibility); foundation's rememberScrollState (x_2.H) and verticalScroll (x_2.J).
+// material-icons (e5.x_2.f, Filled.Visibility); foundation's rememberScrollState (x_2.H) and verticalScroll (x_2.J);
+// VelocityTracker.addPointerInputChange (x_2.k).
 package e5
 
 import android.app.Notification
 import android.util.Log
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 
 
 /** ForegroundInfo: notification id (a), foreground service type (b), notification (c). */
@@ -35,6 +37,13 @@ object x_2 {
     @JvmStatic
     fun k(tracker: b2.e_2, change: app.holder.x_2, offset: Long) {
         tracker.real.addPosition(change.b, androidx.compose.ui.geometry.Offset(change.c) + androidx.compose.ui.geometry.Offset(offset))
+    }
+
+    /** addPointerInputChange(tracker, change, offset) for a real PointerInputChange, the node's offset added. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun k(tracker: b2.e_2, change: androidx.compose.ui.input.pointer.PointerInputChange, offset: Long) {
+        tracker.real.addPointerInputChange(change, androidx.compose.ui.geometry.Offset(offset))
     }
 
     @JvmField

@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.ui.node.ComposeUiNode's companion under its shrunk name (g2.j_2): the node
 // constructor (b) and the setters of modifier (d), resolved composition locals (e), measure policy (f) and composite
-// key hash (g): the real ones (typed Any, b as () -> Any: ComposeUiNode is internal to compose-ui). DrawModifierNode.invalidateDraw (f_2.m).
+// key hash (g): the real ones (typed Any, b as () -> Any: ComposeUiNode is internal to compose-ui). DrawModifierNode.invalidateDraw (f_2.m),
+// requireLayoutCoordinates (f_2.w) and LayoutCoordinates.localToScreen (Coordinates.b).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package g2
@@ -8,6 +9,7 @@ package g2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.requireLayoutCoordinates
 
 
 object j_2 {
@@ -52,10 +54,19 @@ object f_2 {
     @JvmStatic
     fun x(node: h1.q): j0_2? = node.layout as j0_2?
 
+    /** requireLayoutCoordinates (w): the node's coordinates, as LayoutCoordinates' shrunk handle. */
+    @JvmStatic
+    fun w(node: androidx.compose.ui.node.DelegatableNode): Coordinates = Coordinates(node.requireLayoutCoordinates())
+
     /** currentValueOf(local) read by a CompositionLocalConsumerModifierNode. */
     @JvmStatic
     fun i(node: Any, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
         with(node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode) { currentValueOf(local) }
+}
+
+/** LayoutCoordinates (real): b = localToScreen of a packed offset. */
+class Coordinates(@JvmField val real: androidx.compose.ui.layout.LayoutCoordinates) {
+    fun b(offset: Long): Long = real.localToScreen(androidx.compose.ui.geometry.Offset(offset)).packedValue
 }
 
 /** ContentDrawScope (real); a() draws the content, A(dp) is Dp.toPx, d its draw scope (CanvasDrawScope's parts). */

@@ -4,12 +4,20 @@ package n1
 
 typealias c_2 = androidx.compose.ui.geometry.Rect
 
-/** Offset as a packed value (a_2), with minus (d). */
+/** Offset as a packed value (a_2), with minus (d), equals (b) and plus (e). */
 class b_2(@JvmField val a_2: Long) {
     companion object {
         @JvmStatic
         fun d(a: Long, b: Long): Long =
             (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
+
+    /** Offset.equals (b) and plus (e) of two packed offsets. */
+    @JvmStatic
+    fun b(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+
+    @JvmStatic
+    fun e(a: Long, b: Long): Long =
+        (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
 
     /** Offset.times(factor): both coordinates scaled. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.gestures: BringIntoViewSpec (d_2), ScrollScope (o1_2), ContentInViewNode (h_2), UpdatableAnimationState (d2_2), PressGestureScopeImpl (w0_2) and detectTapAndPress's gesture block (w1_2);
-// ScrollingLogic (q1_2: e reverseIfNeeded, g toFloat), MouseWheelScrollDelta (o0) and isLowScrollingDelta (n0.a).
+// ScrollingLogic (q1_2: d/e reverseIfNeeded, g toFloat, h toOffset; o1_2.a performScroll), MouseWheelScrollDelta (o0) and isLowScrollingDelta (n0.a).
 @file:Suppress("UNCHECKED_CAST")
 
 package p
@@ -156,14 +156,14 @@ fun ScheduleOptions(
     }
 }
 
-/** DragEvent.DragDelta of androidx.compose.foundation.gestures (the packed Offset delta). */
+/** DragEvent.DragStarted of androidx.compose.foundation.gestures (the packed start point). */
 class o_2(@JvmField val a: Long)
 
 /**
- * DragGestureNode: its channel of drag events (x), whether it listens (z), its canDrag check (u), the offset already
- * handed on (A) and its coroutine scope (w0).
+ * DragGestureNode (a Modifier.Node): its channel of drag events (x), whether it listens (z), its canDrag check (u), how far
+ * the node itself moved on screen during the drag (A, nodeOffset) and its coroutine scope (w0).
  */
-class d0_2(@JvmField val u: (Any?) -> Any?, @JvmField val scope: kotlinx.coroutines.CoroutineScope) {
+class d0_2(@JvmField val u: (Any?) -> Any?, @JvmField val scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.ui.Modifier.Node() {
     @JvmField var A: Long = 0L
     @JvmField var z: Boolean = false
     @JvmField var x: n8.d_2.Signals? = null
@@ -174,12 +174,13 @@ class d0_2(@JvmField val u: (Any?) -> Any?, @JvmField val scope: kotlinx.corouti
     fun w0(): kotlinx.coroutines.CoroutineScope = scope
 }
 
-/** The node's event loop (DragGestureNode.startListeningForEvents): takes the events off its channel and adds up the deltas. */
+/** The node's event loop (DragGestureNode.startListeningForEvents): takes the events off its channel and adds up each drag's deltas. */
 class c0_2(private val node: d0_2, private val completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val channel = node.x ?: return
         for (event in channel.real) {
-            if (event is o_2) {
+            if (event is o_2) node.dragged = 0L
+            if (event is n_2) {
                 node.dragged = (androidx.compose.ui.geometry.Offset(node.dragged) + androidx.compose.ui.geometry.Offset(event.a)).packedValue
             }
         }
@@ -189,7 +190,7 @@ class c0_2(private val node: d0_2, private val completion: Any?) : suspend (kotl
 /** Orientation. */
 typealias t0_2 = androidx.compose.foundation.gestures.Orientation
 
-/** A drag or scroll delta, packed as an Offset (a). */
+/** DragEvent.DragDelta: a drag or scroll delta, packed as an Offset (a). */
 class n_2(@JvmField val a: Long)
 
 /** An interaction's emitter holder: a the source, whose j(interaction) emits it. */
@@ -211,6 +212,13 @@ class h0_2(@JvmField val D: t0_2)
 class q1_2(@JvmField val d: t0_2, @JvmField val reverseDirection: Boolean = false) {
     /** reverseIfNeeded(Offset), packed. */
     fun e(offset: Long): Long = if (reverseDirection) p.n0.times(offset, -1f) else offset
+
+    /** reverseIfNeeded(Float). */
+    fun d(delta: Float): Float = if (reverseDirection) -delta else delta
+
+    /** toOffset(Float): the delta along the orientation, packed. */
+    fun h(delta: Float): Long =
+        if (d == t0_2.Horizontal) delta.toRawBits().toLong() shl 32 else delta.toRawBits().toLong() and 0xFFFFFFFFL
 
     /** toFloat(Offset): the component along the orientation. */
     fun g(offset: Long): Float =
@@ -242,6 +250,14 @@ fun o1_2.a(source: Int, delta: Long): Long {
     val y = Float.fromBits(delta.toInt())
     val used = scrollBy(if (x != 0f) x else y)
     return if (x != 0f) used.toRawBits().toLong() shl 32 else used.toRawBits().toLong() and 0xFFFFFFFFL
+}
+
+/**
+ * ScrollingLogic as its nested-scroll scope reaches it (a): the outer ScrollScope (k) and performScroll (c: a packed
+ * delta from a source, scrolled in that scope; returns what was used).
+ */
+class ScrollPerformer(@JvmField val k: o1_2) {
+    fun c(scope: o1_2, delta: Long, source: Int): Long = scope.a(source, delta)
 }
 
 /** The fling's ScrollScope (m1_2): a = scrollBy. */

@@ -209,3 +209,24 @@ class ProblemItem(@JvmField val config: Any?, @JvmField val kind: Int) : () -> U
         }
     }
 }
+
+// Also foundation's CoreTextFieldRootBox (private to CoreTextField.kt) under an invented name (ContentContainer.emit):
+// a Box propagating min constraints around the text field's context-menu area of its selection manager.
+object ContentContainer {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun emit(modifier: h1.r_2, manager: m0.q0_2, content: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        u0.runComposable(composer, changed) {
+            androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = true) {
+                val real = manager.real as androidx.compose.foundation.text.selection.TextFieldSelectionManager?
+                if (real != null) {
+                    androidx.compose.foundation.text.ContextMenuArea(real, u0.asFunction(content))
+                } else {
+                    content(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+}
+
+/** ScrollScope as ScrollingLogic's nested-scroll scope (a): the logic that performs its scrolls (p.ScrollPerformer). */
+val androidx.compose.foundation.gestures.ScrollScope.a: p.ScrollPerformer get() = p.ScrollPerformer(this)

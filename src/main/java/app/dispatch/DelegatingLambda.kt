@@ -1,11 +1,13 @@
 package app.dispatch
 
 import kotlin.jvm.internal.Ref
-import screens.Entry
-import screens.PlanScreen
-import screens.Section
-import screens.Track
-import screens.TrackRows
+import app.grades.ContentRepository as Entry
+import app.grades.AssignmentScreens as PlanScreen
+import app.grades.AccountState as Section
+import app.grades.CourseSummaries as Track
+import app.grades.ListContainer
+import app.grades.MonitorRoute
+import app.grades.SignInForm
 
 class DelegatingLambda(
     @JvmField val first: Any?,
@@ -28,24 +30,24 @@ class DelegatingLambda(
                 p1 as u0.r_2,
                 u0.b_2.y(385),
             )
-            1 -> PlanScreen.entryRow(
+            1 -> PlanScreen.CourseDetail(
                 first as Entry,
                 second as String,
-                third as Function1<*, *>,
+                third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
-            2 -> PlanScreen.sectionRow(
+            2 -> SignInForm(
                 first as Section,
                 second as Function3<*, *, *, *>,
                 third as Function0<*>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
-            3 -> TrackRows.trackRow(
+            3 -> ListContainer(
                 first as Track,
-                second as Function0<*>,
-                third as Function1<*, *>,
+                second as Function0<Unit>,
+                third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )

@@ -158,6 +158,30 @@ private fun SignInScreen(viewModel: MonitorViewModel, ui: MonitorUiState) {
     }
 }
 
+/**
+ * The first commit's sign-in form (MainScreenContent), lowered (DelegatingLambda kind 2): account and password, the
+ * TOTP switch or code field, the error with its button ([onBack]) and the sign-in button, which hands [onSubmit]
+ * (account, password, code).
+ */
+fun SignInForm(state: AccountState, onSubmit: Function3<*, *, *, *>, onBack: Function0<*>, composer: u0.r_2, changed: Int) =
+    u0.runComposable(composer, changed) { SignInForm(state, onSubmit, onBack) }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SignInForm(state: AccountState, onSubmit: Function3<*, *, *, *>, onBack: Function0<*>) {
+    val account = remember { u0.b_2.r("") }
+    val password = remember { u0.b_2.r("") }
+    val hidden = remember { u0.b_2.r(true) }
+    val hasTotp = remember { u0.b_2.r(false) }
+    val code = remember { u0.b_2.r("") }
+    Lowered(
+        7,
+        MainScreenContent(
+            state, onBack as () -> Unit, onSubmit as (Int, String, Int) -> Unit, account, hasTotp, password, hidden, code,
+        ),
+    )
+}
+
 /** The four home tabs: courses, contests, homework, the account. */
 private val tabs = listOf(
     "课程" to u1.g_2(Icons.AutoMirrored.Filled.List),
