@@ -38,6 +38,7 @@ class StartApp {
             }
             println("site: ${site.site.origin()}")
             println("screen texts: $texts")
+            if (System.getProperty("robolectric.graphicsMode") != "NATIVE") return println("screenshot: only in NATIVE graphics")
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))
