@@ -277,8 +277,8 @@ public final class SiteData {
                 detail = sub == null ? "尚未提交" : "已提交 · " + statusText(str(sub, "evaluationStatus"));
                 Map<String, Object> task = find("summaryTasks", domainId, str(cr, "summaryTask"));
                 if (task != null && task.containsKey("course")) {
-                    actions.add(Json.obj("kind", "summary", "label", "学习总结",
-                            "url", "/d/" + domainId + "/android-monitor/v1/course/" + str(task, "course") + "/summaries"));
+                    // A link for the browser: the course's page on the site, where its summaries are written.
+                    actions.add(Json.obj("kind", "summary", "label", "学习总结", "url", "/d/" + domainId + "/course/" + str(task, "course")));
                 }
             }
             String state = restricted ? "pending" : current >= required ? "complete" : current == 0 ? "incomplete" : "incomplete";

@@ -1,13 +1,16 @@
 package app.grades
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.queue.SwitchLambda
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -122,9 +125,16 @@ object AssignmentScreens {
         onOpen: (Any?) -> Any?, composer: u0.r_2, changed: Int,
     ) = u0.runComposable(composer, changed) { AssignmentListContent(page, pageNumber, onRefresh, onPrevious, onNext, onOpen) }
 
+    /**
+     * A homework stage's card (AssignmentItemLambda kind 0): a FilledTonalButton that expands or collapses the stage
+     * around the first commit's FilledTonalButtonContent; [title] is the homework's time zone.
+     */
     @JvmStatic
     fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: Composer, changed: Int) =
-        u0.runComposable(composer, changed) { StageCardContent(stage, title, highlighted, onOpen) }
+        u0.runComposable(composer, changed) {
+            val content = c1.k_2.d(-1288466274, FilledTonalButtonContent(highlighted, stage, title), currentComposer)
+            FilledTonalButton(onOpen, Modifier.fillMaxWidth(), content = u0.asFunction(content))
+        }
 
     @JvmStatic
     fun SessionPanel(

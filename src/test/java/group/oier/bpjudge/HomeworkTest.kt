@@ -5,10 +5,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -82,13 +84,15 @@ class HomeworkTest {
         compose.waitForText(all[0], substring = true)
         compose.onNodeWithText(all[0], substring = true).performClick()
         compose.waitForText("布置教师：王老师")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("点击阶段查看任务", substring = true))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("课前预习", substring = true))
         compose.onNodeWithText("第一章 基础语法").assertDoesNotExist()
+        compose.onNodeWithContentDescription("收起阶段").assertDoesNotExist()
         compose.onNodeWithText("课前预习", substring = true).performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("第一章 基础语法"))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("当前 3 / 要求 3"))
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("课前预习", substring = true))
-        compose.onNodeWithText("课前预习", substring = true).performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("收起阶段"))
+        compose.onNodeWithContentDescription("收起阶段").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("第一章 基础语法").fetchSemanticsNodes().isEmpty() }
     }
 }
