@@ -4,18 +4,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import app.grades.ActionButtonCard
 import app.grades.AssignmentScreens
 import app.grades.ContentRenderer
 import app.grades.ContestOverview
-import app.grades.CourseOverview
 import app.grades.MonitorRoute
 import app.grades.OpenTabAction
-import app.grades.SubmissionInfo
 import androidx.compose.ui.unit.dp
 
 // The items of the detail lists that ScreenContentRenderer kinds 1-6 build (the domain list, the contest, course,
-// chapter and lesson pages, a message screen); the same rows as the screens in app.grades.CourseScreens.
+// chapter and lesson pages, a message screen) that the first commit names but does not hold.
 
 /** The lists' fixed items (ContentRenderer's texts): headings, empty texts, "你已参加本场比赛" and the homework hint. */
 object ScreenSingletons {
@@ -30,46 +27,15 @@ object ScreenSingletons {
     @JvmField val fixedItem: c1.e_2 = c1.e_2(-1288466272, ContentRenderer(2), false)
 }
 
-/** navigate as the shrunk Function1 (m7.c_2) OpenTabAction calls. */
-private class Navigator(private val navigate: (Any?) -> Any?) : m7.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = navigate(p1)
-}
-
-/**
- * A course page's "学习总结" card (kind 3, [uiState] a CourseOverview) or, for a chapter's teachers, its "章节成绩表"
- * card (kind 2, a SubmissionInfo); [host] is the page's route, [navigate] opens the next one.
- */
-class HeaderItemContent(
-    @JvmField val navigate: (Any?) -> Any?, @JvmField val uiState: Any, @JvmField val host: MonitorRoute, @JvmField val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        u0.runComposable(composer as u0.r_2, changed as Int) {
-            if (kind == 2) {
-                val chapter = uiState as SubmissionInfo
-                ActionButtonCard("章节成绩表", "全体报名学生的成绩") {
-                    navigate(MonitorRoute(kind = "grades", title = chapter.title, path = "/course/${host.id}/s/${host.sid}/scoreboard"))
-                }
-            } else {
-                val course = uiState as CourseOverview
-                ActionButtonCard("学习总结", "提交状态、总结正文与反馈") {
-                    navigate(MonitorRoute(kind = "course-summaries", title = course.title, id = host.id))
-                }
-            }
-        }
-        return Unit
-    }
-}
-
-/** A contest page's link to its grade board (kind 0) or its summaries (kind 1): OpenTabAction. */
+/** A contest page's link to its grade board (kind 0) or its summaries (kind 1): a card that runs OpenTabAction. */
 class SectionItemContent(
     @JvmField val navigate: (Any?) -> Any?, @JvmField val contest: ContestOverview, @JvmField val host: MonitorRoute, @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        u0.runComposable(composer as u0.r_2, changed as Int) {
-            val open = OpenTabAction(Navigator(navigate), contest, host, kind)
-            if (kind == 0) ActionButtonCard("成绩表", "本场比赛的成绩", u0.asFunction(open))
-            else ActionButtonCard("学习总结", "本场比赛的总结提交情况", u0.asFunction(open))
-        }
+        @Suppress("UNCHECKED_CAST")
+        val open = OpenTabAction(navigate as m7.c_2<Any?, Any?>, contest, host, kind)
+        if (kind == 0) AssignmentScreens.ActionButton("成绩表", "本场比赛的成绩", open, composer as u0.r_2, changed as Int)
+        else AssignmentScreens.ActionButton("学习总结", "本场比赛的总结提交情况", open, composer as u0.r_2, changed as Int)
         return Unit
     }
 }

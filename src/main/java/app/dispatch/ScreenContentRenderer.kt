@@ -10,7 +10,7 @@ import app.grades.SubmissionInfo
 import app.grades.MonitorRoute as DetailHost
 import app.grades.GradeSummaryItems as GroupItemContent
 import app.grades.ComposableLambda as GroupRowContent
-import screens.HeaderItemContent
+import app.grades.AssignmentItemLambda as HeaderItemContent
 import app.grades.ListContentType
 import app.grades.DomainChoice as ListExtras
 import app.grades.MonitorViewModel as ListHost

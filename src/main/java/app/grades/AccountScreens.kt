@@ -85,7 +85,7 @@ internal fun SessionPanelScreen(
 }
 
 /**
- * The domain sheet: QuizScreenContent kind 0 ("切换域" and the user's domains, DomainListContent); choosing one closes
+ * The domain sheet: QuizScreenContent kind 0 ("切换域" and the user's domains, ScreenContentRenderer 1); choosing one closes
  * the sheet and switches to it.
  */
 @OptIn(ExperimentalMaterial3Api::class)

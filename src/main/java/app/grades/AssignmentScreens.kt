@@ -191,10 +191,10 @@ object AssignmentScreens {
     fun SummaryScreen(repository: ContentRepository, path: String, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { SummaryScreenContent(repository, path) }
 
-    /** A card with a title, a subtitle and a chevron that opens something (CourseScreens.ActionButtonCard), lowered. */
+    /** A card with a title, a subtitle and a chevron that opens something (CourseScreens.SectionCard), lowered. */
     @JvmStatic
     fun ActionButton(title: String, subtitle: String, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
-        u0.runComposable(composer, changed) { ActionButtonCard(title, subtitle, u0.asFunction(onClick)) }
+        u0.runComposable(composer, changed) { SectionCard(title, subtitle, u0.asFunction(onClick)) }
 
     /** A row of a detail list: title, subtitle and a chevron (CourseBlockRenderer's rows); the same card as ActionButton. */
     @JvmStatic
@@ -204,7 +204,7 @@ object AssignmentScreens {
     /** A pager under a list (CourseBlockRenderer kind 13): previous page, the page number, next page. */
     @JvmStatic
     fun SearchPanel(page: Int, hasNext: Boolean, onPage: (Any?) -> Unit, composer: u0.r_2, changed: Int) =
-        u0.runComposable(composer, changed) { PageButtons(page, hasNext) { onPage(it) } }
+        u0.runComposable(composer, changed) { PagerRow(page, hasNext, onPage) }
 
     /** The label of CourseBlockRenderer kind 7's surface button. */
     @JvmField

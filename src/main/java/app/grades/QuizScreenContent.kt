@@ -5,7 +5,7 @@ package app.grades
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.course.ui.CourseBlockRenderer
-import lambdas.DomainListContent
+import app.dispatch.ScreenContentRenderer as DomainListContent
 import app.dispatch.StateSetterLambda
 import t.a
 

@@ -35,17 +35,15 @@ class HeaderItem(@JvmField val onRefresh: () -> Unit, @JvmField val isCourse: Bo
     }
 }
 
-/** A course or contest card of the grid; a tap opens it (BooleanCallbackLambda). */
+/** A course or contest card of the grid (AssignmentScreens.ActionButton); a tap opens it (BooleanCallbackLambda). */
 class RowItem(
     @JvmField val items: List<*>, @JvmField val isCourse: Boolean, @JvmField val onOpen: (Any, Any) -> Unit, @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int] as LearningItem
-        u0.runComposable(composer as u0.r_2, changed as Int) {
-            val state = if (isCourse) "已报名" else "已参加"
-            val open = BooleanCallbackLambda(u0.asFunction(onOpen), item, if (isCourse) 1 else 0)
-            ActionButtonCard(item.title, if (item.enrolled) "${item.info} · $state" else item.info, u0.asFunction(open))
-        }
+        val state = if (isCourse) "已报名" else "已参加"
+        val open = BooleanCallbackLambda(u0.asFunction(onOpen), item, if (isCourse) 1 else 0)
+        AssignmentScreens.ActionButton(item.title, if (item.enrolled) "${item.info} · $state" else item.info, open, composer as u0.r_2, changed as Int)
         return Unit
     }
 }

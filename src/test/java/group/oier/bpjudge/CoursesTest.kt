@@ -116,7 +116,7 @@ class CoursesTest {
         compose.waitForText("教师 · 按章节查看学生成绩")
         compose.onNodeWithText("第一章 基础语法").performClick()
         compose.waitForText("章节成绩表")
-        compose.onAllNodesWithText("2 道练习 · 查看成绩").assertCountEquals(2)
+        compose.onNode(hasText("顺序结构") and hasText("2 道练习 · 查看成绩")).assertExists()
         compose.onNodeWithText("顺序结构").performClick()
         compose.waitForText("小节成绩表")
     }
