@@ -3,10 +3,12 @@
 //
 // Maven cannot put an .aar on a classpath (no archiver, no artifact handler for "aar"), so this tool:
 //  1. extracts classes.jar (+ libs/*.jar) of every AAR straight into target/classes (main) or target/test-classes (test);
-//  2. keeps each main AAR's res/, R.txt and AndroidManifest.xml under target/aar/main/<name>/;
+//  2. keeps each main AAR's res/, assets/, R.txt and AndroidManifest.xml under target/aar/main/<name>/;
 //  3. (main only) compiles the app's binary resources into target/resources.ap_ with Debian's `aapt` against Debian's
 //     framework-res.apk (API 29), and writes R.java for the app (by aapt) and for every library package (from the
 //     library's R.txt, with the ids aapt assigned). Robolectric loads resources.ap_ through test_config.properties.
+//     The AARs' assets and src/main/assets are merged into target/merged-assets (the app's file wins) and packed into
+//     resources.ap_ too: Robolectric 4.18.1 reads assets only from that apk (it ignores android_merged_assets).
 //     Without aapt it falls back to R classes with unique synthetic ids (ids work, library strings do not resolve).
 //
 // Usage: java AarTool.java <baseDir> <buildDir> <frameworkResApk> <appPackage> main|test <aar-path-list>...
@@ -33,7 +35,8 @@ public class AarTool {
       Path dir = work.resolve(name);
       libDirs.add(dir);
       Path stamp = classes.resolve("META-INF/aar-extracted/" + name);
-      if (Files.exists(stamp) && Files.exists(dir)) continue; // up to date (names carry the version)
+      String kept = aar + "\nres assets";
+      if (Files.exists(stamp) && Files.exists(dir) && Files.readString(stamp).equals(kept)) continue; // up to date (names carry the version)
       deleteRecursively(dir);
       Files.createDirectories(dir);
       try (ZipFile zf = new ZipFile(aar.toFile())) {
@@ -42,7 +45,7 @@ public class AarTool {
           if (e.isDirectory()) continue;
           if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
             try (InputStream in = zf.getInputStream(e)) { unjar(in, classes); }
-          } else if (n.equals("R.txt") || n.equals("AndroidManifest.xml") || n.startsWith("res/")) {
+          } else if (n.equals("R.txt") || n.equals("AndroidManifest.xml") || n.startsWith("res/") || n.startsWith("assets/")) {
             Path out = dir.resolve(n);
             Files.createDirectories(out.getParent());
             try (InputStream in = zf.getInputStream(e)) { Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING); }
@@ -50,7 +53,7 @@ public class AarTool {
         }
       }
       Files.createDirectories(stamp.getParent());
-      Files.writeString(stamp, aar.toString());
+      Files.writeString(stamp, kept);
     }
     if (mode.equals("main")) resources(base, build, frameworkApk, appPackage, libDirs);
   }
@@ -77,8 +80,9 @@ public class AarTool {
     Path rtxt = build.resolve("R.txt");
     // library package -> its R.txt files (several AARs may share a package)
     Map<String, List<Path>> libs = new TreeMap<>();
-    List<Path> resDirs = new ArrayList<>();
+    List<Path> resDirs = new ArrayList<>(), assetDirs = new ArrayList<>();
     for (Path d : libDirs) {
+      if (Files.isDirectory(d.resolve("assets"))) assetDirs.add(d.resolve("assets"));
       Path m = d.resolve("AndroidManifest.xml"), r = d.resolve("R.txt");
       if (!Files.exists(m)) continue;
       Matcher mm = PKG.matcher(new String(Files.readAllBytes(m), "ISO-8859-1"));
@@ -89,6 +93,8 @@ public class AarTool {
     }
     deleteRecursively(gen);
     Files.createDirectories(gen);
+    assetDirs.add(base.resolve("src/main/assets"));
+    Path assets = mergeAssets(build.resolve("merged-assets"), assetDirs);
     Map<String, String> ids;
     if (haveAapt() && Files.exists(Paths.get(frameworkApk))) {
       Set<String> known = frameworkPublicAttrs(frameworkApk);
@@ -99,6 +105,7 @@ public class AarTool {
       List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
           "-M", manifest.toString(), "-I", frameworkApk, "-F", apk.toString(), "-J", gen.toString(),
           "--custom-package", appPackage, "--output-text-symbols", build.toString()));
+      if (assets != null) { cmd.add("-A"); cmd.add(assets.toString()); }
       if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
       for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
       Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -128,6 +135,24 @@ public class AarTool {
     Files.writeString(cfg, "android_merged_manifest=" + manifest + "\n"
         + (Files.exists(apk) ? "android_resource_apk=" + apk + "\n" : "")
         + "android_custom_package=" + appPackage + "\n");
+  }
+
+  // One assets folder, as the Android build merges them: the libraries' files, then the app's over them.
+  static Path mergeAssets(Path merged, List<Path> dirs) throws IOException {
+    deleteRecursively(merged);
+    boolean any = false;
+    for (Path dir : dirs) {
+      if (!Files.isDirectory(dir)) continue;
+      List<Path> files;
+      try (var w = Files.walk(dir)) { files = w.filter(Files::isRegularFile).collect(Collectors.toList()); }
+      for (Path f : files) {
+        Path out = merged.resolve(dir.relativize(f).toString());
+        Files.createDirectories(out.getParent());
+        Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING);
+        any = true;
+      }
+    }
+    return any ? merged : null;
   }
 
   static boolean haveAapt() {

@@ -1,5 +1,7 @@
 package group.oier.bpjudge
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,15 +11,25 @@ import app.grades.ServiceContainer
 import device.SoftwareKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import site.SiteServer
 
-/** Starts the site stand-in on a free port, points the app at it and installs the device's key store. */
+/**
+ * Starts the site stand-in on a free port, points the app at it, installs the device's key store and starts the
+ * manifest's content providers, as Android does before the app runs (Robolectric 4.18.1 does not; JLaTeXMath's
+ * provider gives it the context its fonts are read through).
+ */
 class SiteRule : ExternalResource() {
     lateinit var site: SiteServer
 
     public override fun before() {
         SoftwareKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         site = SiteServer.start(0)
         System.setProperty("bpjudge.origin", site.origin())
     }

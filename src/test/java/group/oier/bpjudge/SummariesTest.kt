@@ -1,5 +1,6 @@
 package group.oier.bpjudge
 
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
+import io.noties.markwon.image.AsyncDrawableSpan
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,6 +49,7 @@ class SummariesTest {
         val content = waitForTextView(scenario, "循环求和")
         assertTrue(content, "S_n = \\frac{n(n+1)}{2}" in content && "O(n)" in content && "long long" in content)
         assertFalse(content, "$" in content || "##" in content || "`" in content)
+        listOf("S_n = \\frac{n(n+1)}{2}", "O(n)").forEach { waitForDrawnFormula(scenario, it) }
 
         compose.onNode(hasScrollAction()).performScrollToIndex(6)
         val feedback = waitForTextView(scenario, "总评")
@@ -98,6 +101,22 @@ class SummariesTest {
             found.isNotEmpty()
         }
         return found
+    }
+
+    /** Waits until a formula is drawn: in a TextView, a drawable span with a size stands over its TeX. */
+    private fun waitForDrawnFormula(scenario: ActivityScenario<MainActivity>, tex: String) {
+        fun drawn(view: View): Boolean = when (view) {
+            is TextView -> (view.text as? Spanned)?.let { text ->
+                val start = text.indexOf(tex)
+                start >= 0 && text.getSpans(start, start + tex.length, AsyncDrawableSpan::class.java).any {
+                    text.getSpanStart(it) == start && text.getSpanEnd(it) == start + tex.length &&
+                        it.drawable.hasResult() && !it.drawable.bounds.isEmpty
+                }
+            } == true
+            is ViewGroup -> (0 until view.childCount).any { drawn(view.getChildAt(it)) }
+            else -> false
+        }
+        compose.waitUntil(15_000) { var found = false; scenario.onActivity { found = drawn(it.window.decorView) }; found }
     }
 
     private fun textViews(view: View): List<String> = when (view) {
