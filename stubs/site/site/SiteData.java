@@ -348,9 +348,9 @@ public final class SiteData {
                 Instant t = at(str(e, "at"));
                 String kind = str(e, "kind");
                 if (kind.equals("open") && opened == null) opened = t;
+                if (kind.equals("accepted") && acceptedAt != null) reviewed = true; // accepted again: 再次 AC
                 if (kind.equals("accepted") && acceptedAt == null) acceptedAt = t;
                 if (kind.equals("accepted") || kind.equals("submit")) submissions++;
-                if (kind.equals("review")) reviewed = true;
                 last = t;
                 ev.add(Json.obj("time", t.toString(), "label", str(e, "label"), "kind", kind));
             }
@@ -368,7 +368,7 @@ public final class SiteData {
                     "sceneDetail", str(l, "sceneDetail"), "submissionCount", submissions, "resultHidden", hidden,
                     "events", ev);
             row.put("_outcome", outcome);
-            row.put("_reviewed", reviewed);
+            row.put("_reviewed", reviewed && !hidden);
             row.put("_opened", opened);
             row.put("_accepted", hidden ? null : acceptedAt);
             row.put("_times", events.stream().map(e -> at(str(e, "at"))).collect(java.util.stream.Collectors.toList()));

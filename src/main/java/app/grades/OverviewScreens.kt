@@ -1,34 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grades
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,35 +30,32 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.dispatch.StateSetterLambda
+import androidx.compose.ui.window.DialogProperties
 import app.queue.SwitchLambda
 
-// The learning overview (route "problem-overview"): the filters above, the overview panel with its rows and pages
-// (QuizScreenContent kind 1), the filter dialog (kind 2) and a row's timeline dialog (AssignmentItemLambda's last case).
-// These bodies are drawn here with material3 (QuizScreenContent is compiled, with the domain sheet as its kind 0, but
-// kinds 1 and 2 are not wired to this screen; AssignmentItemLambda and BoundLambda stay out of the build); their
-// callbacks are the first commit's: CounterStep (pages), IntStateUpdater (page state), SearchInputHandler (dates),
-// StateSetterLambda 9/10/12 (choices), DateResetAction (quick ranges), SwitchLambda 23-25 (slots) and 27 (saver).
+// The learning overview (route "problem-overview", RecordsScreen): the filters' line above, the loaded overview
+// (BoundLambda kind 1) with its panel (QuizScreenContent kind 1) and a row's timeline (AssignmentItemLambda's last case),
+// the filter dialog (QuizScreenContent kind 2); both dialogs are ContentLambda3's surface. The page loads through
+// QuizActionContinuation kind 1; DefaultValueFactory 8-12 give the initial values, SwitchLambda 27 and DispatchLambda 11
+// save and restore the filters.
 
-/** The filters' Saver: SwitchLambda kind 27 saves the five fields as a list; [restoreOverviewFilters] reads it back. */
-internal val OverviewFiltersSaver: Saver<OverviewFilters, Any> = Saver(
-    save = { filters -> SwitchLambda(27, 0).invoke(this, filters) },
-    restore = { value -> restoreOverviewFilters(value) },
+/** The filters' state saved as a list (SwitchLambda kind 27) and restored from it (DispatchLambda kind 11). */
+private val FiltersSaver = Saver<u0.y0_2, Any>(
+    save = { state -> SwitchLambda(27, 0).invoke(this, state.value) },
+    restore = { value -> u0.b_2.r(DispatchLambda(11).invoke(value)) },
 )
 
-/** The restore half of SwitchLambda kind 27: list positions 0 startDate, 1 endDate, 2 basis, 3 status, 4 scene. */
-internal fun restoreOverviewFilters(value: Any): OverviewFilters? {
-    val list = value as? List<*> ?: return null
-    if (list.size != 5 || list.any { it !is String }) return null
-    return OverviewFilters(list[0] as String, list[1] as String, list[2] as String, list[3] as String, list[4] as String)
-}
+/** A state of a saveable value (a flag, a problem key, an event filter). */
+private val ValueSaver = Saver<u0.y0_2, Any>(save = { state -> state.value }, restore = { value -> u0.b_2.r(value) })
+
+private val PageSaver = Saver<u0.d1_2, Int>(save = { state -> state.g() }, restore = { value -> u0.d1_2(value) })
 
 /** The choices of the filter dialog and of the timeline (key sent to the site, label shown). */
 internal object FilterChoices {
@@ -90,35 +77,27 @@ internal val eventFilterOptions =
 
 @Composable
 internal fun RecordsScreenContent(repository: ContentRepository) {
-    val filters = rememberSaveable(stateSaver = OverviewFiltersSaver) {
-        mutableStateOf(DateRangeFactory.rangeForDays(1, 0))
-    }
-    val page = rememberSaveable { mutableIntStateOf(1) }
-    val paging = remember(page) { u0.d1_2(page) }
-    val onPageChange = remember(paging) { IntStateUpdater(paging, 2) }
+    val filters = rememberSaveable(saver = FiltersSaver) { DefaultValueFactory(9).invoke() as u0.y0_2 }
+    val page = rememberSaveable(saver = PageSaver) { DefaultValueFactory(10).invoke() as u0.d1_2 }
+    val editing = rememberSaveable(saver = ValueSaver) { DefaultValueFactory(11).invoke() as u0.y0_2 }
     var reload by remember { mutableIntStateOf(0) }
-    var editing by rememberSaveable { mutableStateOf(false) }
-    val current = filters.value
-    val number = page.intValue
-    val state by loadState(current, number, reload) { repository.getHomeLearning(current, number) }
+    val load = remember(filters, page) { QuizActionContinuation(repository, filters, page, null, 1) }
+    val state by loadState(filters.value, page.intValue, reload, load = u0.asFunction(load))
     Column(Modifier.fillMaxSize()) {
-        DateRangeText(current) { editing = true }
-        Box(Modifier.weight(1f)) {
-            LoadContent<ProblemOverview>(state) { overview ->
-                OverviewPanel(overview, { reload++ }, u0.asFunction(onPageChange))
-            }
+        DateRangeText(filters.value as OverviewFilters) { editing.value = true }
+        LoadContent<ProblemOverview>(state) { overview ->
+            BoundLambda(1, page).d(overview, { reload++ }, u0.r_2.of(currentComposer), 0)
         }
     }
-    if (editing) {
-        OverviewFilterDialog(
-            current,
-            onDismiss = { editing = false },
-            onApply = { applied ->
-                filters.value = applied
-                page.intValue = 1
-                editing = false
-            },
-        )
+    if (editing.value == true) {
+        val draft = remember { u0.b_2.r(filters.value) }
+        val error = remember { u0.b_2.r(null) }
+        val close = { editing.value = false }
+        OverviewDialog(close, QuizScreenContent(draft, error, close) { applied: OverviewFilters ->
+            filters.value = applied
+            page.h(1)
+            close()
+        })
     }
 }
 
@@ -138,62 +117,29 @@ internal fun DateRangeText(filters: OverviewFilters, onClick: () -> Unit) {
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        TextButton(onClick = onClick) { Text("筛选") }
+        TextButton(onClick = onClick, content = u0.asFunction(c1.k_2.d(1473650112, ContentRenderer(28), currentComposer)))
     }
 }
 
 /**
- * The overview panel (QuizScreenContent kind 1): the totals with the refresh button, the rows (GradeListContent,
- * wide from 760 dp) or the empty text, and the pages (CounterStep). A tapped row opens its timeline.
+ * The loaded overview as BoundLambda kind 1 calls it (lowered), placed by [modifier]: the panel (QuizScreenContent kind 1:
+ * totals with the refresh, rows, pages) in its width, and the timeline of the row that is tapped.
  */
-/** The overview panel as BoundLambda kind 1 calls it (lowered), placed by [modifier]. */
 fun OverviewPanel(
     overview: ProblemOverview, refresh: () -> Unit, onPageChange: (Int) -> Unit, modifier: Modifier, composer: u0.r_2,
     changed: Int,
-) = u0.runComposable(composer, changed) { Box(modifier) { OverviewPanel(overview, refresh, onPageChange) } }
-
-@Composable
-internal fun OverviewPanel(overview: ProblemOverview, refresh: () -> Unit, onPageChange: (Int) -> Unit) {
-    val selected = remember { mutableStateOf<String?>(null) }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val wide = maxWidth >= 760.dp
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    "尝试 ${overview.attempted} · 首次 AC ${overview.accepted} · 再次 AC ${overview.reviewed}",
-                    Modifier.weight(1f),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-                IconButton(onClick = refresh) { Slot(23) }
-            }
-            if (overview.rows.isEmpty()) {
-                Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-                    Text("暂无符合条件的题目", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            } else {
-                val rows = remember(overview, wide) { GradeListContent(overview, wide, selected) }
-                LazyColumn(Modifier.weight(1f).testTag("overview-list"), content = rows)
-            }
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                TextButton(onClick = u0.asFunction(CounterStep(onPageChange, overview, 0)), enabled = overview.page > 1) {
-                    Text("上一页")
-                }
-                Text("${overview.page} / ${overview.pageCount} · ${overview.total} 题", style = MaterialTheme.typography.bodySmall)
-                TextButton(
-                    onClick = u0.asFunction(CounterStep(onPageChange, overview, 1)),
-                    enabled = overview.page < overview.pageCount,
-                ) {
-                    Text("下一页")
-                }
-            }
-        }
+) = u0.runComposable(composer, changed) {
+    val selected = rememberSaveable(saver = ValueSaver) { DefaultValueFactory(12).invoke() as u0.y0_2 }
+    BoxWithConstraints(modifier) {
+        QuizScreenContent(overview, selected, refresh, onPageChange)
+            .invoke(t.q(LocalDensity.current, constraints.value), u0.r_2.of(currentComposer), 0)
     }
     val open = (overview.rows as List<*>).firstOrNull { (it as OverviewProblem).key == selected.value } as OverviewProblem?
-    if (open != null) ProblemDialog(open) { selected.value = null }
+    if (open != null) {
+        val events = rememberSaveable(open.key, saver = ValueSaver) { DefaultValueFactory(8).invoke() as u0.y0_2 }
+        val close = { selected.value = null }
+        OverviewDialog(close, AssignmentItemLambda(open, close, events, 6))
+    }
 }
 
 /** One overview row (GradeListContent's item): narrow as a list item, wide with the dates and the scene in columns. */
@@ -242,116 +188,27 @@ internal fun buildStatusText(result: OverviewProblem): AnnotatedString = buildAn
     append(result.difficultyLabel)
 }
 
-/** A row's details and its timeline with the event filter (AssignmentItemLambda's last case, in a dialog). */
-@Composable
-internal fun ProblemDialog(result: OverviewProblem, onDismiss: () -> Unit) {
-    val filter = remember(result.key) { mutableStateOf("all") }
-    OverviewDialog(onDismiss) {
-        Text(result.title, style = MaterialTheme.typography.titleLarge)
-        Text(buildStatusText(result), style = MaterialTheme.typography.bodyMedium)
-        if (result.tags.isNotEmpty()) {
-            Text(result.tags.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-        }
-        Text("首次看题：${AssignmentScreens.formatTime(result.firstOpened).ifBlank { "未记录" }}")
-        Text("首次 AC：${AssignmentScreens.formatTime(result.firstAccepted).ifBlank { result.completionLabel }}")
-        if (result.firstAccepted.isNotBlank()) Text(result.completionLabel)
-        if (result.sceneDetail.isNotBlank()) Text(result.sceneDetail, style = MaterialTheme.typography.bodySmall)
-        Text("期间提交：${result.submissionCount} 次", style = MaterialTheme.typography.bodySmall)
-        HorizontalDivider()
-        Text("学习时间线", style = MaterialTheme.typography.titleMedium)
-        FilterChoiceRow("事件", filter.value, eventFilterOptions) { filter.value = it }
-        val events = (result.events as List<*>).map { it as OverviewEvent }
-            .filter { filter.value == "all" || it.type == filter.value }
-        if (events.isEmpty()) Text("暂无此类记录", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        events.forEach { event ->
-            Column(Modifier.fillMaxWidth().testTag("overview-event")) {
-                Text(event.label)
-                Text(
-                    AssignmentScreens.formatTime(event.time),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
-        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text("关闭") }
-    }
-}
-
-/**
- * The filter dialog (QuizScreenContent kind 2): quick ranges (DateResetAction), the two dates (SearchInputHandler 1/2),
- * basis, status and scene (StateSetterLambda 12/9/10); "应用" checks the range first (ActionLambda2 kind 3's rule) and
- * passes the filters on only when it holds, so a wrong range shows its message and loads nothing.
- */
-@Composable
-internal fun OverviewFilterDialog(initial: OverviewFilters, onDismiss: () -> Unit, onApply: (OverviewFilters) -> Unit) {
-    val draft = remember { mutableStateOf(initial) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val state = u0.asFunction<MutableState<Any?>>(draft)
-    val errorState = u0.asFunction<MutableState<Any?>>(error)
-    OverviewDialog(onDismiss) {
-        Text("筛选做题记录", style = MaterialTheme.typography.titleLarge)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((days, label) in listOf(7L to "近 7 天", 30L to "近 30 天", 0L to "本月")) {
-                OutlinedButton(onClick = u0.asFunction(DateResetAction(days, draft, error))) { Text(label) }
-            }
-        }
-        OutlinedTextField(
-            draft.value.startDate,
-            SearchInputHandler(state, errorState, 1),
-            Modifier.fillMaxWidth(),
-            label = { Slot(24) },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            draft.value.endDate,
-            SearchInputHandler(state, errorState, 2),
-            Modifier.fillMaxWidth(),
-            label = { Slot(25) },
-            singleLine = true,
-        )
-        FilterChoiceRow("统计口径", draft.value.basis, FilterChoices.countingOptions, u0.asFunction(StateSetterLambda(state, 12)))
-        FilterChoiceRow("完成状态", draft.value.status, FilterChoices.completionOptions, u0.asFunction(StateSetterLambda(state, 9)))
-        FilterChoiceRow("首次 AC 场景", draft.value.scene, FilterChoices.firstAcOptions, u0.asFunction(StateSetterLambda(state, 10)))
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onDismiss) { Text("取消") }
-            Button(onClick = {
-                error.value = draft.value.checkDateRange()
-                if (error.value == null) onApply(draft.value)
-            }) { Text("应用") }
-        }
-    }
-}
-
 /** "label：choice" as a button that opens the choices (OverviewMenuItemsContent, tagged overview-choice-key). */
 @Composable
 internal fun FilterChoiceRow(label: String, current: String, options: List<Pair<String, String>>, onSelect: (String) -> Unit) {
     val expanded = remember { mutableStateOf(false) }
     Box {
-        OutlinedButton(onClick = { expanded.value = true }) { Text("$label：${choiceLabel(options, current)}") }
+        OutlinedButton(
+            onClick = { expanded.value = true },
+            content = u0.asFunction(c1.k_2.d(-1391532745, AssignmentItemLambda(label, options, current, 5), currentComposer)),
+        )
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             OverviewMenuItemsContent(options, onSelect, expanded)
         }
     }
 }
 
+/** A dialog with ContentLambda3's surface and column around [content], a lowered ColumnScope block. */
 @Composable
-private fun OverviewDialog(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
-            Column(
-                Modifier.padding(24.dp).verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                content = content,
-            )
-        }
+private fun OverviewDialog(onDismiss: () -> Unit, content: Any) {
+    Dialog(onDismissRequest = onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        ContentLambda3(c1.k_2.d(-1027401571, content, currentComposer), 2, 1).invoke(u0.r_2.of(currentComposer), 0)
     }
-}
-
-/** A first-commit slot of SwitchLambda ([kind] 23 refresh icon, 24 and 25 the date labels). */
-@Composable
-private fun Slot(kind: Int) {
-    c1.k_2.d(kind, SwitchLambda(kind, 0), currentComposer)(currentComposer, 0)
 }
 
 private fun choiceLabel(options: List<Pair<String, String>>, key: String): String =

@@ -7,11 +7,13 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import app.grades.ContentRepository
 import app.grades.DomainChoice
 import app.grades.ServiceContainer
@@ -24,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** J17: the learning overview ("我的" → "做题总览"): pages, filters, a row's timeline, the date-range check. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class OverviewTest {
     @get:Rule(order = 0)
     val site = SiteRule()
@@ -35,7 +39,7 @@ class OverviewTest {
     val compose = createEmptyComposeRule()
 
     /** Student in domain system: 10 rows in the last 30 days, 4 a page. */
-    private fun openOverview() {
+    private fun openOverview(): ActivityScenario<MainActivity> {
         site.signIn("student", "student123")
         runBlocking {
             val container = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
@@ -43,18 +47,25 @@ class OverviewTest {
             repository.refreshUser()
             repository.selectDomain(DomainChoice("system", "北京编程训练营"))
         }
-        site.launch()
+        val scenario = site.launch()
+        toOverview()
+        compose.waitForText("1 / 3 · 10 题")
+        return scenario
+    }
+
+    private fun toOverview() {
         compose.waitForText("我的")
         compose.onNode(hasText("我的") and hasClickAction()).performClick()
         compose.waitForText("当前域")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("做题总览"))
         compose.onNodeWithText("做题总览").performClick()
-        compose.waitForText("1 / 3 · 10 题")
     }
 
     @Test
     fun nextPageThenDateRangeAndStatusNarrowTheRows() {
-        openOverview()
+        val scenario = openOverview()
+        // 再次 AC counts the rows accepted again, not those where the solution was only viewed.
+        compose.onNodeWithText("尝试 9 · 首次 AC 6 · 再次 AC 1").assertExists()
         compose.onNodeWithText("下一页").performClick()
         compose.waitForText("2 / 3 · 10 题")
 
@@ -74,6 +85,13 @@ class OverviewTest {
         compose.onNodeWithText("事件：全部").performScrollTo().performClick()
         compose.onNodeWithTag("overview-choice-submit").performClick()
         compose.onAllNodesWithTag("overview-event").assertCountEquals(1)
+
+        // The filters outlive the activity (saved as a list, read back by DispatchLambda 11).
+        compose.onNodeWithText("关闭").performScrollTo().performClick()
+        scenario.recreate()
+        compose.waitForIdle()
+        if (compose.onAllNodesWithText("筛选").fetchSemanticsNodes().isEmpty()) toOverview()
+        compose.waitForText("1 / 1 · 2 题")
     }
 
     @Test
