@@ -81,23 +81,15 @@ object AssignmentScreens {
     val composableSlot29: c1.e_2 = c1.e_2(-1288466349, SwitchLambda(14, 0), false)
 
     /**
-     * The label of the sign-in form's TextButton that shows the two-step code field (VisibilityToggleLambda kind 0);
-     * the same text as ContentRenderer kind 26.
+     * The label of the sign-in form's TextButton that shows the two-step code field (VisibilityToggleLambda kind 0):
+     * ContentRenderer kind 26.
      */
     @JvmField
-    val ToggleButtonContent: c1.e_2 = c1.e_2(-1288466348, TwoStepToggleLabel(), false)
+    val ToggleButtonContent: c1.e_2 = c1.e_2(-1288466348, ContentRenderer(26), false)
 
     /** The empty-list placeholder, lowered (its changed flags come before the composer). */
     @JvmStatic
     fun EmptyPlaceholder(changed: Int, composer: u0.r_2) = u0.runComposable(composer, changed) { EmptyPlaceholderText() }
-
-    /** The TextButton content "我已开启两步验证", lowered (RowScope, composer, changed). */
-    private class TwoStepToggleLabel : (Any?, Any?, Any?) -> Any? {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            u0.runComposable(composer as Composer, changed as Int) { Text("我已开启两步验证") }
-            return Unit
-        }
-    }
 
     @Composable
     private fun EmptyPlaceholderText() {
@@ -296,9 +288,9 @@ object AssignmentScreens {
         query: String, onQueryChange: (String) -> Unit, onSearch: () -> Unit, placeholder: String, composer: u0.r_2, changed: Int,
     ) = u0.runComposable(composer, changed) { SearchField(query, onQueryChange, onSearch, placeholder) }
 
-    /** The password field's label "密码" (AssignmentItemLambda case 4). */
+    /** The password field's label (AssignmentItemLambda case 4): "密码", SwitchLambda kind 21. */
     @JvmField
-    val PasswordFieldLabel: c1.e_2 = c1.e_2(-1288466270, TextLabel("密码"), false)
+    val PasswordFieldLabel: c1.e_2 = c1.e_2(-1288466270, SwitchLambda(21, 0), false)
 
     /** The overview problem dialog's close button label "关闭" (AssignmentItemLambda's last case). */
     @JvmField

@@ -7,14 +7,13 @@ import androidx.lifecycle.z0_2
 import app.dispatch2.BaseComponentActivity
 import app.grades.ActivityCallbackHandler
 import app.grades.ActivityProvider
-import app.grades.AboutContent
-import app.grades.AppTheme
+import app.grades.ComposeLambda2
 import app.grades.MonitorViewModel
 import app.grades.Settings
 import app.grades.ThemeSettingsRepository
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import kotlin.jvm.internal.ClassReference
 
 class MainActivity : BaseComponentActivity() {
@@ -39,11 +38,13 @@ class MainActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = scoreOwnerLazy.value as MonitorViewModel
         val themes = (application as App).container.userProvider.get() as ThemeSettingsRepository
         setContent {
-            val settings by themes.settingsFlow.collectAsState(Settings("system", true, true))
-            AppTheme(settings) { AboutContent(viewModel, settings, u0.r_2.of(currentComposer), 0) }
+            // The saved settings, as the state the root content (ComposeLambda2 kind 3) reads.
+            val settings = remember { u0.b_2.r(Settings("system", true, true)) }
+            LaunchedEffect(themes) { themes.settingsFlow.collect { settings.value = it } }
+            val content = c1.k_2.d(3, ComposeLambda2(this@MainActivity, 3, settings), currentComposer)
+            c1.k_2.d(8, ComposeLambda2(settings.value, 8, content), currentComposer)(currentComposer, 0)
         }
     }
 }

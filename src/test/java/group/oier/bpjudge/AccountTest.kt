@@ -52,7 +52,7 @@ class AccountTest {
         compose.onNode(hasText("退出登录") and hasClickAction()).performClick()
         compose.waitForText("退出登录？")
         compose.onNode(hasText("退出登录") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-        compose.waitForText("账号登录")
+        compose.waitForSignInForm()
     }
 
     private fun container() = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
@@ -85,7 +85,7 @@ class AccountTest {
         compose.onNodeWithText("oier").assertExists()
 
         signOut()
-        compose.onNodeWithText("账号").performTextInput("student")
+        compose.onNodeWithText("用户名").performTextInput("student")
         compose.onNodeWithText("密码").performTextInput("student123")
         compose.onNodeWithText("登录").performClick()
         compose.waitForText("OIer 集训队")
@@ -106,7 +106,7 @@ class AccountTest {
         runBlocking { restarted.refreshUser() }
         assertEquals(0, restarted.user.value.uid)
         site.launch()
-        compose.waitForText("账号登录")
+        compose.waitForText("使用本站账号登录")
         compose.onNodeWithText("外观").assertDoesNotExist()
     }
 }

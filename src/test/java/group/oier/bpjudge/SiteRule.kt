@@ -1,6 +1,8 @@
 package group.oier.bpjudge
 
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -41,4 +43,9 @@ class SiteRule : ExternalResource() {
 /** Waits until a node with [text] shows. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitUntil(15_000) {
     (this as SemanticsNodeInteractionsProvider).onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** Waits until the sign-in form shows and takes input (its fields are disabled while a task runs). */
+fun ComposeTestRule.waitForSignInForm() = waitUntil(15_000) {
+    (this as SemanticsNodeInteractionsProvider).onAllNodes(hasText("用户名") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
 }
