@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -71,7 +70,8 @@ class SignInScreenTest {
         click("登录")
         compose.waitForText("账号或密码不正确。")
         click("重新检查登录状态")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("账号或密码不正确。").fetchSemanticsNodes().isEmpty() }
+        compose.waitForSignInForm()
+        compose.onNodeWithText("账号或密码不正确。").assertDoesNotExist()
         compose.onNodeWithText("重新检查登录状态").assertDoesNotExist()
 
         compose.onNodeWithText("密码").performTextReplacement("tfa12345")
