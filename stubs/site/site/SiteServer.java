@@ -549,7 +549,10 @@ public final class SiteServer {
                 "wordCount", SiteData.wordCount(content), "excellent", bool(sub, "excellent"));
     }
 
-    /** A task's submissions (completion=false: submitted rows only) or every participant with hasSubmit (completion=true). */
+    /**
+     * A task's submissions (completion=false: submitted rows only, searched by q) or every participant with hasSubmit and
+     * the participants' groups (completion=true).
+     */
     private Map<String, Object> report(Req r, String d, Map<String, Object> task, boolean completion, boolean manager) {
         List<Integer> people = participants(d, task);
         if (!manager) people = List.of(r.uid);
@@ -567,10 +570,10 @@ public final class SiteServer {
         List<Integer> all = new ArrayList<>(order);
         all.addAll(pending);
         return Json.obj("targetTitle", title, "tdoc", Json.obj("docId", taskId, "title", title), "taskTitle", str(task, "title"),
-                "rows", rows, "submits", rows, "pendingUids", completion ? List.of() : pending, "udict", udict(all), "page", r.page(),
+                "rows", rows, "submits", rows, "pendingUids", pending, "udict", udict(all), "page", r.page(),
                 "pcount", pageCount(order.size(), size), "submitCount", submitted.size(), "submittedCount", submitted.size(),
                 "pendingCount", pending.size(), "scoreboardUrl", completion ? "" : base(d, task) + "/completion",
-                "groups", groups(participants(d, task)), "canReview", manager);
+                "groups", completion ? groups(participants(d, task)) : List.of(), "canReview", manager);
     }
 
     private Map<String, Object> submissionDetail(Req r, String d, Map<String, Object> task, String uidText, boolean manager) {

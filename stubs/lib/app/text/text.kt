@@ -69,7 +69,7 @@ class MathTheme(@JvmField val textColor: Int = 0)
 /**
  * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, content) as the lowered code calls it
  * (changed, defaults, state, modifier, content, horizontalAlignment, flingBehavior, verticalArrangement, contentPadding,
- * composer, overscroll, reverseLayout); a null state is a remembered one.
+ * composer, overscroll, reverseLayout); a null state is a remembered one. The content gets the scope as v.g_2.
  */
 @Suppress("UNCHECKED_CAST")
 fun TextLayoutUtils.lazyColumn(
@@ -87,6 +87,6 @@ fun TextLayoutUtils.lazyColumn(
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment as? androidx.compose.ui.Alignment.Horizontal
             ?: androidx.compose.ui.Alignment.Start,
-        content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        content = { (content as (Any?) -> Any?)(v.g_2(this)) },
     )
 }

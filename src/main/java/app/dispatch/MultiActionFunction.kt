@@ -142,7 +142,7 @@ class MultiActionFunction(
             val summary = arg1 as SummaryDetail
             val onClick = arg2 as Function0<*>
             val scope = input as v.g_2
-            val header = a3.a(summary, 4, onClick)
+            val header = app.course.ui.CourseBlockRenderer(summary, 4, onClick)
             v.g_2.n(scope, null, c1.e_2(-1816238439, header, true), 3)
             val firstItem = MonitorItemContent(summary, 0)
             v.g_2.n(scope, null, c1.e_2(1954493122, firstItem, true), 3)

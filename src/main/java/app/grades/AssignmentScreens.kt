@@ -253,13 +253,13 @@ object AssignmentScreens {
     fun formatSubmittedAt(status: String): String =
         if (status.isBlank() || status == "submitted") "已提交" else "已提交 · " + translateStatus(status)
 
-    /** The teacher's button on a task card: the submissions list (SummaryLambda kind 0). */
+    /** The teacher's button on a task card: the submissions list (SummaryLambda kind 0), "查看学生总结" (ContentRenderer 4). */
     @JvmField
-    val summaryButtonContent: c1.e_2 = c1.e_2(-1288466347, ButtonLabel("查看提交情况"), false)
+    val summaryButtonContent: c1.e_2 = c1.e_2(-1288466347, ContentRenderer(4), false)
 
-    /** The student's button on a task card: the own summary and its evaluation (SummaryLambda kind 1). */
+    /** The student's button on a task card: the own summary and its evaluation (SummaryLambda kind 1), ContentRenderer 5. */
     @JvmField
-    val resultButtonContent: c1.e_2 = c1.e_2(-1288466346, ButtonLabel("查看我的总结"), false)
+    val resultButtonContent: c1.e_2 = c1.e_2(-1288466346, ContentRenderer(5), false)
 
     /** A Button's text label, lowered (RowScope, composer, changed). */
     private class ButtonLabel(private val label: String) : (Any?, Any?, Any?) -> Any? {
@@ -304,17 +304,10 @@ object AssignmentScreens {
     @JvmField
     val DialogCloseLabel: c1.e_2 = c1.e_2(-1288466271, ButtonLabel("关闭"), false)
 
-    /** A summary page lowered: its group chips (choosing one calls [onSelect]) and one line per row, name and status. */
-    @JvmStatic
-    fun PageItem(groups: List<String>, rows: List<SummaryRow>, onSelect: (String) -> Unit, composer: u0.r_2, changed: Int) =
-        u0.runComposable(composer, changed) {
-            Column {
-                groups.forEach { name -> androidx.compose.material3.TextButton(onClick = { onSelect(name) }) { Text(name) } }
-                rows.forEach { row -> Text("${row.name}  ${row.status}", style = MaterialTheme.typography.bodyMedium) }
-            }
-        }
-
-    /** A pager lowered (its restart lambda is DispatchContent): as SearchPanel(page, hasNext, onPage), PageButtons. */
+    /**
+     * A pager lowered (its restart lambda is DispatchContent; SubmissionSummaryLambda kind 1 under a summary page): as
+     * SearchPanel(page, hasNext, onPage), PageButtons.
+     */
     @JvmStatic
     fun PageItem(page: Int, hasNext: Boolean, onPage: (Int) -> Unit, composer: Composer, changed: Int) =
         u0.runComposable(composer, changed) { PageButtons(page, hasNext, onPage) }

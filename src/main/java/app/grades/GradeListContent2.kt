@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.course.ui.CourseBlockRenderer
 
-private class GradeListContent2(
+class GradeListContent2(
     private val data: SummaryPage,
     private val hasFilter: Boolean,
     private val onFilter: ((String) -> Unit)?,
@@ -43,17 +43,17 @@ private class GradeListContent2(
                 ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
-        if (hasFilter && onFilter != null && data.rows.isEmpty()) {
+        if (hasFilter && onFilter != null && data.groups.isEmpty()) {
             lazyListScope.item {
-                AssignmentScreens.SearchBar(
+                AssignmentItemLambda(
                     title,
-                    onTitle ?: {},
-                    onHeader ?: {},
-                    "搜索学生",
-                )
+                    onTitle,
+                    onHeader,
+                    1,
+                ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
-        if (data.rows.isNotEmpty() && onSubtitle != null) {
+        if (data.groups.isNotEmpty() && onSubtitle != null) {
             lazyListScope.roleFilterItem(
                 subtitle,
                 onSubtitle,

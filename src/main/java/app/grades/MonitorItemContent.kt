@@ -11,13 +11,13 @@ class MonitorItemContent(
         val composer = p2 as u0.r_2
         val flags = p3
         when (kind) {
-            2 -> if (composer.Q(flags and 1, flags and 17 != 16)) {
+            3 -> if (composer.Q(flags and 1, flags and 17 != 16)) {
                 HtmlView(summary.feedback, null, composer, 0, 2)
             } else {
                 composer.T()
             }
 
-            1 -> if (composer.Q(flags and 1, flags and 17 != 16)) {
+            2 -> if (composer.Q(flags and 1, flags and 17 != 16)) {
                 HtmlView(summary.teacherComment, null, composer, 0, 2)
             } else {
                 composer.T()

@@ -2,7 +2,7 @@ package app.grades
 
 import androidx.compose.runtime.Composer
 
-private class PageLoader(
+class PageLoader(
     private val data: Int,
     private val onSuccess: ((String) -> Unit)?,
 ) : Function4<SummaryPage, () -> Unit, Composer, Int, Unit> {

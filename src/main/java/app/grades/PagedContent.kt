@@ -9,7 +9,7 @@ class PagedContent(
     private val validateNodes: u0.d1_2,
     private val uid: u0.y0_2,
     private val preSeededArgs: u0.y0_2,
-    private val totalUsage: AccountState,
+    private val totalUsage: MonitorRoute,
     private val filterText: u0.y0_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, hierarchy2: Any?, buildDir: Any?): Any? {
@@ -43,7 +43,7 @@ class PagedContent(
             composer.j0(submitHandler)
         }
         val onSubmit = submitHandler as () -> Any?
-        val enabled = !totalUsage.busy
+        val enabled = !totalUsage.course
         val filterText = this.filterText
         val filterValue = filterText.value as String
         val filterChanged = composer.f(filterText) or composer.f(validateNodes)

@@ -36,7 +36,7 @@ public final class ProblemCardRenderer implements m7.e_2 {
         u0.r_2 composer = (u0.r_2) a;
         ((Integer) b).getClass();
         int value = u0.b_2.y(this.changed | 1);
-        SummaryPageListKt.FilteredList(owner, index, header, onOpen, onSubmit, title, onClose, footer, enabled, subtitle, onRetry, composer, value, flags);
+        CardComponentsKt.FilteredList(owner, index, header, onOpen, onSubmit, title, onClose, footer, enabled, subtitle, onRetry, composer, value, flags);
         return a7.g0_2.a;
     }
 }

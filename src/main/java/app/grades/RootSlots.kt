@@ -20,13 +20,10 @@ import androidx.compose.ui.unit.dp
 fun ListContainer(repository: ContentRepository, navigate: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
     AssignmentScreens.AssignmentCategories(repository, navigate as (MonitorRoute) -> Unit, composer, changed)
 
-/**
- * A course's loaded summaries (BoundLambda kind 0): the task cards of CourseDetail. [refresh] is the loader's reload;
- * the list draws no control of its own for it.
- */
+/** A course's loaded summaries (BoundLambda kind 0, DelegatingLambda kind 3): SummaryScreens' CourseSummariesList. */
 fun ListContainer(
     summaries: CourseSummaries, refresh: () -> Unit, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
-) = u0.runComposable(composer, changed) { CourseSummariesList(summaries, navigate) }
+) = u0.runComposable(composer, changed) { CourseSummariesList(summaries, refresh, navigate) }
 
 /** A one-line filter field (ComposeLambda2 kind 2): the text, and [onChange] with each edit. */
 fun FilterBar(text: String, onChange: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =

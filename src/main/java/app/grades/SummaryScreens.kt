@@ -1,30 +1,26 @@
 // The learning-summary screens (routes course-summaries, summary, summaries, summary-completion) and HtmlView, the
 // markdown-with-math text the summaries and evaluations are shown in. Java callers name this file's facade
-// CardComponentsKt (SettingsCallbackAdapter: CardComponentsKt.HtmlView).
+// CardComponentsKt (SettingsCallbackAdapter: CardComponentsKt.HtmlView; ProblemCardRenderer: FilteredList).
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 
 package app.grades
 
 import android.content.Context
-import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -45,30 +41,35 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.course.ui.CourseBlockRenderer
 import app.dispatch.ContentLambda2
 import app.dispatch.MultiActionFunction
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.latex.JLatexMathPlugin
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
-import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 
 // ---- route course-summaries: a course's summary tasks ----
 
-/** A course's summary tasks, one card each (ContentLambda2 kind 1), whose buttons open the list or the own summary. */
+/** A course's summary tasks, loaded (SourceLoadCoroutine kind 1) and shown by BoundLambda kind 0 (ListContainer). */
 @Composable
 internal fun CourseDetailScreen(repository: ContentRepository, courseId: String, navigate: (MonitorRoute) -> Unit) {
-    val state by loadState(courseId) { repository.getCourseSummaries(courseId) }
-    LoadContent<CourseSummaries>(state) { summaries -> CourseSummariesList(summaries, navigate) }
+    LoadedContent(courseId, load = { SourceLoadCoroutine(1, repository, courseId)() }, content = BoundLambda(0, navigate))
 }
 
-/** The loaded summary tasks, one card each (also BoundLambda kind 0's content, through ListContainer). */
+/**
+ * The loaded summary tasks (ListContainer): the "学习总结" row (CourseBlockRenderer kind 14, a tap reloads), the empty
+ * text (ContentRenderer kind 21) and a card per task (ContentLambda2 kind 1).
+ */
 @Composable
-internal fun CourseSummariesList(summaries: CourseSummaries, navigate: (MonitorRoute) -> Unit) {
+internal fun CourseSummariesList(summaries: CourseSummaries, refresh: () -> Unit, navigate: (MonitorRoute) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val tasks = summaries.tasks as List<SummaryTask>
+    val header = c1.k_2.d(-1816238440, CourseBlockRenderer(summaries, 14, refresh), currentComposer)
+    val empty = c1.k_2.d(-1816238441, ContentRenderer(21), currentComposer)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (tasks.isEmpty()) item { AssignmentScreens.EmptyPlaceholder(0, u0.r_2.of(currentComposer)) }
+        item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(header))
+        if (tasks.isEmpty()) item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(empty))
         items(tasks, key = { it.id }) { task ->
             Card(Modifier.fillMaxWidth()) {
                 val card = c1.k_2.d(task.id.hashCode(), ContentLambda2(task, u0.asFunction(navigate), 1), currentComposer)
@@ -80,102 +81,75 @@ internal fun CourseSummariesList(summaries: CourseSummaries, navigate: (MonitorR
 
 // ---- route summary: one submission and its evaluation ----
 
-/** One summary and its evaluation: header, status line, the text, the teacher's comment and the feedback. */
+/** One summary and its evaluation (SourceLoadCoroutine kind 4), shown by grades.ContentLambda kind 0. */
 @Composable
 internal fun SummaryScreenContent(repository: ContentRepository, path: String) {
-    val state by loadState(path) { repository.getSubmissionFeedback(path) }
-    LoadContent<SummaryDetail>(state) { detail -> SummaryDetailList(detail) }
+    LoadedContent(path, load = { SourceLoadCoroutine(4, repository, path)() }, content = ContentLambda(0))
 }
+
+// ---- routes summaries and summary-completion: a page of summaries (FilteredList) ----
 
 /**
- * The detail list (the LazyColumn of MultiActionFunction kind 6, whose header and section-header singletons are not in
- * the first commit): MonitorItemContent draws the status line (kind 0), the text (3), the teacher's comment (1) and the
- * feedback (2), each only when it has text.
- */
-@Composable
-private fun SummaryDetailList(detail: SummaryDetail) {
-    val status = c1.k_2.d(1954493122, MonitorItemContent(detail, 0), currentComposer)
-    val content = c1.k_2.d(-1046055327, MonitorItemContent(detail, 3), currentComposer)
-    val comment = c1.k_2.d(1448491015, MonitorItemContent(detail, 1), currentComposer)
-    val feedback = c1.k_2.d(-261594960, MonitorItemContent(detail, 2), currentComposer)
-    LazyColumn(
-        Modifier.fillMaxWidth().widthIn(max = 840.dp),
-        contentPadding = PaddingValues(20.dp),
-        verticalArrangement = Arrangement.spacedBy(20.dp),
-    ) {
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(detail.title, style = MaterialTheme.typography.titleLarge)
-                val meta = listOf(detail.name, AssignmentScreens.formatTime(detail.updatedAt), "${detail.wordCount} 字")
-                Text(meta.filter { it.isNotBlank() }.joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-        item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(status))
-        item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(content))
-        if (detail.teacherComment.isNotBlank()) {
-            item { SectionTitle("教师评语") }
-            item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(comment))
-        }
-        if (detail.feedback.isNotBlank()) {
-            item { SectionTitle("评价反馈") }
-            item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(feedback))
-        }
-    }
-}
-
-@Composable
-private fun SectionTitle(text: String) {
-    Text(text, style = MaterialTheme.typography.titleMedium)
-}
-
-// ---- route summaries: a task's submissions, with the students who have not submitted ----
-
-/**
- * A summary task's submissions (the task's manageUrl, or a contest's /contest-summary?tid=): the counts, the submitted
- * summaries (a tap opens one, ProblemActionRunner kind 2), the students still to submit, pages, and the completion view.
+ * A summary task's submissions (its manageUrl, or a contest's /contest-summary?tid=), searched by name
+ * (loadMonitorCoroutine with the page, the searched text and the group; PagedContent holds their controls).
  */
 @Composable
 internal fun ResultListScreenContent(
     repository: ContentRepository, route: MonitorRoute, uid: Int, navigate: (MonitorRoute) -> Unit,
 ) {
-    var page by remember(route.path) { mutableIntStateOf(1) }
-    val state by loadState(route.path, page) { repository.getPersonalReport(pageUrl(route.path, page)) }
-    LoadContent<SummaryPage>(state) { report ->
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(report.title, style = MaterialTheme.typography.titleLarge)
-                    if (report.submittedCount != null) {
-                        Text("已交 ${report.submittedCount} 人 · 未交 ${report.pendingCount ?: 0} 人", style = MaterialTheme.typography.titleMedium)
-                    }
-                    if (report.completionUrl.isNotBlank()) {
-                        // ActionDispatcher kind 7: the completion view of this task.
-                        OutlinedButton({ navigate(MonitorRoute("summary-completion", "总结提交情况", path = report.completionUrl)) }) {
-                            Text("总结提交情况")
-                        }
-                    }
-                }
-            }
-            if (report.rows.isEmpty()) item { AssignmentScreens.EmptyPlaceholder(0, u0.r_2.of(currentComposer)) }
-            items(report.rows, key = { "row-${it.uid}" }) { row -> SummaryRowCard(row, row.uid == uid, navigate) }
-            if (report.pendingForExcellent.isNotEmpty()) {
-                item { SectionTitle("未提交（${report.pendingForExcellent.size} 人）") }
-                item {
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        report.pendingForExcellent.forEach { Text(it.name) }
-                    }
-                }
-            }
-            item { PageButtons(report.page, report.hasNext) { page = it } }
-        }
-    }
+    val page = remember(route) { u0.d1_2(1) }
+    val query = remember(route) { u0.y0_2(mutableStateOf("")) }
+    val searched = remember(route) { u0.y0_2(mutableStateOf("")) }
+    val group = remember(route) { u0.y0_2(mutableStateOf("")) }
+    LoadedContent(
+        route, page.intValue, searched.value, group.value,
+        load = { loadMonitorCoroutine(repository, route, page, u0.asFunction(searched), u0.asFunction(group)) },
+        content = PagedContent(uid, u0.asFunction(navigate), page, query, searched, route, group),
+    )
 }
 
-/** A summary row: name, title, status and score, time and the text's beginning; a tap opens it when it has a link. */
+/** Who has submitted the task's summary and who has not (the report's completion path, SourceLoadCoroutine kind 3). */
 @Composable
-private fun SummaryRowCard(row: SummaryRow, own: Boolean, navigate: (MonitorRoute) -> Unit) {
-    val open = remember(row, navigate) { ProblemActionRunner(2, row, NavigateFunction(navigate), false) }
-    SummaryRowCardContent(row, own) { open.invoke() }
+internal fun PathLoaderScreen(repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit) {
+    val content = PageLoader(uid, u0.asFunction(navigate))
+    LoadedContent(path, load = { SourceLoadCoroutine(3, repository, path)() }, content = content)
+}
+
+/**
+ * A page of summaries, lowered (PagedContent, PageLoader and its restart lambda ProblemCardRenderer call it): a
+ * LazyColumn of GradeListContent2. [screen] the page, [contentPadding] the viewer's uid (their row is marked),
+ * [resources] reloads, [onScroll] navigates; the rest may be left out (bit i of [color] set for parameter i): [dimens]
+ * goes to a page, [onFilter] is the search text, [onSubtitle] changes it, [onHeader] searches, [onAction] allows the
+ * search, [onBack] is the chosen group, [onLayout] chooses one. Its own two options: only the viewer's rows, and only
+ * the students still to submit (the page's pending list, unpaged).
+ */
+@Suppress("UNCHECKED_CAST")
+fun FilteredList(
+    screen: SummaryPage, contentPadding: Int, resources: () -> Any?, onScroll: ((String) -> Any?)?, dimens: Any?,
+    onFilter: Any?, onSubtitle: Any?, onHeader: Any?, onAction: Boolean, onBack: Any?, onLayout: Any?,
+    verifyResult: Composer, screenState: Int, color: Int,
+) = u0.runComposable(verifyResult, screenState) {
+    fun <T> given(index: Int, value: Any?): T? = if (color and (1 shl index) != 0) null else value as T?
+    val own = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf(false) }
+    val rows = if (pending.value) screen.pendingForExcellent else screen.rows
+    val items = rows.filter { !own.value || it.uid == contentPadding }
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = GradeListContent2(
+            screen, given<Boolean>(8, onAction) ?: false, given(4, dimens), items, { resources() },
+            onScroll as ((MonitorRoute) -> Unit)?, given<String>(5, onFilter).orEmpty(), given(6, onSubtitle),
+            given(7, onHeader), given<String>(9, onBack).orEmpty(), given(10, onLayout), own, pending, contentPadding,
+        ),
+    )
+}
+
+/** The page's counts (GradeListContent2's second item): who has submitted and who has not. */
+@Composable
+internal fun SummaryCounts(data: SummaryPage, modifier: Modifier = Modifier) {
+    Text("已交 ${data.submittedCount} 人 · 未交 ${data.pendingCount ?: 0} 人", modifier)
 }
 
 /** The summary row's card (AssignmentScreens.AssignmentItem, which ItemListLambda and SectionLambda kind 0 call). */
@@ -208,43 +182,17 @@ internal fun PageButtons(page: Int, hasNext: Boolean, go: (Int) -> Unit) {
     }
 }
 
-/** [path] with the page number (and [query] as q) added to its query. */
-private fun pageUrl(path: String, page: Int, query: String = ""): String {
-    var url = path
-    if (page > 1) url += (if ('?' in url) "&" else "?") + "page=$page"
-    if (query.isNotBlank()) url += (if ('?' in url) "&" else "?") + "q=" + URLEncoder.encode(query, "UTF-8")
-    return url
-}
-
-// ---- route summary-completion: every participant, submitted or not ----
-
-/** Who has submitted the task's summary and who has not (the report's completion path), by group. */
+/**
+ * Runs [load] (again when [keys] change or the content's refresh is called) and hands the loaded value with that refresh
+ * to the lowered [content] (value, refresh, composer, changed).
+ */
 @Composable
-internal fun PathLoaderScreen(repository: ContentRepository, path: String, uid: Int, navigate: (MonitorRoute) -> Unit) {
-    var page by remember(path) { mutableIntStateOf(1) }
-    var group by remember(path) { mutableStateOf("") }
-    val state by loadState(path, page, group) { repository.search(path, true, page, "", group) }
-    LoadContent<SummaryPage>(state) { report ->
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(report.title, style = MaterialTheme.typography.titleLarge)
-                    if (report.submittedCount != null) {
-                        Text("已交 ${report.submittedCount} 人 · 本页未交 ${report.pendingCount ?: 0} 人", style = MaterialTheme.typography.titleMedium)
-                    }
-                    if (report.groups.isNotEmpty()) {
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            (listOf("") + report.groups).forEach { name ->
-                                FilterChip(group == name, { group = name; page = 1 }, { Text(name.ifBlank { "全部" }) })
-                            }
-                        }
-                    }
-                }
-            }
-            if (report.rows.isEmpty()) item { AssignmentScreens.EmptyPlaceholder(0, u0.r_2.of(currentComposer)) }
-            items(report.rows, key = { "row-${it.uid}" }) { row -> SummaryRowCard(row, row.uid == uid, navigate) }
-            item { PageButtons(report.page, report.hasNext) { page = it } }
-        }
+private fun LoadedContent(vararg keys: Any?, load: suspend () -> Any?, content: Any) {
+    var loads by remember(*keys) { mutableIntStateOf(0) }
+    val state by loadState(*keys, loads, load = load)
+    LoadContent<Any?>(state) { value ->
+        val block = c1.k_2.d(-1816238442, content, currentComposer)
+        block(value, { loads++ }, currentComposer, 0)
     }
 }
 
@@ -267,20 +215,14 @@ fun HtmlView(text: String, modifier: Modifier? = null) {
         markwon,
         remember(text) { text.lines().map(MultiActionFunction(Ref.ObjectRef<String>().apply { element = "" }, 7, Ref.BooleanRef())).joinToString("\n") },
     )
-    AndroidView(::markdownTextView, modifier ?: Modifier.fillMaxWidth(), update = binder)
+    val factory = u0.asFunction<(Context) -> TextView>(DispatchLambda(9))
+    AndroidView(factory, modifier ?: Modifier.fillMaxWidth(), update = binder)
 }
 
 /** HtmlView as the lowered code calls it (MonitorItemContent): bit 1 of [defaults] leaves the modifier out. */
 @JvmName("HtmlViewLowered")
 fun HtmlView(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     u0.runComposable(composer, changed) { HtmlView(text, if (defaults and 2 != 0) null else modifier) }
-
-/** The TextView markdown is set on (as DispatchLambda kind 9 makes it): selectable, links clickable, 1.3 line spacing. */
-private fun markdownTextView(context: Context): TextView = TextView(context).apply {
-    setTextIsSelectable(true)
-    movementMethod = LinkMovementMethod.getInstance()
-    setLineSpacing(0f, 1.3f)
-}
 
 /** Markwon with the inline parser and LaTeX (inline `$$…$$` too); a formula that fails to draw keeps its text. */
 private fun markdown(context: Context, textSize: Float): Markwon = Markwon.builder(context)

@@ -1,15 +1,10 @@
 package app.grades
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-
-/** The section headers of the summary detail list (MultiActionFunction kind 6): the teacher's comment and the feedback. */
+/** The section headers of the summary detail list (MultiActionFunction kind 6): ContentRenderer 6 "教师评语", 7 "评测反馈". */
 object SummarySingletons {
     @JvmField
-    val firstHeader: @Composable LazyItemScope.() -> Unit = { Text("教师评语", style = MaterialTheme.typography.titleMedium) }
+    val firstHeader: c1.e_2 = c1.e_2(-1288466380, ContentRenderer(6), false)
 
     @JvmField
-    val secondHeader: @Composable LazyItemScope.() -> Unit = { Text("评价反馈", style = MaterialTheme.typography.titleMedium) }
+    val secondHeader: c1.e_2 = c1.e_2(-1288466379, ContentRenderer(7), false)
 }

@@ -6,13 +6,16 @@ import android.widget.TextView
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertFalse
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J12 (a course's summaries), J13 (one summary with its evaluation), J19 (markdown with math) and J14 (a teacher's
- * list, pending students and completion view) through MainActivity against the site stand-in.
+ * list, its search and the completion view with the students still to submit) through MainActivity against the site
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummariesTest {
@@ -48,32 +52,40 @@ class SummariesTest {
         assertTrue(content, "S_n = \\frac{n(n+1)}{2}" in content && "O(n)" in content && "long long" in content)
         assertFalse(content, "$" in content || "##" in content || "`" in content)
 
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("教师评语"))
+        waitForTextView(scenario, "推导清楚，继续保持。")
         compose.onNode(hasScrollAction()).performScrollToIndex(6)
+        compose.onNodeWithText("评测反馈").assertExists()
         val feedback = waitForTextView(scenario, "总评")
         assertTrue(feedback, "O(1)" in feedback && "整数溢出" in feedback && "建议改为" in feedback)
         assertFalse(feedback, "$" in feedback || "###" in feedback || "**" in feedback)
     }
 
     @Test
-    fun teacherSeesTheCountsTheListWithPendingStudentsAndTheCompletion() {
+    fun teacherSearchesTheSummariesThenSeesWhoIsStillToSubmit() {
         site.signIn("teacher", "teacher123")
         openCourseSummaries()
         compose.waitForText("已交 3 / 5 人 · 未交 2 人")
-        compose.onAllNodesWithText("查看提交情况")[0].performClick()
+        compose.onAllNodesWithText("查看学生总结")[0].performClick()
 
-        compose.waitForText("已交 3 人 · 未交 2 人")
-        listOf("李明", "张三", "李四", "循环结构学习心得", "未提交（2 人）", "赵敏", "王五").forEach {
+        compose.waitForText("搜索总结")
+        listOf("张三", "李四", "循环结构学习心得", "李明", "搜索总结").forEach {
             compose.onNode(hasScrollAction()).performScrollToNode(hasText(it))
         }
+        compose.onNode(hasSetTextAction()).performTextInput("张三")
+        compose.onNodeWithContentDescription("搜索").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("李明").fetchSemanticsNodes().isEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("张三"))
+
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("总结提交情况"))
         compose.onNodeWithText("总结提交情况").performClick()
-
-        compose.waitForText("已交 3 人 · 本页未交 0 人")
-        compose.onNodeWithText("二班").performClick()
-        compose.waitForText("王五")
-        compose.onNodeWithText("李四").assertExists()
-        compose.onNodeWithText("未提交").assertExists()
-        compose.onNodeWithText("李明").assertDoesNotExist()
+        compose.waitForText("已交 3 人 · 未交 2 人")
+        compose.onNodeWithText("只看未交").performClick()
+        listOf("赵敏", "王五").forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it)) }
+        assertTrue(runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("李明")) }.isFailure)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("只看自己"))
+        compose.onNodeWithText("只看自己").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("没有未交记录。"))
     }
 
     /** Opens course c101's summaries as a person would: 课程 -> 算法入门 -> 学习总结. */
