@@ -74,8 +74,12 @@ class SummariesTest {
         }
         compose.onNode(hasSetTextAction()).performTextInput("张三")
         compose.onNodeWithContentDescription("搜索").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("李明").fetchSemanticsNodes().isEmpty() }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("张三"))
+        compose.waitUntil(15_000) {
+            val list = compose.onAllNodes(hasScrollAction())
+            list.fetchSemanticsNodes().isNotEmpty() &&
+                runCatching { list.onFirst().performScrollToNode(hasText("循环结构学习心得")) }.isFailure
+        }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("第二章总结"))
 
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("总结提交情况"))
         compose.onNodeWithText("总结提交情况").performClick()
