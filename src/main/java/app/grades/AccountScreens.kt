@@ -1,13 +1,10 @@
 package app.grades
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ModalBottomSheet
@@ -25,8 +22,9 @@ import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
 /**
- * Home tab 3 (ProgressListContent's rows): the account (tap to refresh it), the current domain (tap for the domain
- * sheet), the appearance settings (ProgressItemContent), the learning overview entry and signing out.
+ * Home tab 3 (the restart lambda is ContentLambda2 kind 0): the first commit's ProgressListContent (the account, the
+ * current domain, "切换域", the appearance settings and "退出登录"), then the learning overview entry (SwitchLambda 15);
+ * "切换域" opens the domain sheet, "退出登录" the sign-out dialog.
  */
 @Composable
 internal fun SessionPanelScreen(
@@ -36,48 +34,15 @@ internal fun SessionPanelScreen(
     val scope = rememberCoroutineScope()
     val sheetVisible = remember { u0.b_2.r(false) }
     val confirmSignOut = remember { u0.b_2.r(false) }
-    val refresh = remember(viewModel) { viewModel::refreshAccount }
-    val appearance = c1.k_2.d(8, ContentRenderer(8), currentComposer)
-    val domainName = c1.k_2.d(9, PageItemLambda(domain, 0), currentComposer)
-    val domainId = c1.k_2.d(10, PageItemLambda(domain, 1), currentComposer)
-    val refreshIcon = c1.k_2.d(11, SwitchLambda(18, 0), currentComposer)
     val overviewEntry = c1.k_2.d(12, SwitchLambda(15, 0), currentComposer)
-    val signOutLabel = c1.k_2.d(13, ContentRenderer(9), currentComposer)
-    LazyColumn {
-        item {
-            ListItem(
-                headlineContent = { Text(session.name) },
-                modifier = Modifier.clickable(onClick = refresh),
-                supportingContent = { Text("BPJudge · 2.2.0") },
-                trailingContent = u0.asFunction(refreshIcon),
-            )
-        }
-        item {
-            ListItem(
-                headlineContent = u0.asFunction(domainName),
-                modifier = Modifier.clickable { sheetVisible.value = true },
-                overlineContent = { Text("当前域") },
-                supportingContent = u0.asFunction(domainId),
-            )
-        }
-        item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(appearance))
-        item {
-            Box(Modifier.padding(horizontal = 16.dp)) { ProgressItemContent(settings, scope, viewModel, 0).Content() }
-        }
-        item {
-            Box(Modifier.padding(horizontal = 16.dp)) { ProgressItemContent(settings, scope, viewModel, 1).Content() }
-        }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ProgressListContent(
+            session, viewModel, domain, { sheetVisible.value = true }, settings, scope, u0.asFunction(confirmSignOut),
+        ).invoke(this)
         item {
             Surface(onClick = openOverview, modifier = Modifier.fillMaxWidth()) {
                 u0.asFunction<@Composable () -> Unit>(overviewEntry)()
             }
-        }
-        item {
-            Button(
-                onClick = { confirmSignOut.value = true },
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                content = u0.asFunction(signOutLabel),
-            )
         }
     }
     if (sheetVisible.value == true) DomainSheet(viewModel, domain, sheetVisible)
@@ -96,24 +61,16 @@ private fun DomainSheet(viewModel: MonitorViewModel, current: DomainChoice, visi
     ModalBottomSheet(onDismissRequest = { visible.value = false }, content = u0.asFunction(content))
 }
 
-/** "退出登录？": signing out ends the session, clears the cookies and the saved account, back to the sign-in form. */
+/** "退出登录？": its confirm button (ComposeLambda2 kind 5) closes it and signs out (ActionDispatcher 6). */
 @Composable
 private fun SignOutDialog(viewModel: MonitorViewModel, visible: u0.y0_2) {
     val title = c1.k_2.d(15, SwitchLambda(16, 0), currentComposer)
     val text = c1.k_2.d(16, SwitchLambda(17, 0), currentComposer)
-    val confirm = c1.k_2.d(17, ContentRenderer(10), currentComposer)
+    val confirm = c1.k_2.d(17, ComposeLambda2(viewModel, 5, visible), currentComposer)
     val cancel = c1.k_2.d(18, ContentRenderer(11), currentComposer)
     AlertDialog(
         onDismissRequest = { visible.value = false },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    visible.value = false
-                    viewModel.launchInScope { syncLambda(1, viewModel) }
-                },
-                content = u0.asFunction(confirm),
-            )
-        },
+        confirmButton = u0.asFunction(confirm),
         dismissButton = { TextButton(onClick = { visible.value = false }, content = u0.asFunction(cancel)) },
         title = u0.asFunction(title),
         text = u0.asFunction(text),

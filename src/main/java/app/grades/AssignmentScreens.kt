@@ -286,10 +286,10 @@ object AssignmentScreens {
     val primaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         u0.asFunction(c1.e_2(-1288466383, ContentRenderer(9), false))
 
-    /** The "取消" button label (ContentRenderer kind 11). */
+    /** The sign-in form's two-step button label "我已开启两步验证" (ContentRenderer kind 26). */
     @JvmField
     val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-        u0.asFunction(c1.e_2(-1288466384, ContentRenderer(11), false))
+        u0.asFunction(c1.e_2(-1288466384, ContentRenderer(26), false))
 
     /** A Switch's thumb: none (the default thumb). */
     @JvmField

@@ -22,8 +22,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,12 +38,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.queue.SwitchLambda
 
 /** The grade board's lazy items that the first commit's board list (LessonListContent) takes by name. */
 object GradeScreens {
-    /** The notice under the header of a frozen board: LessonListContent shows it while the board is frozen. */
+    /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): LessonListContent shows it. */
     @JvmField
-    val loadingItem: c1.e_2 = c1.e_2(-1288466200, FrozenNotice(), false)
+    val loadingItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
 
     // The sign-in form's first items (SessionListContent): the app's name, what it is for, and the form's heading.
 
@@ -108,8 +107,9 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        val all = c1.k_2.d(-1288466205, SwitchLambda(8, 0), currentComposer)
         (listOf("") + groups).forEach { name ->
-            FilterChip(name == selected, { onSelect(name) }, label = { Text(name.ifEmpty { "全部班级" }) })
+            FilterChip(name == selected, { onSelect(name) }, label = if (name.isEmpty()) u0.asFunction(all) else { { Text(name) } })
         }
     }
 }
@@ -158,37 +158,11 @@ internal class BoardHeaderContent(private val board: GradeBoard, private val onR
 }
 
 /**
- * The search bar (kind 1), the "只看我的成绩" switch (3) and the empty text (4) of the board, over their state; kind 5
- * is the sign-in form's "我已开启两步验证" button (SessionListContent), VisibilityToggleLambda kind 0.
+ * StudentListItemContent under the name and argument order its lowered callers use: the board's search field (kind
+ * 1), its switch (3) and empty text (4) (LessonListContent); the sign-in form's two-step button (5, SessionListContent).
  */
 internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
-    override val content: @Composable () -> Unit = {
-        when (kind) {
-            1 -> OutlinedTextField(
-                state.value as String,
-                { state.value = it },
-                Modifier.fillMaxWidth(),
-                label = { Text("搜索学生") },
-                placeholder = { Text("用户名、姓名或 UID") },
-                singleLine = true,
-            )
-            3 -> Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("只看我的成绩", Modifier.weight(1f))
-                Switch(state.value == true, { state.value = it })
-            }
-            5 -> c1.k_2.d(-1288466204, VisibilityToggleLambda(state, 0), currentComposer)(currentComposer, 0)
-            else -> Text(
-                if (state.value == true) "你还没有本次成绩记录。" else "没有匹配的学生。",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
-    }
-}
-
-private class FrozenNotice : BoardItem() {
-    override val content: @Composable () -> Unit = {
-        Text("已封榜：封榜后的提交暂不计入成绩表。", color = MaterialTheme.colorScheme.tertiary)
-    }
+    override val content: @Composable () -> Unit = { StudentListItemContent(kind, state)(null) }
 }
 
 @Composable

@@ -8,6 +8,8 @@ class MonitorLoadTask(private val viewModel: MonitorViewModel, completion: Any?,
     override suspend fun invoke() {
         when (kind) {
             0 -> viewModel.repository.refreshUser()
+            1 -> syncLambda(1, viewModel)
+            2 -> syncLambda(2, viewModel)
         }
     }
 }

@@ -43,7 +43,8 @@ class MonitorViewModel internal constructor(
                         throw e
                     }
                 }
-                _uiState.value = uiState.value.copy(error = error, needsTotp = needsTotp)
+                // Once signed in, the 2FA prompt is over: the form after a sign-out starts without the code field.
+                _uiState.value = uiState.value.copy(error = error, needsTotp = needsTotp && gradeFlow.value.uid <= 0)
             } finally {
                 _uiState.value = uiState.value.copy(loading = false)
             }

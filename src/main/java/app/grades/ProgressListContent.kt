@@ -13,7 +13,7 @@ class ProgressListContent(
     private val onSettings: () -> Unit,
     private val themeState: Settings,
     private val viewModel: CoroutineScope,
-    private val navigator: MutableState<ProgressState>,
+    private val navigator: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(
         lazyListScope: LazyListScope

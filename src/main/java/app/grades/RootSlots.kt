@@ -1,11 +1,7 @@
 package app.grades
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,5 +43,5 @@ fun OverviewRow8(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, chan
 fun DateRangeText(filters: OverviewFilters, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { DateRangeText(filters, u0.asFunction<() -> Unit>(onClick)) }
 
-/** The refresh icon of the root's icon button (ComposeLambda2 kind 5). */
-val iconButtonContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Refresh, "刷新") }
+/** The label of the sign-out dialog's confirm button (ComposeLambda2 kind 5): "退出登录" (ContentRenderer kind 10). */
+val iconButtonContent: c1.e_2 = c1.e_2(-1288466385, ContentRenderer(10), false)

@@ -34,6 +34,6 @@ class ThemeSettingsRepository(val context: Context) {
     }
 
     suspend fun setDynamicColors(enabled: Boolean) {
-        PreferencesStores.getPreferences(context).edit { it[dynamicKey] = enabled }
+        PreferencesStores.getPreferences(context).edit { UpdateGradeAction(0, enabled, null, this)(it) }
     }
 }

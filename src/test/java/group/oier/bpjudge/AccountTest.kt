@@ -3,6 +3,9 @@ package group.oier.bpjudge
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasAnyAncestor
@@ -15,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.grades.ContentRepository
 import app.grades.ServiceContainer
+import app.grades.Settings
 import app.grades.ThemeSettingsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import site.Totp
 
 /** J3 (sign out), J4 (domains) and J18 (settings) on the account tab, through MainActivity against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +42,20 @@ class AccountTest {
     private fun openAccountTab() {
         compose.waitForText("我的")
         compose.onNode(hasText("我的") and hasClickAction()).performClick()
-        compose.waitForText("外观")
+        // The list keeps its scroll position across a recreate.
+        compose.waitUntil(15_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("当前域")) }.isSuccess
+        }
     }
 
+    private fun showThemes() = compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("暗色"))
+
+    /** "切换域" opens the domain sheet (its heading is "切换域" too); choosing a domain closes it. */
     private fun chooseDomain(name: String) {
-        compose.onNode(hasText("当前域") and hasClickAction()).performClick()
-        compose.waitForText("切换域")
+        compose.onNode(hasText("切换域") and hasClickAction()).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("切换域").fetchSemanticsNodes().size == 2 }
         compose.onNode(hasText(name) and hasParent(hasClickAction())).performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("切换域").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("切换域").fetchSemanticsNodes().size == 1 }
     }
 
     private fun signOut() {
@@ -58,18 +69,23 @@ class AccountTest {
     private fun container() = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
 
     @Test
-    fun darkThemeStaysChosenAfterRecreate() {
+    fun darkThemeAndSystemColoursStayChosenAfterRecreate() {
         site.signIn("student", "student123")
         val scenario = site.launch()
         openAccountTab()
+        showThemes()
         compose.onNodeWithText("暗色").performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("暗色") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isToggleable()).assertIsOn().performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
 
         scenario.recreate()
         openAccountTab()
+        showThemes()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("暗色") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
         val themes = container().userProvider.get() as ThemeSettingsRepository
-        assertEquals("dark", runBlocking { themes.settingsFlow.first().theme })
+        assertEquals(Settings("dark", false, true), runBlocking { themes.settingsFlow.first() })
+        compose.onNode(isToggleable() and isOff()).assertExists()
 
         compose.onNodeWithText("跟随系统").performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("跟随系统") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
@@ -95,11 +111,18 @@ class AccountTest {
     }
 
     @Test
-    fun signOutReturnsToSignInAndARestartStaysSignedOut() {
-        site.signIn("student", "student123")
+    fun signOutReturnsToAFreshSignInFormAndARestartStaysSignedOut() {
         val scenario = site.launch()
+        compose.waitForText("账号登录")
+        compose.onNodeWithText("账号").performTextInput("tfauser")
+        compose.onNodeWithText("密码").performTextInput("tfa12345")
+        compose.onNodeWithText("登录").performClick()
+        compose.waitForText("该账号已启用二步验证，请输入动态验证码。")
+        compose.onNodeWithText("动态验证码").performTextInput(Totp.now("JBSWY3DPEHPK3PXP"))
+        compose.onNodeWithText("登录").performClick()
         openAccountTab()
         signOut()
+        compose.onNodeWithText("动态验证码").assertDoesNotExist()
         scenario.close()
 
         val restarted = container().settingsProvider.get() as ContentRepository

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
@@ -14,11 +15,13 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +42,10 @@ class GradeBoardTest {
     /** Opens a board as a person would: through the course, the chapter and its link, or the contest and its link. */
     private fun open(vararg clicks: String) {
         site.launch()
+        click(*clicks)
+    }
+
+    private fun click(vararg clicks: String) {
         val nodes = compose as SemanticsNodeInteractionsProvider
         clicks.forEach { text ->
             val target = hasText(text) and hasClickAction()
@@ -69,11 +76,15 @@ class GradeBoardTest {
 
         compose.onNodeWithText("搜索学生").performTextInput("张三")
         shown(6)
-        compose.onNodeWithText("搜索学生").performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextReplacement("无此人")
+        compose.waitForText("没有匹配的学生。")
+        compose.onNode(hasSetTextAction()).performTextClearance()
         shown(2, 4, 6, 7, 8)
 
         compose.onNodeWithText("二班").performClick()
         shown(7, 8)
+        compose.onNodeWithText("全部分组").performClick()
+        shown(2, 4, 6, 7, 8)
     }
 
     @Test
@@ -92,5 +103,9 @@ class GradeBoardTest {
 
         compose.onNode(isToggleable()).performClick()
         shown(2)
+
+        repeat(2) { compose.onNodeWithContentDescription("返回").performClick() }
+        click("期中模拟赛", "成绩表")
+        compose.waitForText("当前显示封榜成绩")
     }
 }
