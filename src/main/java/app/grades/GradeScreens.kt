@@ -69,7 +69,7 @@ object GradeScreens {
 internal fun PathContentScreen(repository: ContentRepository, path: String, uid: Int) {
     var reload by remember(path) { mutableIntStateOf(0) }
     var group by remember(path) { mutableStateOf("") }
-    val board by loadState(path, reload) { repository.getNativeResult(path) }
+    val board by loadState(path, reload) { SourceLoadCoroutine(2, repository, path)() }
     val groups by loadState(path) { repository.search(path, false, 1, "", "").groups }
     val members by loadState(path, group, reload) { group to if (group.isEmpty()) emptySet() else groupMembers(repository, path, group) }
     Column(Modifier.fillMaxSize()) {

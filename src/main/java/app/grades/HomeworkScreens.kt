@@ -142,7 +142,7 @@ fun TaskItem(task: AssignmentTaskProgress, onSelect: m7.c_2<*, *>, composer: u0.
 @Composable
 internal fun AssignmentPageScreen(repository: ContentRepository, id: String) {
     var reloads by remember { mutableIntStateOf(0) }
-    val state by loadState(id, reloads) { repository.getAssignmentProgress(id) }
+    val state by loadState(id, reloads) { SourceLoadCoroutine(0, repository, id)() }
     val expanded = remember(id) { u0.b_2.r(emptyList<String>()) }
     val uriHandler = LocalUriHandler.current
     val openAction = remember(uriHandler) {

@@ -90,7 +90,7 @@ class OverviewTest {
         compose.onNodeWithText("关闭").performScrollTo().performClick()
         scenario.recreate()
         compose.waitForIdle()
-        if (compose.onAllNodesWithText("筛选").fetchSemanticsNodes().isEmpty()) toOverview()
+        toOverview()
         compose.waitForText("1 / 1 · 2 题")
     }
 
