@@ -23,7 +23,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -152,30 +151,12 @@ internal abstract class BoardItem : (Any?, Any?, Any?) -> Any? {
     }
 }
 
-/** The board's first item (LessonListContent): its title, its problems and a refresh button. */
-internal class BoardHeaderContent(private val board: GradeBoard, private val onRefresh: () -> Unit) : BoardItem() {
-    override val content: @Composable () -> Unit = { BoardHeader(board, onRefresh) }
-}
-
 /**
  * StudentListItemContent under the name and argument order its lowered callers use: the board's search field (kind
  * 1), its switch (3) and empty text (4) (LessonListContent); the sign-in form's two-step button (5, SessionListContent).
  */
 internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
     override val content: @Composable () -> Unit = { StudentListItemContent(kind, state)(null) }
-}
-
-@Composable
-private fun BoardHeader(board: GradeBoard, onRefresh: () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(board.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton(onRefresh) { Text("刷新") }
-        }
-        val hint = MaterialTheme.colorScheme.onSurfaceVariant
-        Text("共 ${board.students.size} 名学生", style = MaterialTheme.typography.bodySmall, color = hint)
-        Text("题目：" + board.columns.joinToString("、") { it.title }, style = MaterialTheme.typography.bodySmall, color = hint)
-    }
 }
 
 /**

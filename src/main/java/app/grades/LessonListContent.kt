@@ -1,5 +1,7 @@
 package app.grades
 
+import app.course.ui.CourseBlockRenderer
+
 internal class LessonListContent(
     private val state: GradeBoard,
     private val items: List<*>,
@@ -13,7 +15,7 @@ internal class LessonListContent(
     override fun invoke(p1: Any?): Any? {
         val lazyListScope = p1 as v.g_2
         val state = this.state
-        val header = BoardHeaderContent(state, onRefresh)
+        val header = CourseBlockRenderer(state, 5, onRefresh)
         v.g_2.n(lazyListScope, null, c1.e_2(-293451949, header, true), 3)
         if (state.frozen) {
             v.g_2.n(lazyListScope, null, GradeScreens.loadingItem, 3)

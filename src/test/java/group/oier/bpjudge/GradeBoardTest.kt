@@ -68,7 +68,7 @@ class GradeBoardTest {
     fun teacherSeesTheChapterBoardAndFindsStudentsByNameAndGroup() {
         site.signIn("teacher", "teacher123")
         open("算法入门", "第一章 基础语法", "章节成绩表")
-        compose.waitForText("算法入门 · 第一章 基础语法 成绩表")
+        compose.waitForText("5 人 · 点击学生查看明细")
         shown(2, 4, 6, 7, 8)
         compose.onNodeWithTag("student-6").assert(hasText("张三")).assert(hasText("总分 400")).assert(hasText("P1004 100"))
         compose.onNodeWithTag("student-7").assert(hasText("P1001 100")).assert(hasText("P1002 —")).assert(hasText("P1003 30"))
@@ -91,7 +91,7 @@ class GradeBoardTest {
     fun theViewersOwnRowComesFirstMarkedAndATapShowsAStudentsCells() {
         site.signIn("student", "student123")
         open("比赛", "第一次月赛", "成绩表")
-        compose.waitForText("第一次月赛 成绩表")
+        compose.waitForText("5 人 · 点击学生查看明细")
         shown(2, 4, 6, 7, 8)
         compose.onNodeWithTag("student-2").assertIsSelected().assert(hasText("student · 我"))
         compose.onNodeWithTag("student-6").assertIsNotSelected().assert(hasText("1"))
