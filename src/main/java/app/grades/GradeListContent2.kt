@@ -53,10 +53,10 @@ class GradeListContent2(
                 ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
-        if (data.groups.isNotEmpty() && onSubtitle != null) {
+        if (data.groups.isNotEmpty()) {
             lazyListScope.roleFilterItem(
                 subtitle,
-                onSubtitle,
+                { onSubtitle?.invoke(it) },
                 FilterOptions(data.groups),
             )
         }

@@ -45,7 +45,7 @@ class SubmissionSummaryLambda private constructor(
 
             else -> {
                 if (composer.Q(changed and 1, changed and 17 != 16)) {
-                    // Every kind other than 0 renders the task's columns and rows as a page.
+                    // Every kind other than 0 renders the page's pager (its number and whether a next page follows).
                     PageItem(task.page, task.hasNext, u0.asFunction(content), composer, 0)
                 } else {
                     composer.T()

@@ -87,6 +87,7 @@ class SummariesTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("总结提交情况"))
         compose.onNodeWithText("总结提交情况").performClick()
         compose.waitForText("已交 3 人 · 未交 2 人")
+        compose.onNodeWithText("二班").assertExists()
         compose.onNodeWithText("只看未交").performClick()
         listOf("赵敏", "王五").forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it)) }
         assertTrue(runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("李明")) }.isFailure)
