@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
@@ -31,7 +32,7 @@ internal fun SessionPanelScreen(
     session: Session, domain: DomainChoice, account: AccountInfo, viewModel: MonitorViewModel, openOverview: () -> Unit,
 ) {
     val settings by viewModel.settings.collectAsState(Settings("system", true, true))
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     val sheetVisible = remember { u0.b_2.r(false) }
     val confirmSignOut = remember { u0.b_2.r(false) }
     val overviewEntry = c1.k_2.d(12, SwitchLambda(15, 0), currentComposer)

@@ -12,18 +12,21 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MultiStepCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * Runs [load] whenever [keys] change and publishes its [LoadState] (the first commit's loader, MultiStepCoroutine
- * kind 3): Loading, then Success with the value or an error with a message the user can read.
+ * kind 3): Loading, then Success with the value or an error with a message the user can read. It runs on the main
+ * thread, so it goes on there whichever thread a request ends on.
  */
 @Composable
 fun loadState(vararg keys: Any?, load: suspend () -> Any?): State<LoadState> {
     @Suppress("UNCHECKED_CAST")
     val loader = MultiStepCoroutine(load as Function1<Any?, Any?>, null) as suspend ProduceStateScope<LoadState>.() -> Unit
-    return produceState(LoadingState as LoadState, *keys, producer = loader)
+    return produceState(LoadingState as LoadState, *keys) { withContext(Dispatchers.Main.immediate) { loader(this@produceState) } }
 }
 
 /** Shows a spinner while [state] loads, its error message if it failed, else [content] with the loaded value. */

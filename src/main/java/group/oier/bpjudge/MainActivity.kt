@@ -12,6 +12,8 @@ import app.grades.MonitorViewModel
 import app.grades.Settings
 import app.grades.ThemeSettingsRepository
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import kotlin.jvm.internal.ClassReference
@@ -40,9 +42,9 @@ class MainActivity : BaseComponentActivity() {
         super.onCreate(savedInstanceState)
         val themes = (application as App).container.userProvider.get() as ThemeSettingsRepository
         setContent {
-            // The saved settings, as the state the root content (ComposeLambda2 kind 3) reads.
+            // The saved settings, as the state the root content (ComposeLambda2 kind 3) reads, set on the main thread.
             val settings = remember { u0.b_2.r(Settings("system", true, true)) }
-            LaunchedEffect(themes) { themes.settingsFlow.collect { settings.value = it } }
+            LaunchedEffect(themes) { withContext(Dispatchers.Main.immediate) { themes.settingsFlow.collect { settings.value = it } } }
             val content = c1.k_2.d(3, ComposeLambda2(this@MainActivity, 3, settings), currentComposer)
             c1.k_2.d(8, ComposeLambda2(settings.value, 8, content), currentComposer)(currentComposer, 0)
         }
