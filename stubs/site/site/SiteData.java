@@ -92,6 +92,9 @@ public final class SiteData {
         return today().plusDays(Long.parseLong(parts[0].replace("+", ""))).atTime(time).atZone(zone).toInstant();
     }
     String iso(String rel) { return rel == null || rel.isBlank() ? "" : at(rel).toString(); }
+    /** The site's local time as the screens show it ("2026-12-15 19:00"): the overview's times are sent ready to show. */
+    String local(Instant t) { return t == null ? "" : LOCAL.format(t.atZone(zone)); }
+    static final java.time.format.DateTimeFormatter LOCAL = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     LocalDate dateOf(Instant t) { return LocalDate.ofInstant(t, zone); }
 
     // ---- users and domains ----
@@ -352,7 +355,7 @@ public final class SiteData {
                 if (kind.equals("accepted") && acceptedAt == null) acceptedAt = t;
                 if (kind.equals("accepted") || kind.equals("submit")) submissions++;
                 last = t;
-                ev.add(Json.obj("time", t.toString(), "label", str(e, "label"), "kind", kind));
+                ev.add(Json.obj("time", local(t), "label", str(e, "label"), "kind", kind));
             }
             boolean hidden = bool(l, "resultHidden");
             String outcome = hidden ? (submissions > 0 ? "attempted" : "opened")
@@ -361,8 +364,8 @@ public final class SiteData {
             Map<String, Object> row = Json.obj("key", domainId + "-" + pid, "pid", str(p, "pid"), "title", str(p, "title"),
                     "difficulty", difficulty, "difficultyLabel", DIFFICULTY[Math.max(0, Math.min(8, difficulty))],
                     "tags", p.getOrDefault("tags", List.of()), "scene", str(l, "scene"),
-                    "firstOpened", opened == null ? "" : opened.toString(),
-                    "firstAccepted", acceptedAt == null || hidden ? "" : acceptedAt.toString(),
+                    "firstOpened", local(opened),
+                    "firstAccepted", hidden ? "" : local(acceptedAt),
                     "completionLabel", hidden ? "结果暂不可见" : outcome.equals("accepted") ? "已通过" : outcome.equals("attempted") ? "未通过" : "未提交",
                     "completionTone", hidden ? "neutral" : outcome.equals("accepted") ? "success" : outcome.equals("attempted") ? "warning" : "neutral",
                     "sceneDetail", str(l, "sceneDetail"), "submissionCount", submissions, "resultHidden", hidden,

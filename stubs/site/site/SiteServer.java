@@ -550,8 +550,8 @@ public final class SiteServer {
     }
 
     /**
-     * A task's submissions (completion=false: submitted rows only, searched by q) or every participant with hasSubmit and
-     * the participants' groups (completion=true).
+     * A task's submissions (completion=false: submitted rows only, searched by q) or every participant with hasSubmit
+     * (completion=true).
      */
     private Map<String, Object> report(Req r, String d, Map<String, Object> task, boolean completion, boolean manager) {
         List<Integer> people = participants(d, task);
@@ -573,7 +573,7 @@ public final class SiteServer {
                 "rows", rows, "submits", rows, "pendingUids", pending, "udict", udict(all), "page", r.page(),
                 "pcount", pageCount(order.size(), size), "submitCount", submitted.size(), "submittedCount", submitted.size(),
                 "pendingCount", pending.size(), "scoreboardUrl", completion ? "" : base(d, task) + "/completion",
-                "groups", completion ? groups(participants(d, task)) : List.of(), "canReview", manager);
+                "canReview", manager);
     }
 
     private Map<String, Object> submissionDetail(Req r, String d, Map<String, Object> task, String uidText, boolean manager) {

@@ -283,6 +283,10 @@ object AssignmentScreens {
     val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         u0.asFunction(c1.e_2(-1288466384, ContentRenderer(26), false))
 
+    /** The grade board's only-mine switch label "只看自己" (SwitchLambda kind 19), beside the switch (StudentListItemContent kind 3). */
+    @JvmField
+    val onlyMineLabel: @Composable () -> Unit = u0.asFunction(c1.e_2(-1288466359, SwitchLambda(19, 0), false))
+
     /** A Switch's thumb: none (the default thumb). */
     @JvmField
     val toggleContent: (@Composable () -> Unit)? = null

@@ -115,7 +115,7 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
 
 /**
  * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the first commit's list (LessonListContent) with
- * the students that match the search ("搜索学生": user name, name or uid) and, with "只看我的成绩", only the viewer's
+ * the students that match the search ("搜索学生": user name, name or uid) and, with "只看自己", only the viewer's
  * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
  */
 @Composable

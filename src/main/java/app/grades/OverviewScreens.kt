@@ -158,8 +158,8 @@ internal fun ProblemRow(item: OverviewProblem, wide: Boolean, selected: Boolean,
                     Text(item.pid, Modifier.width(72.dp))
                     Text(item.title, Modifier.weight(1f))
                     Text(item.difficultyLabel, Modifier.width(96.dp))
-                    Text(AssignmentScreens.formatTime(item.firstOpened).ifBlank { "—" }, Modifier.width(140.dp))
-                    Text(AssignmentScreens.formatTime(item.firstAccepted).ifBlank { "—" }, Modifier.width(140.dp))
+                    Text(item.firstOpened.ifBlank { "—" }, Modifier.width(140.dp))
+                    Text(item.firstAccepted.ifBlank { "—" }, Modifier.width(140.dp))
                     Text(item.sceneDetail, Modifier.width(160.dp))
                     Text("${item.submissionCount} 次", Modifier.width(56.dp))
                 }

@@ -1,11 +1,15 @@
 package app.grades
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 
 class StudentListItemContent(
@@ -35,7 +39,8 @@ class StudentListItemContent(
                 },
             )
 
-            3 -> {
+            3 -> Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AssignmentScreens.onlyMineLabel()
                 val collapsed = state.value as Boolean
                 val onClick = remember(state) { StateCallback(state, 8) }
                 Switch(checked = collapsed, onCheckedChange = onClick, thumbContent = AssignmentScreens.toggleContent)

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -101,7 +102,7 @@ class GradeBoardTest {
         compose.onNodeWithTag("student-2").performClick()
         compose.waitForText("正式 40 · 练习 100")
 
-        compose.onNode(isToggleable()).performClick()
+        compose.onNode(isToggleable() and hasAnySibling(hasText("只看自己"))).performClick()
         shown(2)
 
         repeat(2) { compose.onNodeWithContentDescription("返回").performClick() }

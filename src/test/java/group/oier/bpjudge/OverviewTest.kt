@@ -81,6 +81,8 @@ class OverviewTest {
         // A row's timeline, then only its submissions.
         compose.onNodeWithText("P1005 累加求和").performClick()
         compose.waitForText("学习时间线")
+        // The site's local time (data row: first opened "-7 19:00"), as the other screens show times.
+        compose.onNodeWithText("首次看题：${today.minusDays(7)} 19:00").assertExists()
         compose.onAllNodesWithTag("overview-event").assertCountEquals(3)
         compose.onNodeWithText("事件：全部").performScrollTo().performClick()
         compose.onNodeWithTag("overview-choice-submit").performClick()

@@ -87,7 +87,8 @@ class SummariesTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("总结提交情况"))
         compose.onNodeWithText("总结提交情况").performClick()
         compose.waitForText("已交 3 人 · 未交 2 人")
-        compose.onNodeWithText("二班").assertExists()
+        // The completion report carries no groups (no caller filters this page by group): no chip, not even 全部.
+        compose.onNodeWithText("全部").assertDoesNotExist()
         compose.onNodeWithText("只看未交").performClick()
         listOf("赵敏", "王五").forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it)) }
         assertTrue(runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("李明")) }.isFailure)
