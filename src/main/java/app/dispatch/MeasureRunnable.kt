@@ -97,9 +97,12 @@ public class MeasureRunnable : Runnable {
                 }
 
                 try {
-                    // Changes are applied and checked before the snapshot is disposed.
-                    snapshot.applyChanges().check()
-                    snapshot.dispose()
+                    // Changes are applied and checked; the snapshot is disposed either way.
+                    try {
+                        snapshot.applyChanges().check()
+                    } finally {
+                        snapshot.dispose()
+                    }
                 } catch (e: Throwable) {
                     Trace.endSection()
                     throw e

@@ -333,12 +333,17 @@ class SyncBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continue
                         }
                         // The collector and value are stored and label is set before b is called,
-                        // so a resume lands in the label-1 branch.
+                        // so a resume lands in the label-1 branch; an emit that completes at once
+                        // goes on here.
                         this.first = collector
                         this.scope = next
                         this.label = 1
-                        collector.b(next, this)
-                        return suspended
+                        if (collector.b(next, this) === suspended) {
+                            return suspended
+                        }
+                        value = next
+                        emitted = true
+                        continue
                     }
                     return Unit
                 }

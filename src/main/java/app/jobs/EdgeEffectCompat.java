@@ -48,10 +48,10 @@ public abstract class EdgeEffectCompat
                 return edgeEffect.onPullDistance(f, f2);
             }
             catch (Throwable t) {
-                // Fallback for platforms without onPullDistance: the pull is still applied, and
-                // zero consumed distance is reported.
+                // Fallback for platforms without onPullDistance: the pull is applied, and the
+                // whole distance is reported as consumed.
                 edgeEffect.onPull(f, f2);
-                return 0.0f;
+                return f;
             }
         }
 }

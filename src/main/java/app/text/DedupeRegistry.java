@@ -9,7 +9,7 @@ public final class DedupeRegistry {
 
     public DedupeRegistry(String cacheDir, boolean prefixMatch) {
         this.prefixMatch = prefixMatch;
-        this.map = cacheDir;
+        this.map = new HashMap();
     }
 
     public void addIfAbsent(l6.j_2 item) {
@@ -23,5 +23,7 @@ public final class DedupeRegistry {
         }
     }
 
-    public DedupeRegistry() {}
+    public DedupeRegistry() {
+        this.map = new HashMap();
+    }
 }

@@ -25,7 +25,7 @@ public final class SizedDrawableSpan extends TintedDrawableSpan {
                 fm.descent = dHalf;
                 fm.ascent = -dHalf;
                 fm.top = fm.ascent;
-                fm.bottom = 0;
+                fm.bottom = fm.descent;
             }
             // The width is bounds.right, so bounds are expected to start at 0.
             return bounds.right;

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 public class TintedDrawableSpan extends r6.f_2 {
     public final ImageSpanInfo drawable;
+    public final int textColor;
     public boolean colorApplied;
 
     public TintedDrawableSpan(f6.e_2 context, ImageSpanInfo drawable, int textColor) {
         super(context, drawable, 2, false);
         this.drawable = drawable;
-        // A nonzero textColor counts as already applied, so draw never tints. Only 0 lets draw
-        // take the paint color.
-        this.colorApplied = textColor != 0;
+        // A nonzero textColor tints the drawable; 0 lets draw take the paint color.
+        this.textColor = textColor;
     }
 
     @Override
@@ -25,9 +25,9 @@ public class TintedDrawableSpan extends r6.f_2 {
             r6.b_2 d = this.drawable;
             if (d.a()) {
                 Drawable img = d.f;
-                // Tint the drawable once with the current text color.
+                // Tint the drawable once with textColor, or else the current text color.
                 if (img instanceof k9.b_2) {
-                    ((k9.b_2) img).a.d = new l9.b_2(paint.getColor());
+                    ((k9.b_2) img).a.d = new l9.b_2(textColor != 0 ? textColor : paint.getColor());
                     colorApplied = true;
                 }
             }
