@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class OverviewProblemSerializerHolderB {
+public final class StudentGradeSerializerProvider {
     public final KSerializer<StudentGrade> serializer() {
         return StudentGrade.Companion.serializer();
     }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class AssignmentProgressSerializerProvider {
     public final KSerializer<AssignmentProgress> serializer() {
         return AssignmentProgress.Companion.serializer();
     }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class LessonOverviewSerializerHolder {
+public final class AssignmentTaskProgressSerializerProvider {
     public final KSerializer<AssignmentTaskProgress> serializer() {
         return AssignmentTaskProgress.Companion.serializer();
     }

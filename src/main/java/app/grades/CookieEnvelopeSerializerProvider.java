@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ItemCompanion {
+public final class CookieEnvelopeSerializerProvider {
   public final KSerializer<CookieEnvelope> serializer() {
     return CookieEnvelope.Companion.serializer();
   }

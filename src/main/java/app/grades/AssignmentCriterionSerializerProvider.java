@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider {
+public final class AssignmentCriterionSerializerProvider {
     public KSerializer<AssignmentCriterion> serializer() {
         return AssignmentCriterion.Companion.serializer();
     }

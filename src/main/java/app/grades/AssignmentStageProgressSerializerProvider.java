@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class OverviewSummarySerializerHolder {
+public final class AssignmentStageProgressSerializerProvider {
     public final KSerializer<AssignmentStageProgress> serializer() {
         return AssignmentStageProgress.Companion.serializer();
     }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class MonitorRouteCompanion {
+public final class MonitorRouteSerializerProvider {
 
     public KSerializer<MonitorRoute> serializer() {
         return MonitorRoute.Companion.serializer();

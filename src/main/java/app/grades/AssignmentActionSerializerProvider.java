@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ItemSerializers {
+public final class AssignmentActionSerializerProvider {
 
     public KSerializer<AssignmentAction> serializer() {
         return AssignmentActionSerializer.INSTANCE;

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ProblemItemSerializerHolder {
+public final class LocalDataSerializerProvider {
     public final KSerializer<LocalData> serializer() {
         return LocalData.Companion.serializer();
     }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ProblemSerializerHolder {
+public final class GradeBoardSerializerProvider {
     public final KSerializer<GradeBoard> serializer() {
         return GradeBoard.Companion.serializer();
     }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class GradeCompanion {
+public final class AssignmentAvailabilitySerializerProvider {
   public final KSerializer<AssignmentAvailability> serializer() {
     return AssignmentAvailability.Companion.serializer();
   }

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SummarySerializers {
+public final class GradeCellSerializerProvider {
 
     public KSerializer<GradeCell> serializer() {
         return GradeCell.Companion.serializer();
