@@ -1,11 +1,13 @@
 package app.grades;
 
-public final class ContestContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContestContinuation extends ContinuationImpl {
     public final ContentRepository host;
     public Object result;
     public int labelBits;
     public ReportMapper owner;
-    public ContestContinuation(ContentRepository host, g7.c_2 continuation) {
+    public ContestContinuation(ContentRepository host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

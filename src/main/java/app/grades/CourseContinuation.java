@@ -1,11 +1,13 @@
 package app.grades;
 
-public final class CourseContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CourseContinuation extends ContinuationImpl {
     public final ContentRepository host;
     public Object result;
     public int labelBits;
     public ReportMapper owner;
-    public CourseContinuation(ContentRepository host, g7.c_2 continuation) {
+    public CourseContinuation(ContentRepository host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

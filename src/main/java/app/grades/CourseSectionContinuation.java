@@ -1,11 +1,13 @@
 package app.grades;
 
-public final class CourseSectionContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CourseSectionContinuation extends ContinuationImpl {
     public final ContentRepository host;
     public Object result;
     public int labelBits;
     public ReportMapper owner;
-    public CourseSectionContinuation(ContentRepository host, g7.c_2 continuation) {
+    public CourseSectionContinuation(ContentRepository host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,12 +1,14 @@
 package app.grades;
 
-public final class ListAssignmentsContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListAssignmentsContinuation extends ContinuationImpl {
     public final ContentRepository host;
     public Object result;
     public int labelBits;
     public AssignmentValidator owner;
     public String key;
-    public ListAssignmentsContinuation(ContentRepository host, g7.c_2 continuation) {
+    public ListAssignmentsContinuation(ContentRepository host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

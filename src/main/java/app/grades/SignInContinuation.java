@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class SignInContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SignInContinuation extends ContinuationImpl {
     public final LoginClient host;
     public Object result;
     public int labelBits;
@@ -9,7 +11,7 @@ public final class SignInContinuation extends g7.c_2 {
     public AuthError state;
     public String token;
     public boolean flag;
-    public SignInContinuation(LoginClient host, g7.c_2 continuation) {
+    public SignInContinuation(LoginClient host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,7 +1,9 @@
 package app.grades;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link ContentRepository#getAssignmentProgress}. */
-public final class LoadContinuation extends g7.c_2 {
+public final class AssignmentProgressContinuation extends ContinuationImpl {
   public String url;
   public String tid;
   public AssignmentValidator page;
@@ -9,7 +11,7 @@ public final class LoadContinuation extends g7.c_2 {
   public int label;
   public final ContentRepository this$0;
 
-  public LoadContinuation(ContentRepository repository, g7.c_2 completion) {
+  public AssignmentProgressContinuation(ContentRepository repository, ContinuationImpl completion) {
     super(completion);
     this.this$0 = repository;
   }

@@ -1,13 +1,15 @@
 package app.grades;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link ContentRepository#setUser}. */
-public final class FetchContinuation extends g7.c_2 {
+public final class SetUserContinuation extends ContinuationImpl {
   public Session state;
   public Object result;
   public int label;
   public final ContentRepository this$0;
 
-  public FetchContinuation(ContentRepository repository, g7.c_2 completion) {
+  public SetUserContinuation(ContentRepository repository, ContinuationImpl completion) {
     super(completion);
     this.this$0 = repository;
   }

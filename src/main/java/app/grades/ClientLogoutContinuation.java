@@ -1,14 +1,14 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginClientContinuation extends ContinuationImpl {
+public final class ClientLogoutContinuation extends ContinuationImpl {
     public final LoginClient owner2;
     public int state;
     public Object result;
     public LoginClient owner;
 
-    public LoginClientContinuation(LoginClient owner, ContinuationImpl continuation) {
+    public ClientLogoutContinuation(LoginClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner;
     }

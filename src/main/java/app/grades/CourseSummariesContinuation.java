@@ -1,12 +1,14 @@
 package app.grades;
 
-public final class LoadTasksContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CourseSummariesContinuation extends ContinuationImpl {
     public int label;
     public Object state;
     public ReportMapper result;
     public final ContentRepository owner;
 
-    public LoadTasksContinuation(ContentRepository contentRepository, g7.c_2 frame) {
+    public CourseSummariesContinuation(ContentRepository contentRepository, ContinuationImpl frame) {
         super(frame);
         this.owner = contentRepository;
     }

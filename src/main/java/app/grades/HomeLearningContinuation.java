@@ -1,14 +1,14 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsContinuation extends ContinuationImpl {
+public final class HomeLearningContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public DateRangeFactory page;
     public Object result;
 
-    public SettingsContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public HomeLearningContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

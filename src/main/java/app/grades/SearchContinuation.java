@@ -1,15 +1,15 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetSelectionContinuation extends ContinuationImpl {
+public final class SearchContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public boolean enabled;
     public ReportMapper page;
     public Object result;
 
-    public SetSelectionContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public SearchContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

@@ -1,16 +1,14 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl {
+public final class EnsureLoginContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public long timestamp;
-    public ProblemLoadException page;
     public Object result;
-    public int count;
 
-    public ListContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public EnsureLoginContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }
@@ -19,6 +17,6 @@ public final class ListContinuation extends ContinuationImpl {
 public final Object invokeSuspend(Object result) {
     this.result = result;
     this.state |= Integer.MIN_VALUE;
-    return this.repository.request(null, null, this);
+    return this.repository.ensureLogin(this);
 }
 }

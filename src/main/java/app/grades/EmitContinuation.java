@@ -2,14 +2,14 @@ package app.grades;
 
 import app.dispatch.SuspendingCollector;
 import kotlin.coroutines.Continuation;
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserContinuation extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
     public final SuspendingCollector owner;
     public int state;
     public Object result;
 
-    public UserContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
+    public EmitContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
         super(continuation);
         this.owner = suspendingCollector;
     }

@@ -1,14 +1,14 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
     public ContentRepository repository;
     public final ContentRepository repository2;
     public Object result;
     public int state;
 
-    public RepositoryContinuation2(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public LoginContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository2 = contentRepository;
     }

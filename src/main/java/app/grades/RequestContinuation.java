@@ -1,14 +1,16 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimestampContinuation extends ContinuationImpl {
+public final class RequestContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public long timestamp;
+    public ProblemLoadException page;
     public Object result;
+    public int count;
 
-    public TimestampContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public RequestContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }
@@ -17,6 +19,6 @@ public final class TimestampContinuation extends ContinuationImpl {
 public final Object invokeSuspend(Object result) {
     this.result = result;
     this.state |= Integer.MIN_VALUE;
-    return this.repository.ensureLogin(this);
+    return this.repository.request(null, null, this);
 }
 }

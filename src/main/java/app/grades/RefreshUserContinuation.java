@@ -1,11 +1,13 @@
 package app.grades;
 
-public final class LoadOverviewContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshUserContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ContentRepository owner;
 
-    public LoadOverviewContinuation(ContentRepository contentRepository, g7.c_2 frame) {
+    public RefreshUserContinuation(ContentRepository contentRepository, ContinuationImpl frame) {
         super(frame);
         this.owner = contentRepository;
     }

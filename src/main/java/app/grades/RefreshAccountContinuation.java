@@ -1,9 +1,9 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RefreshAccountContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public ArrayList items;
@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
 
-    public RepositoryContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public RefreshAccountContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

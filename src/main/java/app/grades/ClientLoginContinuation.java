@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class SaveProblemContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClientLoginContinuation extends ContinuationImpl {
     public int state;
     public LoginClient owner;
     public DateRangeFactory draft;
@@ -8,7 +10,7 @@ public final class SaveProblemContinuation extends g7.c_2 {
     public Object result;
     public final LoginClient owner2;
 
-    public SaveProblemContinuation(LoginClient loginClient, g7.c_2 frame) {
+    public ClientLoginContinuation(LoginClient loginClient, ContinuationImpl frame) {
         super(frame);
         this.owner2 = loginClient;
     }

@@ -1,14 +1,14 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiContinuation extends ContinuationImpl {
+public final class DomainNameContinuation extends ContinuationImpl {
     public final ThemeSettingsRepository owner;
     public int page;
     public int state;
     public Object result;
 
-    public ApiContinuation(ThemeSettingsRepository themeSettingsRepository, ContinuationImpl continuation) {
+    public DomainNameContinuation(ThemeSettingsRepository themeSettingsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = themeSettingsRepository;
     }

@@ -1,11 +1,13 @@
 package app.grades;
 
-public final class LoadStatsContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TfaStatusContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final LoginClient owner;
 
-    public LoadStatsContinuation(LoginClient loginClient, g7.c_2 frame) {
+    public TfaStatusContinuation(LoginClient loginClient, ContinuationImpl frame) {
         super(frame);
         this.owner = loginClient;
     }

@@ -1,12 +1,14 @@
 package app.grades;
 
-public final class LoadSummaryContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeResultContinuation extends ContinuationImpl {
     public int label;
     public Object state;
     public ReportMapper result;
     public final ContentRepository owner;
 
-    public LoadSummaryContinuation(ContentRepository contentRepository, g7.c_2 frame) {
+    public NativeResultContinuation(ContentRepository contentRepository, ContinuationImpl frame) {
         super(frame);
         this.owner = contentRepository;
     }
@@ -15,6 +17,6 @@ public final class LoadSummaryContinuation extends g7.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getProblemStatuses(null, null, null, this);
+        return this.owner.getNativeResult(null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.grades;
 
-import g7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageContinuation extends ContinuationImpl {
+public final class LogoutContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public int state;
     public Object key;
 
-    public StorageContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public LogoutContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

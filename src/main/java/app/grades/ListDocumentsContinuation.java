@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class LoadDraftContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListDocumentsContinuation extends ContinuationImpl {
     public boolean dirty;
     public int state;
     public ReportMapper draft;
@@ -8,7 +10,7 @@ public final class LoadDraftContinuation extends g7.c_2 {
     public int state2;
     public final ContentRepository owner;
 
-    public LoadDraftContinuation(ContentRepository contentRepository, g7.c_2 frame) {
+    public ListDocumentsContinuation(ContentRepository contentRepository, ContinuationImpl frame) {
         super(frame);
         this.owner = contentRepository;
     }
