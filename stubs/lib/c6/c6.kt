@@ -1,10 +1,10 @@
-// Stand-ins for javax.inject.Provider (c6.Provider) and dagger.internal.DoubleCheck.provider (c6.a.a).
+// Stand-in for dagger.internal.DoubleCheck.provider (c6.a.a); the providers are javax.inject.Provider.
 package c6
 
-interface Provider : javax.inject.Provider<Any?>
+import javax.inject.Provider
 
 /** DoubleCheck: a provider that creates its value once. */
-class a internal constructor(private val delegate: Provider) : Provider {
+class a internal constructor(private val delegate: Provider<*>) : Provider<Any?> {
     @Volatile private var instance: Any? = UNSET
 
     override fun get(): Any? {
@@ -16,8 +16,8 @@ class a internal constructor(private val delegate: Provider) : Provider {
         private val UNSET = Any()
 
         @JvmStatic
-        fun a(delegate: Provider): Provider = delegate as? a ?: doubleCheck(delegate)
+        fun a(delegate: Provider<*>): Provider<Any?> = delegate as? a ?: doubleCheck(delegate)
     }
 }
 
-private fun doubleCheck(delegate: Provider): Provider = a(delegate)
+private fun doubleCheck(delegate: Provider<*>): Provider<Any?> = a(delegate)

@@ -20,7 +20,7 @@ import flow.MutableValueFlow
 import flow.ValueFlowImpl
 import font.FontResolver
 import app.grades.ActivityProvider
-import app.grades.CourseRepositoryImpl
+import app.grades.ActivityComponent
 import grades.ViewModelKeys
 import headers.HeaderChecks
 import http.HeaderListBuilder
@@ -213,11 +213,11 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
                 val store = (this.e as ActivityProvider).activity.viewModelStore()
                 val activity = (f as ActivityProvider).activity
                 val defaultFactory = activity.defaultFactory.value as b1_2?
-                val entryPoint = EntryPointAccessor.get(activity, ActivityEntryPoint::class.java) as CourseRepositoryImpl
+                val entryPoint = EntryPointAccessor.get(activity, ActivityEntryPoint::class.java) as ActivityComponent
                 val keyIndex = ViewModelKeys.INDEX
                 val keys = Collections.singletonMap("app.grades.MonitorViewModel", true)
                 val keyMap = KeyMap(keys)
-                val componentBuilder = ViewModelComponentBuilder(entryPoint.store, entryPoint.network)
+                val componentBuilder = ViewModelComponentBuilder(entryPoint.appComponent, entryPoint.retainedComponent)
                 // Fails when the activity's factory lazy yields null.
                 val factory = InjectingFactory(keyMap, Objects.requireNonNull(defaultFactory), componentBuilder)
                 val extras = (g as ActivityProvider).invoke() as ExtrasBundle

@@ -5,8 +5,8 @@ import androidx.activity.FullyDrawnReporter
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.b1_2
-import app.grades.CourseComponent
-import app.grades.CourseRepositoryImpl
+import app.grades.ActivityComponent
+import app.grades.RetainedComponent
 import entrypoints.GeneratedComponentManager
 import group.oier.bpjudge.App
 
@@ -27,12 +27,12 @@ abstract class BaseComponentActivity : ComponentActivity(), GeneratedComponentMa
     @JvmField
     val drawReporter: Lazy<FullyDrawnReporter> = lazy { fullyDrawnReporter }
 
-    private var component: CourseRepositoryImpl? = null
+    private var component: ActivityComponent? = null
 
     /** The activity component, made once from the application's component (Hilt's ActivityComponentManager). */
     override fun generatedComponent(): Any =
         component ?: synchronized(this) {
-            component ?: (application as App).container.let { CourseRepositoryImpl(it, CourseComponent(it)) }
+            component ?: (application as App).container.let { ActivityComponent(it, RetainedComponent(it)) }
                 .also { component = it }
         }
 

@@ -33,11 +33,11 @@ public final class ActivityProvider implements Function0 {
         switch (kind) {
             case 0:
                 androidx.lifecycle.b1_2 factory = (androidx.lifecycle.b1_2) activity.defaultFactory.getValue();
-                CourseRepositoryImpl deps = (CourseRepositoryImpl) EntryPointLookup.get(activity, y5.a.class);
+                ActivityComponent deps = (ActivityComponent) EntryPointLookup.get(activity, y5.a.class);
                 int marker = grades.ViewModelKeys.INDEX;
                 Map map = Collections.singletonMap("app.grades.MonitorViewModel", Boolean.TRUE);
                 KeySet keys = new KeySet(map);
-                ComponentBuilder builder = new ComponentBuilder(deps.store, deps.network);
+                ComponentBuilder builder = new ComponentBuilder(deps.appComponent, deps.retainedComponent);
                 return new InjectingViewModelFactory(keys, Objects.requireNonNull(factory), builder);
             case 1:
                 return activity.createDrawnReporter();

@@ -1,6 +1,6 @@
 package app.grades;
 
-public final class ComponentFactory implements c6.Provider {
+public final class ComponentFactory implements javax.inject.Provider {
     public final ServiceContainer owner;
     public final int kind;
 
@@ -16,17 +16,17 @@ public final class ComponentFactory implements c6.Provider {
         int manager = this.kind;
         switch (manager) {
             case 0:
-                return new LoginClient((HttpsUrlResolver) context.clockProvider.get(), (SessionStore) context.apiProvider.get());
+                return new LoginClient((HttpsUrlResolver) context.urlResolverProvider.get(), (SessionStore) context.sessionStoreProvider.get());
             case 1:
                 return new HttpsUrlResolver();
             case 2:
-                return new SessionStore(service.a, (KeystoreAesCipher) context.repositoryProvider.get(), (HttpsUrlResolver) context.clockProvider.get());
+                return new SessionStore(service.a, (KeystoreAesCipher) context.cipherProvider.get(), (HttpsUrlResolver) context.urlResolverProvider.get());
             case 3:
                 return new KeystoreAesCipher();
             case 4:
-                return new ContentRepository((LoginClient) context.storageProvider.get(), (AccountStore) context.sessionProvider.get(), (ThemeSettingsRepository) context.userProvider.get(), (HttpsUrlResolver) context.clockProvider.get());
+                return new ContentRepository((LoginClient) context.loginClientProvider.get(), (AccountStore) context.accountStoreProvider.get(), (ThemeSettingsRepository) context.themeSettingsProvider.get(), (HttpsUrlResolver) context.urlResolverProvider.get());
             case 5:
-                return new AccountStore(service.a, (KeystoreAesCipher) context.repositoryProvider.get());
+                return new AccountStore(service.a, (KeystoreAesCipher) context.cipherProvider.get());
             case 6:
                 return new ThemeSettingsRepository(service.a);
             default:

@@ -1,6 +1,6 @@
 package app.grades;
 
-import c6.Provider;
+import javax.inject.Provider;
 
 public final class MonitorViewModelProvider
 implements Provider {
@@ -13,6 +13,6 @@ implements Provider {
 @Override
 public final Object get() {
     ServiceContainer container = this.owner;
-    return new MonitorViewModel((ContentRepository)container.settingsProvider.get(), (ThemeSettingsRepository)container.userProvider.get());
+    return new MonitorViewModel((ContentRepository)container.contentRepositoryProvider.get(), (ThemeSettingsRepository)container.themeSettingsProvider.get());
 }
 }

@@ -29,7 +29,7 @@ class SignInTest {
     fun stop() = site.stop()
 
     private fun repository() =
-        ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).settingsProvider.get() as ContentRepository
+        ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).contentRepositoryProvider.get() as ContentRepository
 
     private fun failure(block: suspend () -> Unit): ProblemLoadException =
         runCatching { runBlocking { block() } }.exceptionOrNull() as ProblemLoadException

@@ -40,7 +40,7 @@ class MainActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val themes = (application as App).container.userProvider.get() as ThemeSettingsRepository
+        val themes = (application as App).container.themeSettingsProvider.get() as ThemeSettingsRepository
         setContent {
             // The saved settings, as the state the root content (ComposeLambda2 kind 3) reads, set on the main thread.
             val settings = remember { u0.b_2.r(Settings("system", true, true)) }

@@ -83,7 +83,7 @@ class AccountTest {
         openAccountTab()
         showThemes()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("暗色") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
-        val themes = container().userProvider.get() as ThemeSettingsRepository
+        val themes = container().themeSettingsProvider.get() as ThemeSettingsRepository
         assertEquals(Settings("dark", false, true), runBlocking { themes.settingsFlow.first() })
         compose.onNode(isToggleable() and isOff()).assertExists()
 
@@ -126,7 +126,7 @@ class AccountTest {
         compose.onNodeWithText("两步验证码").assertDoesNotExist()
         scenario.close()
 
-        val restarted = container().settingsProvider.get() as ContentRepository
+        val restarted = container().contentRepositoryProvider.get() as ContentRepository
         runBlocking { restarted.refreshUser() }
         assertEquals(0, restarted.user.value.uid)
         site.launch()

@@ -35,7 +35,7 @@ class CoursesTest {
     private fun launchAsStudentInSystem(account: String = "student", password: String = "student123") {
         runBlocking {
             val container = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
-            val repository = container.settingsProvider.get() as ContentRepository
+            val repository = container.contentRepositoryProvider.get() as ContentRepository
             repository.login(account, password, "")
             repository.selectDomain(DomainChoice("system", "北京编程训练营"))
         }

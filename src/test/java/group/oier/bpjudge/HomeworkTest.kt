@@ -38,7 +38,7 @@ class HomeworkTest {
     private fun openHomework() {
         site.signIn("student", "student123")
         runBlocking {
-            val repository = ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).settingsProvider.get() as ContentRepository
+            val repository = ServiceContainer(a6.a(RuntimeEnvironment.getApplication())).contentRepositoryProvider.get() as ContentRepository
             repository.refreshUser()
             repository.selectDomain(repository.availableDomains.value.first { it.id == "system" })
         }

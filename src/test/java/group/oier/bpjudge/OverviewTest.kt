@@ -43,7 +43,7 @@ class OverviewTest {
         site.signIn("student", "student123")
         runBlocking {
             val container = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
-            val repository = container.settingsProvider.get() as ContentRepository
+            val repository = container.contentRepositoryProvider.get() as ContentRepository
             repository.refreshUser()
             repository.selectDomain(DomainChoice("system", "北京编程训练营"))
         }

@@ -44,7 +44,7 @@ class SiteRule : ExternalResource() {
      */
     fun signIn(account: String, password: String) = runBlocking {
         val container = ServiceContainer(a6.a(RuntimeEnvironment.getApplication()))
-        val repository = container.settingsProvider.get() as ContentRepository
+        val repository = container.contentRepositoryProvider.get() as ContentRepository
         repository.login(account, password, "")
         repository.availableDomains.value.firstOrNull { it.id == "system" }?.let { repository.selectDomain(it) }
     }

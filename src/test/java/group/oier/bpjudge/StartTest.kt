@@ -31,13 +31,13 @@ class StartTest {
             val app = RuntimeEnvironment.getApplication() as App
             // An earlier run of the app signs in: the account file and the cookies stay behind.
             runBlocking {
-                (ServiceContainer(a6.a(app)).settingsProvider.get() as ContentRepository).login("student", "student123", "")
+                (ServiceContainer(a6.a(app)).contentRepositoryProvider.get() as ContentRepository).login("student", "student123", "")
             }
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             assertTrue(activity.injected)
             val viewModel = activity.scoreOwnerLazy.value as MonitorViewModel
-            assertSame(app.container.settingsProvider.get(), viewModel.repository)
+            assertSame(app.container.contentRepositoryProvider.get(), viewModel.repository)
             assertSame(viewModel, ViewModelProvider(activity)[MonitorViewModel::class.java])
 
             val deadline = System.currentTimeMillis() + 10_000

@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class FrameReaderFactory implements c6.Provider {
+import javax.inject.Provider;
+
+public final class RetainedLifecycleFactory implements Provider {
     @Override
     public final Object get() {
         return new y5.f_2();
