@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.os.Bundle
-import app.grades.ScoreRefreshCoroutine
+import app.grades.SystemColorsCoroutine
 import app.grades.MonitorItemContent
 import app.grades.MonitorViewModel
 import app.grades.SummaryDetail
@@ -278,7 +278,7 @@ class MultiActionFunction(
             val scope = arg1 as v7.u_2
             val viewModel = arg2 as MonitorViewModel
             val enabled = input as Boolean
-            v7.w_2.t(scope, null, null, ScoreRefreshCoroutine(viewModel, enabled, null, 0), 3)
+            v7.w_2.t(scope, null, null, SystemColorsCoroutine(viewModel, enabled, null, 0), 3)
             Unit
         }
         10 -> {

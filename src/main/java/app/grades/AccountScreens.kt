@@ -57,7 +57,7 @@ internal fun SessionPanelScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DomainSheet(viewModel: MonitorViewModel, current: DomainChoice, visible: u0.y0_2) {
-    val options by viewModel.pageFlow.collectAsState()
+    val options by viewModel.availableDomains.collectAsState()
     val content = c1.k_2.d(14, QuizScreenContent(options, viewModel, current, visible), currentComposer)
     ModalBottomSheet(onDismissRequest = { visible.value = false }, content = u0.asFunction(content))
 }

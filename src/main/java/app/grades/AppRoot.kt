@@ -40,9 +40,9 @@ fun AKTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int)
  */
 fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) {
-        val session by viewModel.gradeFlow.collectAsState()
-        val domain by viewModel.statusFlow.collectAsState()
-        val domains by viewModel.pageFlow.collectAsState()
+        val session by viewModel.user.collectAsState()
+        val domain by viewModel.currentDomain.collectAsState()
+        val domains by viewModel.availableDomains.collectAsState()
         val ui by viewModel.uiState.collectAsState()
         val current = domain
         if (session.uid > 0 && current != null) {

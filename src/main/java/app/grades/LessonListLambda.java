@@ -47,7 +47,7 @@ implements Function4 {
                     boolean invalid = composer.h(stateStore) | composer.f(choice);
                     Object remembered = composer.L();
                     if (invalid || remembered == u0.n_2.a) {
-                        remembered = new DeferredAction2(stateStore, choice, (u0.y0_2)this.callback, 0);
+                        remembered = new ItemClickAction(stateStore, choice, (u0.y0_2)this.callback, 0);
                         composer.j0(remembered);
                     }
                     q0.y5_2.b((Function0)remembered, androidx.compose.foundation.layout.c_2.a, false, null, 0L, 0L, 0.0f, null,
@@ -82,7 +82,7 @@ implements Function4 {
                     boolean invalid = composer.f(callback) | composer.f(item) | composer.f(route);
                     Object remembered = composer.L();
                     if (invalid || remembered == u0.n_2.a) {
-                        remembered = new DeferredAction2(callback, item, route, 1);
+                        remembered = new ItemClickAction(callback, item, route, 1);
                         composer.j0(remembered);
                     }
                     AssignmentScreens.ActionButton(title, string, (Function0)remembered, composer, 0);
@@ -116,7 +116,7 @@ implements Function4 {
                     boolean invalid = composer.f(callback) | composer.f(item) | composer.f(route);
                     Object remembered = composer.L();
                     if (invalid || remembered == u0.n_2.a) {
-                        remembered = new DeferredAction2(callback, item, route, 2);
+                        remembered = new ItemClickAction(callback, item, route, 2);
                         composer.j0(remembered);
                     }
                     AssignmentScreens.ActionButton(title, string, (Function0)remembered, composer, 0);

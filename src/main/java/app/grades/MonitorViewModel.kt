@@ -11,11 +11,11 @@ class MonitorViewModel internal constructor(
     internal val repository: ContentRepository,
     private val preferences: ThemeSettingsRepository,
 ) : ViewModel() {
-    val gradeFlow = repository.user
+    val user = repository.user
 
-    val pageFlow = repository.availableDomains
+    val availableDomains = repository.availableDomains
 
-    val statusFlow = repository.currentDomain
+    val currentDomain = repository.currentDomain
 
     /** The saved settings (theme mode, system colours) for the account tab. */
     val settings = preferences.settingsFlow
@@ -44,7 +44,7 @@ class MonitorViewModel internal constructor(
                     }
                 }
                 // Once signed in, the 2FA prompt is over: the form after a sign-out starts without the code field.
-                _uiState.value = uiState.value.copy(error = error, needsTotp = needsTotp && gradeFlow.value.uid <= 0)
+                _uiState.value = uiState.value.copy(error = error, needsTotp = needsTotp && user.value.uid <= 0)
             } finally {
                 _uiState.value = uiState.value.copy(loading = false)
             }

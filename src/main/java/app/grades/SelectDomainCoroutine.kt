@@ -1,10 +1,10 @@
 package app.grades
 
 /**
- * The view model's domain switch (a merged suspend lambda; [kind] picks the body; DeferredAction2 kind 0 launches
+ * The view model's domain switch (a merged suspend lambda; [kind] picks the body; ItemClickAction kind 0 launches
  * kind 0): select [domain] and remember it as the signed-in user's preferred domain.
  */
-class ScoreCoroutine(
+class SelectDomainCoroutine(
     private val viewModel: MonitorViewModel,
     private val domain: DomainChoice,
     completion: Any?,

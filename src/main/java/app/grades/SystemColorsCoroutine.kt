@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * The view model's settings switch launched by MultiActionFunction kind 9 (a merged suspend lambda; [kind] picks the
  * body): kind 0 turns the system (dynamic) colours on or off.
  */
-class ScoreRefreshCoroutine(
+class SystemColorsCoroutine(
     private val viewModel: MonitorViewModel,
     private val enabled: Boolean,
     completion: Any?,

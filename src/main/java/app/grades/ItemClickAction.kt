@@ -1,8 +1,8 @@
 package app.grades
 
-class DeferredAction2(
+class ItemClickAction(
     val `$receiver`: Any,
-    val `$viewModel`: Any,
+    val item: Any,
     val `$repo`: Any,
     val `$i`: Int
 ): Function0<Unit> {
@@ -12,13 +12,13 @@ class DeferredAction2(
     when (`$i`) {
     	0 -> {
     		(`$repo` as u0.y0_2).value = false;
-    		val repo = `$receiver` as MonitorViewModel;
-    		val r = `$viewModel` as DomainChoice;
-    		repo.launchInScope(ScoreCoroutine(repo, r, null, 0));
+    		val viewModel = `$receiver` as MonitorViewModel;
+    		val domain = item as DomainChoice;
+    		viewModel.launchInScope(SelectDomainCoroutine(viewModel, domain, null, 0));
     		return;
     	}
     	1 -> {
-    		val lesson = `$viewModel` as CourseLesson;
+    		val lesson = item as CourseLesson;
     		val route = `$repo` as MonitorRoute;
     		val r = `$receiver` as (MonitorRoute) -> Unit;
     		r.invoke(
@@ -33,7 +33,7 @@ class DeferredAction2(
     		return;
     	}
     }
-    val chapter = `$viewModel` as CourseChapter;
+    val chapter = item as CourseChapter;
     val route2 = `$repo` as MonitorRoute;
     val r2 = `$receiver` as (MonitorRoute) -> Unit;
     r2.invoke(MonitorRoute("chapter", chapter.title, route2.id, chapter.id));
