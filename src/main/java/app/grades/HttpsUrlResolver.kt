@@ -5,7 +5,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The one site the app talks to. Its origin is the setting `bpjudge.origin` (a system property),
- * by default the site's https origin; the tests and the start command point it at the site stand-in.
+ * by default the site's https origin; the tests and the start command point it at a local test server.
  */
 class HttpsUrlResolver(val origin: String = configuredOrigin()) {
     private val base = origin.toHttpUrl()

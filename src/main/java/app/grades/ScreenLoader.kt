@@ -18,9 +18,9 @@ import androidx.lifecycle.MultiStepCoroutine
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [load] whenever [keys] change and publishes its [LoadState] (the first commit's loader, MultiStepCoroutine
- * kind 3): Loading, then Success with the value or an error with a message the user can read. It runs on the main
- * thread, so it goes on there whichever thread a request ends on.
+ * Runs [load] whenever [keys] change and publishes its [LoadState] (through MultiStepCoroutine kind 3): Loading,
+ * then Success with the value or an error with a message the user can read. It runs on the main thread, so it goes
+ * on there whichever thread a request ends on.
  */
 @Composable
 fun loadState(vararg keys: Any?, load: suspend () -> Any?): State<LoadState> {
