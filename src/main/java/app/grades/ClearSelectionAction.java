@@ -4,9 +4,9 @@ public final class ClearSelectionAction implements m7.a {
   public final int kind;
   public final i4.f_2 list;
 
-  public ClearSelectionAction(i4.f_2 path, int depth) {
-    this.kind = depth;
-    this.list = path;
+  public ClearSelectionAction(i4.f_2 list, int kind) {
+    this.kind = kind;
+    this.list = list;
   }
 
   @Override

@@ -1,5 +1,5 @@
 // The grade board (route "grades", J11): the board in the site's native format, found and highlighted students. Its
-// top-level functions join CardComponentsKt, the class the first commit calls FilteredResults on (SettingsCallbackAdapter).
+// top-level functions join CardComponentsKt, the class the first commit calls FilteredResults on (RecomposeCallback).
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalLayoutApi::class)
@@ -114,7 +114,7 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
 }
 
 /**
- * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the first commit's list (LessonListContent) with
+ * The board (RecomposeCallback kind 0 is its lowered restart): the first commit's list (LessonListContent) with
  * the students that match the search ("搜索学生": user name, name or uid) and, with "只看自己", only the viewer's
  * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
  */

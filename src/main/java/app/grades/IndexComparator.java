@@ -8,9 +8,9 @@ implements Comparator {
     public final int index;
     public final int target;
 
-    public IndexComparator(int objective, int n) {
-        this.index = n;
-        this.target = objective;
+    public IndexComparator(int target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

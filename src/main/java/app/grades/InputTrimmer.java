@@ -22,10 +22,10 @@ public final class InputTrimmer implements m7.a {
         return a7.g0_2.a;
     }
 
-    public InputTrimmer(u0.d1_2 now, u0.y0_2 input, u0.y0_2 output, int kind) {
+    public InputTrimmer(u0.d1_2 state, u0.y0_2 source, u0.y0_2 target, int kind) {
         this.kind = kind;
-        this.state = now;
-        this.source = input;
-        this.target = output;
+        this.state = state;
+        this.source = source;
+        this.target = target;
     }
 }

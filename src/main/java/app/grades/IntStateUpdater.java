@@ -27,8 +27,8 @@ public final class IntStateUpdater implements m7.c_2 {
         }
     }
 
-    public IntStateUpdater(u0.d1_2 snapshotMutableIntState, int i) {
-        this.kind = i;
-        this.state = snapshotMutableIntState;
+    public IntStateUpdater(u0.d1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }

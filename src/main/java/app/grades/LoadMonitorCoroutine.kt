@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 suspend fun loadMonitorCoroutine(
     repository: ContentRepository,
     route: MonitorRoute,
-    tabProvider: u0.d1_2,
-    idState: MutableState<String>,
-    sidState: MutableState<String>,
-) = repository.search(route.path, route.course, tabProvider.g(), idState.value, sidState.value)
+    pageState: u0.d1_2,
+    keyState: MutableState<String>,
+    groupState: MutableState<String>,
+) = repository.search(route.path, route.course, pageState.g(), keyState.value, groupState.value)

@@ -3,14 +3,14 @@ package app.grades;
 public final class OpenTabAction implements m7.a {
   public final int kind;
   public final m7.c_2 navigate;
-  public final ContestOverview tab;
+  public final ContestOverview overview;
   public final MonitorRoute contest;
 
   /** Navigates to the contest's scoreboard (kind 0) or its summary page (otherwise). */
-  public OpenTabAction(m7.c_2 navigate, ContestOverview tab, MonitorRoute contest, int kind) {
+  public OpenTabAction(m7.c_2 navigate, ContestOverview overview, MonitorRoute contest, int kind) {
     this.kind = kind;
     this.navigate = navigate;
-    this.tab = tab;
+    this.overview = overview;
     this.contest = contest;
   }
 
@@ -18,11 +18,11 @@ public final class OpenTabAction implements m7.a {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        MonitorRoute route = new MonitorRoute("grades", tab.getTitle(), "", "", "", r5.d2_2.d("/contest/", contest.getId(), "/scoreboard"), false, 0);
+        MonitorRoute route = new MonitorRoute("grades", overview.getTitle(), "", "", "", r5.d2_2.d("/contest/", contest.getId(), "/scoreboard"), false, 0);
         navigate.invoke(route);
         break;
       default:
-        MonitorRoute summaries = new MonitorRoute("summaries", tab.getTitle(), "", "", "", "/contest-summary?tid=" + contest.getId(), false, 0);
+        MonitorRoute summaries = new MonitorRoute("summaries", overview.getTitle(), "", "", "", "/contest-summary?tid=" + contest.getId(), false, 0);
         navigate.invoke(summaries);
         break;
     }

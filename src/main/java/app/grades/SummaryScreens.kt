@@ -1,6 +1,6 @@
 // The learning-summary screens (routes course-summaries, summary, summaries, summary-completion) and HtmlView, the
 // markdown-with-math text the summaries and evaluations are shown in. Java callers name this file's facade
-// CardComponentsKt (SettingsCallbackAdapter: CardComponentsKt.HtmlView; ProblemCardRenderer: FilteredList).
+// CardComponentsKt (RecomposeCallback: CardComponentsKt.HtmlView; ProblemCardRenderer: FilteredList).
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 

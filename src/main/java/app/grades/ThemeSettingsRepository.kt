@@ -21,12 +21,12 @@ class ThemeSettingsRepository(val context: Context) {
         )
     }
 
-    suspend fun getDomainName(domainId: Int): String {
-        return PreferencesStores.getPreferences(context).data.first()[stringPreferencesKey("domain.$domainId")] ?: ""
+    suspend fun getDomainName(uid: Int): String {
+        return PreferencesStores.getPreferences(context).data.first()[stringPreferencesKey("domain.$uid")] ?: ""
     }
 
-    suspend fun saveDomainName(domainId: Int, name: String) {
-        PreferencesStores.getPreferences(context).edit { it[stringPreferencesKey("domain.$domainId")] = name }
+    suspend fun saveDomainName(uid: Int, name: String) {
+        PreferencesStores.getPreferences(context).edit { it[stringPreferencesKey("domain.$uid")] = name }
     }
 
     suspend fun setTheme(mode: String) {

@@ -1,26 +1,26 @@
 package app.grades;
 
-public final class SettingsCallbackAdapter implements m7.e_2 {
+public final class RecomposeCallback implements m7.e_2 {
     public final int kind;
     public final Object first;
     public final int second;
     public final Object callback;
     public final int flags;
 
-    public SettingsCallbackAdapter(GradeBoard root, int board, m7.a number, int composer) {
+    public RecomposeCallback(GradeBoard board, int uid, m7.a onRefresh, int changed) {
         this.kind = 0;
-        this.first = root;
-        this.second = board;
-        this.callback = number;
-        this.flags = composer;
+        this.first = board;
+        this.second = uid;
+        this.callback = onRefresh;
+        this.flags = changed;
     }
 
-    public SettingsCallbackAdapter(String text, androidx.compose.ui.Modifier modifier, int element, int composer) {
+    public RecomposeCallback(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.first = text;
         this.callback = modifier;
-        this.second = element;
-        this.flags = composer;
+        this.second = changed;
+        this.flags = defaults;
     }
 
     @Override
