@@ -52,25 +52,21 @@ public final class TextClassificationSessionCoroutine extends g7.j_2 implements 
     }
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspendedMarker;
         int kind = this.kind;
         Object unit = a7.g0_2.a;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
                 g9.d1_2.X(result);
                 ((LoginClient) target).getCookies().clear();
                 return unit;
             }
             case 1: {
-                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
                 g9.d1_2.X(result);
                 ((h3.v_2) target).show();
                 return unit;
             }
             case 2: {
-                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
                 g9.d1_2.X(result);
                 m0.p_2 owner = (m0.p_2) target;
                 Context context = owner.b_3;
@@ -88,7 +84,6 @@ public final class TextClassificationSessionCoroutine extends g7.j_2 implements 
                 return session;
             }
             default: {
-                suspendedMarker = f7.a.COROUTINE_SUSPENDED;
                 g9.d1_2.X(result);
                 ((q0.s6_2) target).a();
                 return unit;
