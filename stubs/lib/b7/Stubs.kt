@@ -35,9 +35,3 @@ fun l_2.C0(collection: Collection<Int>): IntArray = collection.toIntArray()
 
 /** CollectionsKt.last (l_2.s0). */
 fun l_2.s0(list: List<*>): Any? = list.last()
-
-/** CollectionsKt.removeLast(list) (q.i0): removes and returns the last element. */
-object q {
-    @JvmStatic
-    fun i0(list: MutableList<Any?>): Any? = list.removeAt(list.lastIndex)
-}

@@ -1,5 +1,5 @@
-// Stands for kotlin.io.CloseableKt.closeFinally (c_2.q), androidx.compose.foundation.lazy's LazyColumn (c_2.c, merged
-// into the same shrunk class) and Intrinsics.compare(Int, Int) (TextLayoutUtils.compareInts).
+// Stands for kotlin.io.CloseableKt.closeFinally (c_2.q) and androidx.compose.foundation.lazy's LazyColumn (c_2.c, merged
+// into the same shrunk class).
 package y1
 
 import androidx.compose.ui.unit.dp
@@ -70,12 +70,6 @@ object c_2 {
             },
         ) { u0.asFunction<(Any?) -> Any?>(content).invoke(v.g_2(this)) }
     }
-}
-
-/** Intrinsics.compare for two ints. */
-object TextLayoutUtils {
-    @JvmStatic
-    fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
 }
 
 /** CollectionsKt.getLastIndex (c_2.G): the last index of [list], -1 when it is empty. */

@@ -2,7 +2,7 @@ package app.grades;
 
 import app.dispatch2.BaseComponentActivity;
 import entrypoints.EntryPointLookup;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import group.oier.bpjudge.MainActivity;
 import lookupkeys.KeySet;
 import support.ComponentBuilder;

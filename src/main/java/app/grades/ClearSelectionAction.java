@@ -1,6 +1,10 @@
 package app.grades;
 
-public final class ClearSelectionAction implements m7.a {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearSelectionAction implements Function0 {
   public final int kind;
   public final i4.f_2 list;
 
@@ -17,13 +21,13 @@ public final class ClearSelectionAction implements m7.a {
         // Only pops while more than one entry remains.
         stack = this.list;
         if (stack.d.size() > 1) {
-          b7.q.i0(stack);
+          CollectionsKt.removeLast(stack);
         }
         break;
       default:
         stack = this.list;
-        b7.q.i0(stack);
+        CollectionsKt.removeLast(stack);
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package app.grades;
 
-public final class CounterIncrementer implements m7.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterIncrementer implements Function0 {
     public final u0.d1_2 counter;
     public final int kind;
     public CounterIncrementer(u0.d1_2 counter, int kind) {
@@ -12,6 +15,6 @@ public final class CounterIncrementer implements m7.a {
     public Object invoke() {
         u0.d1_2 counter = this.counter;
         counter.h(counter.g() + 1);
-        return a7.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.grades;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class DefaultValueFactory implements m7.a {
+public final class DefaultValueFactory implements Function0 {
     public final int kind;
     public DefaultValueFactory(int kind) {
         super();

@@ -2,6 +2,7 @@ package app.grades;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.text.StringsKt;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -30,7 +31,7 @@ public final class DeferredAction implements m7.a {
                 u0.p2_2 name = (u0.y0_2) this.secondary;
                 u0.p2_2 nim = (u0.y0_2) this.tertiary;
                 u0.p2_2 email = (u0.y0_2) this.quaternary;
-                onSave.invoke(s7.j_2.n0((String) name.getValue()).toString(), (String) nim.getValue(), (String) email.getValue());
+                onSave.invoke(StringsKt.trim((String) name.getValue()).toString(), (String) nim.getValue(), (String) email.getValue());
                 return a7.g0_2.a;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.grades;
 
-import y1.TextLayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class IndexComparator
@@ -17,9 +17,9 @@ implements Comparator {
     public final int compare(Object object, Object object2) {
         switch (this.index) {
             case 0: {
-                return TextLayoutUtils.compareInts(((StudentGrade)object).uid == this.target ? 0 : 1, ((StudentGrade)object2).uid == this.target ? 0 : 1);
+                return Intrinsics.compare(((StudentGrade)object).uid == this.target ? 0 : 1, ((StudentGrade)object2).uid == this.target ? 0 : 1);
             }
         }
-        return TextLayoutUtils.compareInts(((SummaryRow)object).uid == this.target ? 0 : 1, ((SummaryRow)object2).uid == this.target ? 0 : 1);
+        return Intrinsics.compare(((SummaryRow)object).uid == this.target ? 0 : 1, ((SummaryRow)object2).uid == this.target ? 0 : 1);
     }
 }

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.text.StringsKt;
+
 public final class InputTrimmer implements m7.a {
     public final int kind;
     public final u0.d1_2 state;
@@ -12,11 +14,11 @@ public final class InputTrimmer implements m7.a {
             case 0:
                 // Set the int state to 1 and store the trimmed input text in target.
                 state.h(1);
-                target.setValue(s7.j_2.n0((String) source.getValue()).toString());
+                target.setValue(StringsKt.trim((String) source.getValue()).toString());
                 break;
             default:
                 state.h(1);
-                target.setValue(s7.j_2.n0((String) source.getValue()).toString());
+                target.setValue(StringsKt.trim((String) source.getValue()).toString());
                 break;
         }
         return a7.g0_2.a;

@@ -1,13 +1,17 @@
 package app.grades;
 
-public final class OpenTabAction implements m7.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class OpenTabAction implements Function0 {
   public final int kind;
-  public final m7.c_2 navigate;
+  public final Function1 navigate;
   public final ContestOverview overview;
   public final MonitorRoute contest;
 
   /** Navigates to the contest's scoreboard (kind 0) or its summary page (otherwise). */
-  public OpenTabAction(m7.c_2 navigate, ContestOverview overview, MonitorRoute contest, int kind) {
+  public OpenTabAction(Function1 navigate, ContestOverview overview, MonitorRoute contest, int kind) {
     this.kind = kind;
     this.navigate = navigate;
     this.overview = overview;
@@ -26,6 +30,6 @@ public final class OpenTabAction implements m7.a {
         navigate.invoke(summaries);
         break;
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package app.grades;
 
-public final class OverviewActionHandler implements m7.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OverviewActionHandler implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onClick;
 
@@ -12,7 +15,7 @@ public final class OverviewActionHandler implements m7.a {
     @Override
     public final Object invoke() {
         int state = kind;
-        Object unit = a7.g0_2.a;
+        Object unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function1 callback = onClick;
         switch (state) {
             case 0:

@@ -1,6 +1,7 @@
 package app.grades;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
 
 public final class ProblemActionRunner implements m7.a {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ProblemActionRunner implements m7.a {
             case 2: {
                 SummaryRow row = (SummaryRow) state;
                 String detailKey = row.detailUrl;
-                if (!s7.j_2.c0(detailKey)) {
+                if (!StringsKt.isBlank(detailKey)) {
                     ((m7.c_2) payload).invoke(new MonitorRoute("summary", row.title, "", "", "", detailKey, false, 0));
                 }
                 return unit;

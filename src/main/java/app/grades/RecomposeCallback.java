@@ -1,13 +1,17 @@
 package app.grades;
 
-public final class RecomposeCallback implements m7.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeCallback implements Function2 {
     public final int kind;
     public final Object first;
     public final int second;
     public final Object callback;
     public final int flags;
 
-    public RecomposeCallback(GradeBoard board, int uid, m7.a onRefresh, int changed) {
+    public RecomposeCallback(GradeBoard board, int uid, Function0 onRefresh, int changed) {
         this.kind = 0;
         this.first = board;
         this.second = uid;
@@ -28,7 +32,7 @@ public final class RecomposeCallback implements m7.e_2 {
         switch (kind) {
             case 0 -> {
                 GradeBoard root = (GradeBoard) first;
-                m7.a item = (m7.a) callback;
+                Function0 item = (Function0) callback;
                 ((Integer) arg2).getClass();
                 CardComponentsKt.FilteredResults(root, second, item, (u0.r_2) composer, u0.b_2.y(flags | 1));
             }
@@ -39,6 +43,6 @@ public final class RecomposeCallback implements m7.e_2 {
                 CardComponentsKt.HtmlView(text, modifier, (u0.r_2) composer, u0.b_2.y(second | 1), flags);
             }
         }
-        return a7.g0_2.a;
+        return Unit.INSTANCE;
     }
 }
