@@ -13,7 +13,7 @@ public final class NavigateAction implements Function0 {
 
     public final Function1 callback;
 
-    public final LessonOverview account;
+    public final LessonOverview lesson;
 
     public final MonitorRoute course;
 
@@ -21,13 +21,13 @@ public final class NavigateAction implements Function0 {
      * Constructs a new {@link NavigateAction}.
      *
      * @param callback the callback that receives the target route
-     * @param account     supplies the title of the target route
+     * @param lesson      supplies the title of the target route
      * @param course      the course route the target is built from
      */
-    public NavigateAction(Function1 callback, LessonOverview account, MonitorRoute course, int kind) {
+    public NavigateAction(Function1 callback, LessonOverview lesson, MonitorRoute course, int kind) {
         this.kind = kind;
         this.callback = callback;
-        this.account = account;
+        this.lesson = lesson;
         this.course = course;
     }
 
@@ -40,13 +40,13 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                String title = account.title;
+                String title = lesson.title;
                 String id = course.getId();
                 MonitorRoute route = new MonitorRoute("course-summaries", title, id, "", "", "", false, 0);
                 callback.invoke(route);
                 break;
             default:
-                callback.invoke(new MonitorRoute("grades", account.title, "", "", "",
+                callback.invoke(new MonitorRoute("grades", lesson.title, "", "", "",
                     "/course/" + course.getId() + "/s/" + course.getSid() + "/" + course.getLid() + "/scoreboard", false, 0));
                 break;
         }

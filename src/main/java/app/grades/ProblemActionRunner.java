@@ -8,10 +8,10 @@ public final class ProblemActionRunner implements m7.a {
     public final Object state;
     public final Object payload;
 
-    public ProblemActionRunner(int kind, Object action, Object state, boolean payload) {
+    public ProblemActionRunner(int kind, Object state, Object payload, boolean ignored) {
         this.kind = kind;
-        this.state = action;
-        this.payload = state;
+        this.state = state;
+        this.payload = payload;
     }
 
     @Override

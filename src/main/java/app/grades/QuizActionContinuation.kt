@@ -40,10 +40,10 @@ class QuizActionContinuation(
                     0 -> {
                         g9.d1_2.X(result)
                         val repository = first as ContentRepository
-                        val domain = (second as u0.y0_2).value as String
-                        val category = b7.l_2.s0((third as u0.y0_2).value as List<*>) as String
+                        val status = (second as u0.y0_2).value as String
+                        val cursor = b7.l_2.s0((third as u0.y0_2).value as List<*>) as String
                         label = 1
-                        outcome = suspend { repository.listAssignments(domain, category) }.startCoroutineUninterceptedOrReturn(this)
+                        outcome = suspend { repository.listAssignments(status, cursor) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -62,10 +62,10 @@ class QuizActionContinuation(
                     0 -> {
                         g9.d1_2.X(result)
                         val repository = first as ContentRepository
-                        val domain = (second as u0.y0_2).value as OverviewFilters
+                        val filters = (second as u0.y0_2).value as OverviewFilters
                         val page = (third as u0.d1_2).g()
                         label = 1
-                        outcome = suspend { repository.getHomeLearning(domain, page) }.startCoroutineUninterceptedOrReturn(this)
+                        outcome = suspend { repository.getHomeLearning(filters, page) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

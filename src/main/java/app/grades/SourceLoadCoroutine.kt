@@ -1,10 +1,10 @@
 package app.grades
 
-class SourceLoadCoroutine(private val caseIndex: Int, private val receiver: ContentRepository, private val text: String) {
+class SourceLoadCoroutine(private val kind: Int, private val receiver: ContentRepository, private val text: String) {
     /**
-     * Any caseIndex outside 0 to 3, including a negative one, fetches submission feedback.
+     * Any kind outside 0 to 3, including a negative one, fetches submission feedback.
      */
-    suspend operator fun invoke(): Any? = when (caseIndex) {
+    suspend operator fun invoke(): Any? = when (kind) {
         0 -> { receiver.getAssignmentProgress(text) }
         1 -> { receiver.getCourseSummaries(text) }
         2 -> { receiver.getNativeResult(text) }
