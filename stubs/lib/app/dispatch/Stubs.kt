@@ -89,7 +89,7 @@ class z2_2(@JvmField val a: Layout) {
     }
 }
 
-// ContentLambda2's library branches (foundation's tap-and-press text-field modifier): the press interaction's dispose
+// SummaryTaskCardLambda's library branches (foundation's tap-and-press text-field modifier): the press interaction's dispose
 // effect (DisposeEffectLambda, = MultiActionFunction kind 1) and the pointer handler (TapPressPointerHandler).
 
 /** DisposableEffect block: on dispose, cancels the press in progress (kind 1; the only kind used). */
@@ -131,7 +131,7 @@ class TapPressPointerHandler(
     }
 }
 
-// ProgressSaveCollector's launches (foundation's tap-and-press text-field modifier): the press start (PressStartTask,
+// PressInteractionTracker's launches (foundation's tap-and-press text-field modifier): the press start (PressStartTask,
 // cancels a stale press and emits Press) and end (PressEndTask, emits Release or Cancel).
 
 class PressStartTask(

@@ -125,7 +125,7 @@ class StageLambda(
                 val scope = receiver as v.g_2
                 v.g_2.n(scope, null, c1.e_2(1658826464, PlanItemLambda(plan, 3, onBack), true), 3)
                 if (!plan.description.isBlank()) {
-                    v.g_2.n(scope, null, c1.e_2(-1146795803, PlanSummaryLambda(2, plan), true), 3)
+                    v.g_2.n(scope, null, c1.e_2(-1146795803, AssignmentDescriptionItem(2, plan), true), 3)
                 }
                 v.g_2.n(scope, null, PlanScreen.fixedItem, 3)
                 if (!richTextHex.isBlank()) {

@@ -244,7 +244,7 @@ object AssignmentScreens {
         CourseListPanel(page, isCourse, query, onQueryChange, onSearch, onRefresh, onPage, onOpen)
     }
 
-    // The learning-summary task card's helpers (ContentLambda2 kind 1).
+    // The learning-summary task card's helpers (SummaryTaskCardLambda kind 1).
 
     /** A summary task's deadline "截止 …": its local date and minute. */
     @JvmStatic

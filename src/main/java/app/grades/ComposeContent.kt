@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import app.dispatch.ActionDispatcher
 import app.dispatch.ContentLambda
-import app.dispatch.RefreshAction
+import app.dispatch.PreviousPageAction
 import app.grades.AssignmentScreens.AssignmentList
 
 class ComposeContent(
@@ -28,7 +28,7 @@ class ComposeContent(
                 val itemsChanged = composer.f(items)
                 var reloadItems = composer.L()
                 if (itemsChanged || reloadItems === u0.n_2.a) {
-                    reloadItems = RefreshAction(items, 4)
+                    reloadItems = PreviousPageAction(items, 4)
                     composer.j0(reloadItems)
                 }
 

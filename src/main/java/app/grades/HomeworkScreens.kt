@@ -41,7 +41,7 @@ private val assignmentStatuses = listOf("all" to "全部", "incomplete" to "未�
  * Home tab 2 (J15): the signed-in user's homework in the current domain under the status tabs, a page at a time. The
  * pages' cursors are a stack (the first page's cursor is empty): the first commit's loader, QuizActionContinuation kind
  * 0, fetches the page of the last one, and its page content, ComposeContent kind 0, walks the stack: ActionDispatcher
- * kind 5 pushes the page's next cursor, RefreshAction kind 4 drops the last; a card opens the homework through
+ * kind 5 pushes the page's next cursor, PreviousPageAction kind 4 drops the last; a card opens the homework through
  * ResultCallback kind 0.
  */
 @Composable

@@ -1,7 +1,7 @@
 package app.grades;
 
 import kotlin.Unit;
-import app.dispatch.DispatchBlock;
+import app.dispatch.BackNavigationIcon;
 import i4.f_2;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ implements Function2 {
         if (composer.Q(n & 1, (n & 3) != 2)) {
             boolean enabled = this.enabled;
             q0.r_2.b(c1.k_2.d(-2115762742, new ComposeLambda(enabled, this.lesson, this.navigator, this.viewModel), composer), null,
-                    c1.k_2.d(-595494264, new DispatchBlock(enabled, this.listener), composer),
+                    c1.k_2.d(-595494264, new BackNavigationIcon(enabled, this.listener), composer),
                     c1.k_2.d(709781567, new LoginScreenContent(this.onBack, 0), composer), 0.0f, null,
                     null, composer, 3462);
         } else {

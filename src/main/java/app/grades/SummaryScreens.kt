@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.course.ui.CourseBlockRenderer
-import app.dispatch.ContentLambda2
+import app.dispatch.SummaryTaskCardLambda
 import app.dispatch.MultiActionFunction
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.latex.JLatexMathPlugin
@@ -59,7 +59,7 @@ internal fun CourseDetailScreen(repository: ContentRepository, courseId: String,
 
 /**
  * The loaded summary tasks (ListContainer): the "学习总结" row (CourseBlockRenderer kind 14, a tap reloads), the empty
- * text (ContentRenderer kind 21) and a card per task (ContentLambda2 kind 1).
+ * text (ContentRenderer kind 21) and a card per task (SummaryTaskCardLambda kind 1).
  */
 @Composable
 internal fun CourseSummariesList(summaries: CourseSummaries, refresh: () -> Unit, navigate: (MonitorRoute) -> Unit) {
@@ -72,7 +72,7 @@ internal fun CourseSummariesList(summaries: CourseSummaries, refresh: () -> Unit
         if (tasks.isEmpty()) item(content = u0.asFunction<@Composable LazyItemScope.() -> Unit>(empty))
         items(tasks, key = { it.id }) { task ->
             Card(Modifier.fillMaxWidth()) {
-                val card = c1.k_2.d(task.id.hashCode(), ContentLambda2(task, u0.asFunction(navigate), 1), currentComposer)
+                val card = c1.k_2.d(task.id.hashCode(), SummaryTaskCardLambda(task, u0.asFunction(navigate), 1), currentComposer)
                 u0.asFunction<(Any?, Composer, Int) -> Any?>(card)(null, currentComposer, 0)
             }
         }

@@ -12,7 +12,7 @@ import app.queue.SwitchLambda
  * The home top bar's navigation icon (LessonScreenContent), lowered (composer, changed): away from the root route
  * ([atRoot] false), a back button that pops [backStack].
  */
-class DispatchBlock(private val atRoot: Boolean, private val backStack: i4.f_2) : (Any?, Any?) -> Any? {
+class BackNavigationIcon(private val atRoot: Boolean, private val backStack: i4.f_2) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         u0.runComposable(composer as Composer, changed as Int) { BackButton(atRoot, backStack) }
         return Unit

@@ -19,7 +19,7 @@ import app.runtime.MutableState
  * Press handler: reports the press start, waits for the release and then reports
  * whether the press was released or cancelled.
  */
-class ProgressSaveCollector(
+class PressInteractionTracker(
     @JvmField val scope: CoroutineScope,
     @JvmField val stateHolder: MutableState<Any?>,
     @JvmField val callback: InteractionSource?,
@@ -34,7 +34,7 @@ class ProgressSaveCollector(
         val pressScope = p1 as PressGestureScope
         val packedOffset = (p2 as Offset).packedValue
         val completion = p3 as Continuation<Any?>
-        val collector = ProgressSaveCollector(scope, stateHolder, callback, completion)
+        val collector = PressInteractionTracker(scope, stateHolder, callback, completion)
         collector.gestureScope = pressScope
         collector.offset = packedOffset
         return collector.invokeSuspend(UnitValue.instance)

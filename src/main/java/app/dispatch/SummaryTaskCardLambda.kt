@@ -53,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * any other value renders a context menu. What arg and block hold depends on kind.
  */
 @Suppress("UNCHECKED_CAST")
-class ContentLambda2(
+class SummaryTaskCardLambda(
     val arg: Any?, val block: Function1<Any?, Any?>, val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
 
