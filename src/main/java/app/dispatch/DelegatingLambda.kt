@@ -1,10 +1,10 @@
 package app.dispatch
 
 import kotlin.jvm.internal.Ref
-import app.grades.ContentRepository as Entry
-import app.grades.AssignmentScreens as PlanScreen
-import app.grades.AccountState as Section
-import app.grades.CourseSummaries as Track
+import app.grades.ContentRepository
+import app.grades.AssignmentScreens
+import app.grades.AccountState
+import app.grades.CourseSummaries
 import app.grades.ListContainer
 import app.grades.MonitorRoute
 import app.grades.SignInForm
@@ -30,22 +30,22 @@ class DelegatingLambda(
                 p1 as u0.r_2,
                 u0.b_2.y(385),
             )
-            1 -> PlanScreen.CourseDetail(
-                first as Entry,
+            1 -> AssignmentScreens.CourseDetail(
+                first as ContentRepository,
                 second as String,
                 third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
             2 -> SignInForm(
-                first as Section,
+                first as AccountState,
                 second as Function3<*, *, *, *>,
                 third as Function0<*>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
             3 -> ListContainer(
-                first as Track,
+                first as CourseSummaries,
                 second as Function0<Unit>,
                 third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,

@@ -1,21 +1,21 @@
 package app.dispatch
 
-import app.dispatch2.ValueMapper as KeySelector
+import app.dispatch2.ValueMapper
 import kotlin.jvm.internal.Ref
 import app.course.ui.CourseBlockRenderer
 import app.grades.ContestOverview
 import app.grades.CourseOverview
 import app.grades.LessonOverview
 import app.grades.SubmissionInfo
-import app.grades.MonitorRoute as DetailHost
-import app.grades.GradeSummaryItems as GroupItemContent
-import app.grades.ComposableLambda as GroupRowContent
-import app.grades.AssignmentItemLambda as HeaderItemContent
+import app.grades.MonitorRoute
+import app.grades.GradeSummaryItems
+import app.grades.ComposableLambda
+import app.grades.AssignmentItemLambda
 import app.grades.ListContentType
-import app.grades.DomainChoice as ListExtras
-import app.grades.MonitorViewModel as ListHost
-import app.grades.LessonListLambda as ListRowContent
-import listitems.IndexedKey as IndexedItemKey
+import app.grades.DomainChoice
+import app.grades.MonitorViewModel
+import app.grades.LessonListLambda
+import listitems.IndexedKey
 import screens.ScreenSingletons
 import screens.SectionItemContent
 import screens.SummaryItemContent
@@ -64,15 +64,15 @@ class ScreenContentRenderer(
             }
             1 -> {
                 val entries = captured1 as List<*>
-                val host = captured2 as ListHost
+                val viewModel = captured2 as MonitorViewModel
                 val selection = captured3 as u0.y0_2
-                val extras = captured4 as ListExtras
+                val domain = captured4 as DomainChoice
                 val listScope = argument as v.g_2
-                val keySelector = KeySelector(20)
+                val keySelector = ValueMapper(20)
                 val size = entries.size
-                val itemKey = IndexedItemKey(keySelector, 4, entries)
+                val itemKey = IndexedKey(keySelector, 4, entries)
                 val contentType = ListContentType(2, entries)
-                val rowContent = ListRowContent(entries, host, selection, extras, 0)
+                val rowContent = LessonListLambda(entries, viewModel, selection, domain, 0)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (entries.isEmpty()) {
                     v.g_2.n(listScope, null, ScreenSingletons.emptyPlaceholder, 3)
@@ -83,15 +83,15 @@ class ScreenContentRenderer(
                 val uiState = captured1 as ContestOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
-                val host = captured4 as DetailHost
+                val route = captured4 as MonitorRoute
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 15, action)
                 v.g_2.n(listScope, null, c1.e_2(-342663930, header, true), 3)
                 val summary = SummaryItemContent(3, uiState)
                 v.g_2.n(listScope, null, c1.e_2(-763178769, summary, true), 3)
-                val firstSection = SectionItemContent(callback, uiState, host, 0)
+                val firstSection = SectionItemContent(callback, uiState, route, 0)
                 v.g_2.n(listScope, null, c1.e_2(408029902, firstSection, true), 3)
-                val secondSection = SectionItemContent(callback, uiState, host, 1)
+                val secondSection = SectionItemContent(callback, uiState, route, 1)
                 v.g_2.n(listScope, null, c1.e_2(1579238573, secondSection, true), 3)
                 if (uiState.attended) {
                     v.g_2.n(listScope, null, ScreenSingletons.summaryFooter, 3)
@@ -102,19 +102,19 @@ class ScreenContentRenderer(
                 val uiState = captured1 as CourseOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
-                val host = captured4 as DetailHost
+                val route = captured4 as MonitorRoute
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 11, action)
                 v.g_2.n(listScope, null, c1.e_2(-273426972, header, true), 3)
-                val extraHeader = HeaderItemContent(callback, uiState, host, 3)
+                val extraHeader = AssignmentItemLambda(callback, uiState, route, 3)
                 v.g_2.n(listScope, null, c1.e_2(-1735315443, extraHeader, true), 3)
                 v.g_2.n(listScope, null, ScreenSingletons.listHeading, 3)
                 val entries = uiState.chapters
-                val keySelector = KeySelector(28)
+                val keySelector = ValueMapper(28)
                 val size = entries.size
-                val itemKey = IndexedItemKey(keySelector, 6, entries)
+                val itemKey = IndexedKey(keySelector, 6, entries)
                 val contentType = ListContentType(1, entries)
-                val rowContent = ListRowContent(entries, uiState, callback, host, 2)
+                val rowContent = LessonListLambda(entries, uiState, callback, route, 2)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (uiState.chapters.isEmpty()) {
                     v.g_2.n(listScope, null, ScreenSingletons.emptyListPlaceholder, 3)
@@ -125,21 +125,21 @@ class ScreenContentRenderer(
                 val uiState = captured1 as SubmissionInfo
                 val action = captured2 as () -> Any?
                 val callback = captured3 as (Any?) -> Any?
-                val host = captured4 as DetailHost
+                val route = captured4 as MonitorRoute
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 9, action)
                 v.g_2.n(listScope, null, c1.e_2(1062088038, header, true), 3)
                 val showHeader = uiState.canEdit
                 val entries = uiState.lessons
                 if (showHeader) {
-                    val extraHeader = HeaderItemContent(callback, uiState, host, 2)
+                    val extraHeader = AssignmentItemLambda(callback, uiState, route, 2)
                     v.g_2.n(listScope, null, c1.e_2(445078187, extraHeader, true), 3)
                 }
-                val keySelector = KeySelector(26)
+                val keySelector = ValueMapper(26)
                 val size = entries.size
-                val itemKey = IndexedItemKey(keySelector, 5, entries)
+                val itemKey = IndexedKey(keySelector, 5, entries)
                 val contentType = ListContentType(0, entries)
-                val rowContent = ListRowContent(entries, uiState, callback, host, 1)
+                val rowContent = LessonListLambda(entries, uiState, callback, route, 1)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (entries.isEmpty()) {
                     v.g_2.n(listScope, null, ScreenSingletons.emptySectionPlaceholder, 3)
@@ -150,23 +150,23 @@ class ScreenContentRenderer(
                 val uiState = captured1 as LessonOverview
                 val action = captured2 as () -> Any?
                 val callback = captured3 as m7.c_2<Any?, Any?>
-                val host = captured4 as DetailHost
+                val route = captured4 as MonitorRoute
                 val listScope = argument as v.g_2
                 val header = CourseBlockRenderer(uiState, 10, action)
                 v.g_2.n(listScope, null, c1.e_2(-662891682, header, true), 3)
                 val showHeader = uiState.canEdit
                 val entries = uiState.problems
                 if (showHeader) {
-                    val extraHeader = GroupItemContent(callback, uiState, host, 0)
+                    val extraHeader = GradeSummaryItems(callback, uiState, route, 0)
                     v.g_2.n(listScope, null, c1.e_2(-1405432349, extraHeader, true), 3)
                 }
-                val groupHeader = GroupItemContent(callback, uiState, host, 1)
+                val groupHeader = GradeSummaryItems(callback, uiState, route, 1)
                 v.g_2.n(listScope, null, c1.e_2(-2124780153, groupHeader, true), 3)
-                val keySelector = KeySelector(27)
+                val keySelector = ValueMapper(27)
                 val size = entries.size
-                val itemKey = IndexedItemKey(keySelector, 10, entries)
+                val itemKey = IndexedKey(keySelector, 10, entries)
                 val contentType = ListContentType(4, entries)
-                val rowContent = GroupRowContent(0, entries)
+                val rowContent = ComposableLambda(0, entries)
                 listScope.o(size, itemKey, contentType, c1.e_2(802480018, rowContent, true))
                 if (entries.isEmpty()) {
                     v.g_2.n(listScope, null, ScreenSingletons.emptyGroupPlaceholder, 3)

@@ -2,15 +2,15 @@ package app.dispatch
 
 import android.graphics.Paint
 import kotlin.jvm.internal.Ref
-import app.course.ui.CourseBlockRenderer as PlanItemLambda
-import app.grades.ProblemListRenderer as ItemContentLambda
-import app.grades.ItemContentType as ItemContentTypeLambda
-import app.grades.AssignmentProgress as Plan
-import screens.ScreenSingletons as PlanScreen
-import app.grades.AssignmentStageProgress as Stage
-import app.grades.AssignmentItemLambda as StageHeaderLambda
-import screens.TextItemContent as TextItemLambda
-import listitems.IndexedKey as IndexedKeyLambda
+import app.course.ui.CourseBlockRenderer
+import app.grades.ProblemListRenderer
+import app.grades.ItemContentType
+import app.grades.AssignmentProgress
+import screens.ScreenSingletons
+import app.grades.AssignmentStageProgress
+import app.grades.AssignmentItemLambda
+import screens.TextItemContent
+import listitems.IndexedKey
 import n1.a_2
 import n1.b
 import n1.d
@@ -115,37 +115,37 @@ class StageLambda(
                 }
                 Unit
             }
-            // Lazy list content for a plan and its expanded stages.
+            // Lazy list content for an assignment and its expanded stages.
             1 -> {
-                val plan = primary as Plan
-                val richTextHex = secondary as String
-                val onBack = tertiary as Function0<*>
-                val showCredits = quaternary as u0.y0_2
-                val onPlay = quinary as m7.c_2<*, *>
+                val assignment = primary as AssignmentProgress
+                val note = secondary as String
+                val onRefresh = tertiary as Function0<*>
+                val expandedStages = quaternary as u0.y0_2
+                val onTaskAction = quinary as m7.c_2<*, *>
                 val scope = receiver as v.g_2
-                v.g_2.n(scope, null, c1.e_2(1658826464, PlanItemLambda(plan, 3, onBack), true), 3)
-                if (!plan.description.isBlank()) {
-                    v.g_2.n(scope, null, c1.e_2(-1146795803, AssignmentDescriptionItem(2, plan), true), 3)
+                v.g_2.n(scope, null, c1.e_2(1658826464, CourseBlockRenderer(assignment, 3, onRefresh), true), 3)
+                if (!assignment.description.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(-1146795803, AssignmentDescriptionItem(2, assignment), true), 3)
                 }
-                v.g_2.n(scope, null, PlanScreen.fixedItem, 3)
-                if (!richTextHex.isBlank()) {
-                    v.g_2.n(scope, null, c1.e_2(1583573838, TextItemLambda(richTextHex, 0), true), 3)
+                v.g_2.n(scope, null, ScreenSingletons.fixedItem, 3)
+                if (!note.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(1583573838, TextItemContent(note, 0), true), 3)
                 }
-                for (stage in plan.stages as List<Stage>) {
+                for (stage in assignment.stages as List<AssignmentStageProgress>) {
                     val stageKey = "stage-" + stage.id
                     v.g_2.n(
                         scope,
                         stageKey,
-                        c1.e_2(1367997081, StageHeaderLambda(stage, plan, showCredits, 0), true),
+                        c1.e_2(1367997081, AssignmentItemLambda(stage, assignment, expandedStages, 0), true),
                         2
                     )
-                    if ((showCredits.value as List<*>).contains(stage.id)) {
+                    if ((expandedStages.value as List<*>).contains(stage.id)) {
                         val source = stage.tasks
                         val keySelector = LambdaDispatcher(5, stage)
                         val sourceSize = source.size
-                        val keys = IndexedKeyLambda(keySelector, 2, source)
-                        val contentTypes = ItemContentTypeLambda(0, source)
-                        val content = ItemContentLambda(0, source, onPlay)
+                        val keys = IndexedKey(keySelector, 2, source)
+                        val contentTypes = ItemContentType(0, source)
+                        val content = ProblemListRenderer(0, source, onTaskAction)
                         scope.o(sourceSize, keys, contentTypes, c1.e_2(802480018, content, true))
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.grades.OverviewFilters as PageData
+import app.grades.OverviewFilters
 
 /**
  * Setter for a MutableState in which kind picks how p1 is converted before it is stored. Every
@@ -39,23 +39,23 @@ class StateSetterLambda(val target: MutableState<Any?>?, val kind: Int) : Functi
                 // Keeps at most six digits, for example "12-34 567" becomes "123456".
                 target!!.value = builder.toString().take(6)
             }
-            // Kinds 9, 10 and 12 replace one positional PageData field: the fourth, fifth and
+            // Kinds 9, 10 and 12 replace one positional OverviewFilters field: the fourth, fifth and
             // third respectively.
             9 -> {
                 val text = p1 as String
-                val page = target!!.value as PageData
-                target.value = page.copy(page.component1(), page.component2(), page.component3(), text)
+                val filters = target!!.value as OverviewFilters
+                target.value = filters.copy(filters.component1(), filters.component2(), filters.component3(), text)
             }
             10 -> {
                 val text = p1 as String
-                val page = target!!.value as PageData
-                target.value = page.copy(page.component1(), page.component2(), page.component3(),
-                    page.component4(), text)
+                val filters = target!!.value as OverviewFilters
+                target.value = filters.copy(filters.component1(), filters.component2(), filters.component3(),
+                    filters.component4(), text)
             }
             12 -> {
                 val text = p1 as String
-                val page = target!!.value as PageData
-                target.value = page.copy(page.component1(), page.component2(), text)
+                val filters = target!!.value as OverviewFilters
+                target.value = filters.copy(filters.component1(), filters.component2(), text)
             }
             13, 14, 15 -> target!!.value = p1 as LayoutCoordinates
             16 -> {
