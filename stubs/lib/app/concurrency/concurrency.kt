@@ -1,15 +1,13 @@
-// Stand-ins for kotlinx.coroutines under invented names: CoroutineScope, CoroutineStart and launch (Builders.launch,
-// whose last argument is the default mask of context and start).
+// Stand-in for kotlinx.coroutines' launch under an invented name (Builders.launch, whose last argument is the default
+// mask of context and start).
 package app.concurrency
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-
-typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
 
 object Builders {
     @JvmStatic

@@ -67,9 +67,9 @@ object TextOffsets {
 }
 
 // Also foundation's TextDragObserver as the pre-drag detector calls it (ConfigSource: onDown = press, onUp = release),
-// a nullable-value supplier (ActionDispatcher2 = Function0), and the shrunk members of AwaitPointerEventScope,
-// PointerEvent and PointerInputChange that SyncBlock reads: awaitPointerEvent (a), size (i.A), extendedTouchPadding
-// (b()); changes (a) and classification (c); id (a), position (c), pressed (d) and isConsumed (b()).
+// and the shrunk members of AwaitPointerEventScope, PointerEvent and PointerInputChange that SyncBlock reads:
+// awaitPointerEvent (a), size (i.A), extendedTouchPadding (b()); changes (a) and classification (c); id (a), position
+// (c), pressed (d) and isConsumed (b()).
 interface ConfigSource {
     fun press(position: androidx.compose.ui.geometry.Offset)
 
@@ -83,8 +83,6 @@ interface ConfigSource {
 
     fun cancel()
 }
-
-typealias ActionDispatcher2 = () -> Any?
 
 fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.a(
     pass: androidx.compose.ui.input.pointer.PointerEventPass,

@@ -1,12 +1,7 @@
-// Stand-ins for androidx.compose.runtime under invented names: MutableState (the real one), DerivedState, a composer
-// as the tooling sees it (Composer: its slot table, whether it collects source data, movable-content insertion),
+// Stand-ins for androidx.compose.runtime under invented names: a composer as the tooling sees it (Composer: its slot table, whether it collects source data, movable-content insertion),
 // Composition.recordModified, MovableContentStateReference (MovableContentReference), RememberObserverHolder, the slot
 // table with its reader (SlotTable, SlotReader) and its data-anchor helper (SlotTables.dataAnchor).
 package app.runtime
-
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-typealias DerivedState = androidx.compose.runtime.State<Any?>
 
 /** A group table: five ints per group, the last the group's first slot; the slots in one array. */
 class SlotTable(@JvmField val groups: IntArray = IntArray(0), @JvmField val slots: Array<Any?> = emptyArray()) {

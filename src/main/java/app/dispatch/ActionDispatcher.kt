@@ -14,14 +14,12 @@ import app.collections.EmptyMap
 import app.common.CommonUtils
 import app.compat.ActivityOptionsHelper
 import app.concurrency.Builders
-import app.concurrency.CoroutineScope
-import app.concurrency.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import app.contextmenu.BoundsCalculator
 import app.contextmenu.ClickEvent
 import app.foundation.BackgroundNode
 import app.foundation.LocalConsumerNode
-import app.functions.Function0
-import app.functions.Function1
 import app.geometry.Offset
 import app.grades.AssignmentAction
 import app.grades.AssignmentPage
@@ -34,7 +32,6 @@ import app.input.TextFieldValue
 import app.intervals.Intervals
 import app.intervals.ItemScope
 import app.lambdas.SuspendLambda
-import app.lang.UnitValue
 import app.layout.LayoutCoordinates
 import app.layout.LayoutLocals
 import app.lazy.ItemProvider
@@ -53,9 +50,9 @@ import app.pointer.LaunchedBlock
 import app.ranges.IndexRange
 import app.runtime.Composer
 import app.runtime.Composition
-import app.runtime.DerivedState
+import androidx.compose.runtime.State
 import app.runtime.MovableContentReference
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.RememberObserverHolder
 import app.runtime.SlotTables
 import app.scatter.ScatterSet
@@ -106,7 +103,7 @@ class ActionDispatcher : Function0<Any?> {
 
     override fun invoke(): Any? {
         var index = 0
-        val unit = UnitValue.instance
+        val unit = Unit
         val callback = this.callback
         val id = this.id
         return when (kind) {
@@ -415,7 +412,7 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             28 -> {
-                val derived = id as DerivedState
+                val derived = id as State<Any?>
                 val listState = callback as ListState
                 val content = derived.value as ListContent
                 val keyIndexMap = KeyIndexMap(listState.scrollPosition.nearestRange.value as IndexRange, content)

@@ -4,16 +4,14 @@ package app.dispatch
 
 import app.common.CommonUtils
 import app.concurrency.Builders
-import app.concurrency.CoroutineScope
-import app.coroutines.Continuation
-import app.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.geometry.Offset
 import app.gestures.PressGestureScope
-import app.interaction.InteractionSource
-import app.intrinsics.CoroutineSingletons
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import continuation.SuspendLambda
-import app.lang.UnitValue
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Press handler: reports the press start, waits for the release and then reports
@@ -22,7 +20,7 @@ import app.runtime.MutableState
 class PressInteractionTracker(
     @JvmField val scope: CoroutineScope,
     @JvmField val stateHolder: MutableState<Any?>,
-    @JvmField val callback: InteractionSource?,
+    @JvmField val callback: MutableInteractionSource?,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
@@ -37,12 +35,12 @@ class PressInteractionTracker(
         val collector = PressInteractionTracker(scope, stateHolder, callback, completion)
         collector.gestureScope = pressScope
         collector.offset = packedOffset
-        return collector.invokeSuspend(UnitValue.instance)
+        return collector.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = this.label
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -62,6 +60,6 @@ class PressInteractionTracker(
         }
         val released = outcome as Boolean
         Builders.launch(scope, null, null, PressEndTask(stateHolder, released, callback, null), 3)
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -24,6 +24,9 @@ import app.dispatch.y_2
 import app.dispatch.z2_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.Closeable
 import java.io.FileOutputStream
 import java.io.IOException
@@ -70,7 +73,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         block: m7.f_2<*, *, *, *>?,
         onEvent: m7.c_2<*, *>?,
         gestureState: p.w0_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 8
         first = pointerScope
@@ -80,7 +83,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = f7.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val job: v7.v0_2
         val registration: b.y_2
@@ -197,10 +200,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         if (failure != null) {
             throw failure
         }
-        return a7.g0_2.a
+        return Unit
     }
 
-    override fun create(receiver: Any?, completion: e7.c_2): kotlin.coroutines.Continuation<Unit> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each case copies its captured fields into a new instance. The receiver goes into the
         // slot its invokeSuspend reads it from: value for most cases, first for case 10 and second
         // for the last case.
@@ -238,7 +241,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 val block = SuspendBlock(
                     first as androidx.lifecycle.w_2?,
                     second as Lifecycle.State?,
-                    third as e7.h_2?,
+                    third as CoroutineContext?,
                     fourth as y7.g_2?,
                     completion,
                     4
@@ -322,10 +325,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             // The case-5 body either suspends or throws, so its result is always reported as
             // suspended.
             5 -> {
-                (create(receiver, completion as e7.c_2) as SuspendBlock).invokeSuspend(a7.g0_2.a)
-                f7.a.COROUTINE_SUSPENDED
+                (create(receiver, completion as Continuation<*>) as SuspendBlock).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (create(receiver, completion as e7.c_2) as SuspendBlock).invokeSuspend(a7.g0_2.a)
+            else -> (create(receiver, completion as Continuation<*>) as SuspendBlock).invokeSuspend(Unit)
         }
     }
 
@@ -333,7 +336,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val fieldState = value as q1_2?
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var failure: Throwable? = null
                 if (currentLabel != 0) {
@@ -370,11 +373,11 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 if (failure != null) {
                     throw failure
                 }
-                return a7.g0_2.a
+                return Unit
             }
             1 -> {
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -414,7 +417,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             }
             2 -> {
                 val scope = value as v7.u_2?
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
                 if (currentLabel != 0) {
@@ -471,7 +474,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     }
                     // Parse failures and bodies that are not JSON objects both leave jsonObject
                     // null.
-                    jsonObject = (if (parsed is a7.n_2) null else parsed) as JsonObject?
+                    jsonObject = (if (parsed is Result.Failure) null else parsed) as JsonObject?
                     SiteGateway.checkResponse(
                         session,
                         httpResponse,
@@ -496,7 +499,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             }
             3 -> {
                 var store = third as AccountStore
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val mutex: d8.c_2
                 val update: Session
@@ -560,11 +563,11 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 } finally {
                     mutex.f(null)
                 }
-                return a7.g0_2.a
+                return Unit
             }
             4 -> {
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -576,7 +579,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     val receiverScope = value as u0.n1_2?
                     val lifecycle = first as androidx.lifecycle.w_2
                     val targetState = second as Lifecycle.State?
-                    val block = e4.c_2(third as e7.h_2?, fourth as y7.g_2?, receiverScope, null, 0)
+                    val block = e4.c_2(third as CoroutineContext?, fourth as y7.g_2?, receiverScope, null, 0)
                     label = 1
                     // INITIALIZED is rejected before anything runs.
                     if (targetState == Lifecycle.State.INITIALIZED) {
@@ -600,7 +603,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             5 -> {
                 val session = third as k0.b_2
                 val inputSession = first as h2.w0_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val failure: Throwable = if (currentLabel == 0) {
                     g9.d1_2.X(result)
@@ -630,7 +633,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     try {
                         g9.d1_2.X(result)
                         // Resuming always ends in a throw, so the body never completes normally.
-                        throw a7.g_2()
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
@@ -642,12 +645,12 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             }
             6 -> {
                 val targetVector = l.x0_2.s
-                val unit = a7.g0_2.a
+                val unit = Unit
                 val seekState = fourth as l.r1_2
                 var velocity = l.x0_2.r
                 val target = third
                 val transition = second as l.x0_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 // Step to continue from: 3 waits for the running animation, 4 animates the
                 // remaining fraction, 5 moves to the target state
@@ -813,7 +816,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 val direction = third as p.d_2?
                 val node = second as p.h_2?
                 val dragState = first as p.d2_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -832,10 +835,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return a7.g0_2.a
+                return Unit
             }
             8 -> {
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -858,12 +861,12 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return a7.g0_2.a
+                return Unit
             }
             9 -> {
                 val database: WorkDatabase = first as WorkDatabase_Impl
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -968,7 +971,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         textValue: w2.x_2?,
         manager: m0.q0_2?,
         options: w2.k_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 0
         value = fieldState
@@ -981,13 +984,13 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     /**
      * Leaves first, second and value null, for cases that only capture two values.
      */
-    constructor(third: Any?, fourth: Any?, completion: e7.c_2?, caseId: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.third = third
         this.fourth = fourth
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: e7.c_2?, caseId: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.second = second
         this.third = third
@@ -999,7 +1002,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: e7.c_2?,
+        completion: Continuation<*>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -1018,7 +1021,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         fieldState: q1_2?,
         layout: z2_2?,
         offsetMapping: w2.p_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 1
         first = requester

@@ -96,7 +96,7 @@ class SyncBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion as Continuation<Any?>
             ).also { it.scope = value }) as Continuation<Unit>
             2 -> return (SyncBlock(
-                this.captured as ActionDispatcher2,
+                this.captured as Function0<Any?>,
                 completion as Continuation<Any?>,
                 2
             ).also { it.first = value }) as Continuation<Unit>
@@ -324,7 +324,7 @@ class SyncBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continue
                         }
                     } else {
-                        val next = (captured as ActionDispatcher2).invoke()
+                        val next = (captured as Function0<Any?>).invoke()
                         // A null from the supplier ends the flow. value stays null, and the
                         // emitted branch falls through to return Unit.
                         if (next == null) {
