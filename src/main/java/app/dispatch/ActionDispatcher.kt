@@ -83,7 +83,7 @@ class ActionDispatcher : Function0<Any?> {
     @JvmField val id: Any?
     @JvmField val callback: Any?
 
-    constructor(viewModel: LinkScope?, range: AnnotationRange, uriHandler: UriHandler) {
+    constructor(linkScope: LinkScope?, range: AnnotationRange, uriHandler: UriHandler) {
         kind = 2
         this.id = range
         this.callback = uriHandler
@@ -154,12 +154,12 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             3 -> {
-                val page = id as AssignmentStageProgress
+                val stage = id as AssignmentStageProgress
                 val state = callback as MutableState<Any?>
                 val current = state.value as List<Any?>
-                val pageId = page.id
-                state.value = if (current.contains(pageId)) CollectionsExt.minusElement(state.value as List<Any?>, pageId)
-                else CollectionsExt.plusElement(state.value as List<Any?>, pageId)
+                val stageId = stage.id
+                state.value = if (current.contains(stageId)) CollectionsExt.minusElement(state.value as List<Any?>, stageId)
+                else CollectionsExt.plusElement(state.value as List<Any?>, stageId)
                 unit
             }
             4 -> {

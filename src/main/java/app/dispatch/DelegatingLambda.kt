@@ -54,18 +54,18 @@ class DelegatingLambda(
             4 -> {
                 val state = first as p.d0_2
                 val lastOffset = second as Ref.LongRef
-                val nowPlaying = third as b2.e_2
+                val velocityTracker = third as b2.e_2
 
-                val nowPosition = p1 as a2.x_2
+                val change = p1 as a2.x_2
                 val delta = p2 as n1.b_2
 
-                val dragInvocation = g2.f_2.w(state).b(0L)
+                val nodePosition = g2.f_2.w(state).b(0L)
 
                 if (!n1.b_2.b(
-                        dragInvocation,
+                        nodePosition,
                         lastOffset.element
                     )) {
-                    val scrollDelta = n1.b_2.d(dragInvocation, lastOffset.element)
+                    val scrollDelta = n1.b_2.d(nodePosition, lastOffset.element)
 
                     state.A = n1.b_2.e(
                         state.A,
@@ -73,9 +73,9 @@ class DelegatingLambda(
                     )
                 }
 
-                lastOffset.element = dragInvocation
+                lastOffset.element = nodePosition
 
-                e5.x_2.k(nowPlaying, nowPosition, state.A)
+                e5.x_2.k(velocityTracker, change, state.A)
 
                 val callback = state.x
                 callback?.k(
@@ -85,19 +85,19 @@ class DelegatingLambda(
                 )
             }
             else -> {
-                val dropZone = first as Ref.FloatRef
-                val value = second as p.q1_2
-                val draggingValue = third as p.o1_2
-                val send = p1 as Float
+                val previousValue = first as Ref.FloatRef
+                val logic = second as p.q1_2
+                val scope = third as p.o1_2
+                val value = p1 as Float
 
-                val diff = value.h(value.d(send - dropZone.element))
-                val velocityX = draggingValue.a.c(
-                    draggingValue.a.k,
-                    diff,
+                val delta = logic.h(logic.d(value - previousValue.element))
+                val consumed = scope.a.c(
+                    scope.a.k,
+                    delta,
                     1
                 )
 
-                dropZone.element += (value.d(value.g(velocityX)))
+                previousValue.element += (logic.d(logic.g(consumed)))
             }
         }
     }

@@ -162,37 +162,37 @@ class StageLambda(
             }
             // Copies the current editor values into the receiver.
             3 -> {
-                val tracks = tertiary as w2.w_2
+                val value = tertiary as w2.w_2
                 val owner = primary as k0.b_2
-                val askPlay = secondary as w2.k_2
-                val selectText = quaternary as EditorController
-                val onSize = quinary as Function1<*, *>
-                val eventLis = receiver as k0.p_2
-                val seekPos = owner.a_2
-                eventLis.h = tracks
-                eventLis.i = askPlay
-                eventLis.c = selectText
-                eventLis.d = onSize
-                eventLis.e = seekPos?.s_3
-                eventLis.f = seekPos?.t
-                eventLis.g = if (seekPos != null) g2.f_2.i(seekPos, h2.w1_2.s) as h2.y2_2 else null
+                val imeOptions = secondary as w2.k_2
+                val onEditCommand = quaternary as EditorController
+                val onImeActionPerformed = quinary as Function1<*, *>
+                val request = receiver as k0.p_2
+                val node = owner.a_2
+                request.h = value
+                request.i = imeOptions
+                request.c = onEditCommand
+                request.d = onImeActionPerformed
+                request.e = node?.s_3
+                request.f = node?.t
+                request.g = if (node != null) g2.f_2.i(node, h2.w1_2.s) as h2.y2_2 else null
                 Unit
             }
             // Takes the next pending value and reports whether one was available.
             else -> {
-                val zoomSlider = primary as o4.b_2
-                val containerPadding = secondary as Ref.ObjectRef<Any?>
-                val slotWidth = tertiary as Ref.FloatRef
-                val itemProgress = quaternary as p.q1_2
-                val prevMarkerHeightPx = quinary as Ref.BooleanRef
+                val wheelLogic = primary as o4.b_2
+                val targetDelta = secondary as Ref.ObjectRef<Any?>
+                val target = tertiary as Ref.FloatRef
+                val scrollingLogic = quaternary as p.q1_2
+                val requiredAnimation = quinary as Ref.BooleanRef
                 val floatValue = receiver as Float
-                val next = o4.b_2.f(zoomSlider.f as x7.e_2)
+                val next = o4.b_2.f(wheelLogic.f as x7.e_2)
                 if (next != null) {
-                    zoomSlider.g(next)
-                    val combined = (containerPadding.element as p.o0).a(next)
-                    containerPadding.element = combined
-                    slotWidth.element = itemProgress.g(itemProgress.e(combined.a))
-                    prevMarkerHeightPx.element = !p.n0.a(slotWidth.element - floatValue)
+                    wheelLogic.g(next)
+                    val combined = (targetDelta.element as p.o0).a(next)
+                    targetDelta.element = combined
+                    target.element = scrollingLogic.g(scrollingLogic.e(combined.a))
+                    requiredAnimation.element = !p.n0.a(target.element - floatValue)
                 }
                 next != null
             }

@@ -27,10 +27,10 @@ class DispatchRunnable(first: Any, kind: Int, second: Any) : Runnable {
                 mainActivity.lifecycle.addObserver(LifecycleEventHandler(backCallbackHandler, 0, mainActivity))
             }
             1 -> {
-                val chainedTaskObserver = first as ListenerRegistry
+                val registry = first as ListenerRegistry
                 val event = second as RegistryEvent
-                synchronized(chainedTaskObserver.lock) {
-                    val listeners = chainedTaskObserver.listeners
+                synchronized(registry.lock) {
+                    val listeners = registry.listeners
                     val size = listeners.size
                     for (i in 0 until size) {
                         (listeners[i] as RegistryListener).onEvent(event, false)
@@ -43,16 +43,16 @@ class DispatchRunnable(first: Any, kind: Int, second: Any) : Runnable {
                 sessionController.stateHandler.applyState(sessionState, 3)
             }
             3 -> {
-                val parcelableSparseArrayRemoteCallback = first as LongSparseArrayOwner
-                val first = second as LongSparseArray<*>
-                ResultUtils.deliverSparseResults(parcelableSparseArrayRemoteCallback, first)
+                val owner = first as LongSparseArrayOwner
+                val results = second as LongSparseArray<*>
+                ResultUtils.deliverSparseResults(owner, results)
             }
             4 -> {
-                val chainedTaskObserver = first as List<ResultCallback<*>>
-                val first = second as ChainedTask
-                for (resultCallback in chainedTaskObserver) {
-                    val resultIgnoringTask = resultCallback as ResultCallback<Any?>
-                    resultIgnoringTask.onResult(first.value)
+                val callbacks = first as List<ResultCallback<*>>
+                val task = second as ChainedTask
+                for (resultCallback in callbacks) {
+                    val callback = resultCallback as ResultCallback<Any?>
+                    callback.onResult(task.value)
                 }
             }
             else -> {

@@ -36,8 +36,8 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
             0 -> {
-                val configuration = it as Resources
-                (configuration.configuration.uiMode and 0x30) == 0x20
+                val resources = it as Resources
+                (resources.configuration.uiMode and 0x30) == 0x20
             }
             1 -> {
                 it as TextLayoutLines
@@ -83,33 +83,33 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             5 -> {
                 it as TextEditContext
-                val previousCharacterIndex = it.wordStartBefore()
-                previousCharacterIndex?.let { previousCharacterIndex ->
-                    val start = SelectionPoint((it.selection and 0xffffffffL).toInt() - previousCharacterIndex.toInt(), 0)
+                val wordStart = it.wordStartBefore()
+                wordStart?.let { wordStart ->
+                    val start = SelectionPoint((it.selection and 0xffffffffL).toInt() - wordStart.toInt(), 0)
                     start
                 }
             }
             6 -> {
                 it as TextEditContext
-                val nextCharacterIndex = it.wordEndAfter()
-                nextCharacterIndex?.let { nextCharacterIndex ->
-                    val start = SelectionPoint(0, nextCharacterIndex.toInt() - (it.selection and 0xffffffffL).toInt())
+                val wordEnd = it.wordEndAfter()
+                wordEnd?.let { wordEnd ->
+                    val start = SelectionPoint(0, wordEnd.toInt() - (it.selection and 0xffffffffL).toInt())
                     start
                 }
             }
             7 -> {
                 it as TextEditContext
-                val precedingKeyCodeIndex = it.lineStartBefore()
-                precedingKeyCodeIndex?.let { precedingKeyCodeIndex ->
-                    val start = SelectionPoint((it.selection and 0xffffffffL).toInt() - precedingKeyCodeIndex.toInt(), 0)
+                val lineStart = it.lineStartBefore()
+                lineStart?.let { lineStart ->
+                    val start = SelectionPoint((it.selection and 0xffffffffL).toInt() - lineStart.toInt(), 0)
                     start
                 }
             }
             8 -> {
                 it as TextEditContext
-                val nextKeyCodeIndex = it.lineEndAfter()
-                nextKeyCodeIndex?.let { nextKeyCodeIndex ->
-                    val start = SelectionPoint(0, nextKeyCodeIndex.toInt() - (it.selection and 0xffffffffL).toInt())
+                val lineEnd = it.lineEndAfter()
+                lineEnd?.let { lineEnd ->
+                    val start = SelectionPoint(0, lineEnd.toInt() - (it.selection and 0xffffffffL).toInt())
                     start
                 }
             }
@@ -117,8 +117,8 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 it as List<*>
                 val orientation =
                     if (it[1] as Boolean) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
-                val kotlinAnyZero = it[0] as Float
-                ScrollerPosition(orientation, kotlinAnyZero)
+                val value = it[0] as Float
+                ScrollerPosition(orientation, value)
             }
             10 -> {
                 it as AnnotatedText
@@ -163,12 +163,12 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             13 -> {
                 it as Context
-                val listOf = it.packageManager.queryIntentActivities(
+                val activities = it.packageManager.queryIntentActivities(
                     Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"),
                     0
                 )
-                val arrayList = ArrayList<ResolveInfo>(listOf.size)
-                for (next in listOf) {
+                val arrayList = ArrayList<ResolveInfo>(activities.size)
+                for (next in activities) {
                     if (it.packageName != next.activityInfo.packageName) {
                         val activityInfo = next.activityInfo
                         if (!activityInfo.exported) continue
