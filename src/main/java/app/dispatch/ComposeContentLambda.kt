@@ -23,7 +23,7 @@ class ComposeContentLambda(
         val iconRenderer = g0.u_2.a_2
         val modifierCompanion = h1.o_2.a
         val emptyValue = u0.n_2.a
-        val unit = a7.g0_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 p1 as h1.r_2

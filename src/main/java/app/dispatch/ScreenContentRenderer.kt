@@ -183,7 +183,7 @@ class ScreenContentRenderer(
                 v.g_2.n(listScope, null, c1.e_2(1379014960, titleItem, true), 3)
                 val subtitleItem = TextItemContent(subtitle, 2)
                 v.g_2.n(listScope, null, c1.e_2(-1720201369, subtitleItem, true), 3)
-                if (!s7.j_2.c0(message)) {
+                if (!message.isBlank()) {
                     val messageItem = CourseBlockRenderer(action, 17, message)
                     v.g_2.n(listScope, null, c1.e_2(1243057547, messageItem, true), 3)
                 }

@@ -536,7 +536,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 // The lock is held from here, and the finally releases it on success and on
                 // failure.
                 try {
-                    val snapshot = LocalData(update.uid, s7.j_2.m0(200, update.name))
+                    val snapshot = LocalData(update.uid, update.name.take(200))
                     val state = store.account
                     val file: AtomicFile = store.file
                     // An equal snapshot skips the file write and the state update.
