@@ -20,6 +20,7 @@ import r.c
 import r2.a_2
 import r2.h
 import r2.invoke
+import kotlinx.coroutines.CoroutineScope
 
 class MultiActionFunction(
     val arg1: Any?,
@@ -275,7 +276,7 @@ class MultiActionFunction(
             Unit
         }
         9 -> {
-            val scope = arg1 as v7.u_2
+            val scope = arg1 as CoroutineScope
             val viewModel = arg2 as MonitorViewModel
             val enabled = input as Boolean
             v7.w_2.t(scope, null, null, ScoreRefreshCoroutine(viewModel, enabled, null, 0), 3)
@@ -312,7 +313,7 @@ class MultiActionFunction(
             b0.q2_2(state, 5, listener)
         }
         13 -> {
-            val scope = arg1 as v7.u_2
+            val scope = arg1 as CoroutineScope
             val transition = arg2 as l.r1_2
             v7.w_2.t(scope, null, v7.v_2.UNDISPATCHED, l.p1_2(transition, null), 1)
             l.q1_2()
@@ -435,7 +436,7 @@ class MultiActionFunction(
             Unit
         }
         28 -> {
-            val scope = arg1 as v7.u_2
+            val scope = arg1 as CoroutineScope
             val sheetController = arg2 as s6_2
             val coordinates = input as m1.s_2
             v7.w_2.t(scope, null, null, androidx.lifecycle.g0_2(coordinates, sheetController, null, 26), 3)

@@ -1,6 +1,9 @@
 package app.dispatch
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Holds several flow collector bodies; [selector] picks the one that [emit] runs. */
 class ScopedFlowCollector(
@@ -9,7 +12,7 @@ class ScopedFlowCollector(
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val selector: Int,
-) : y7.h_2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (selector) {
             0 -> {
@@ -65,17 +68,17 @@ class ScopedFlowCollector(
             }
             else -> {
                 val jobRef = captured1 as Ref.ObjectRef<Any?>
-                val previousJob = jobRef.element as v7.v0_2?
+                val previousJob = jobRef.element as Job?
                 if (previousJob != null) {
                     // Cancel the job started for the previous value and wait for it to end.
                     previousJob.cancel(z7.k_2("Child of the scoped flow was cancelled"))
                     previousJob.join()
                 }
                 jobRef.element = v7.w_2.t(
-                    captured2 as v7.u_2,
+                    captured2 as CoroutineScope,
                     null,
                     v7.v_2.UNDISPATCHED,
-                    z7.h_2(captured3 as z7.j_2, captured4 as y7.h_2, value, null),
+                    z7.h_2(captured3 as z7.j_2, captured4 as FlowCollector<Any?>, value, null),
                     1,
                 )
             }

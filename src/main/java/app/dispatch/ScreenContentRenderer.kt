@@ -23,6 +23,7 @@ import screens.TextItemContent
 import v7.l
 import w2.a
 import w2.b
+import kotlinx.coroutines.CoroutineScope
 
 /** Holds several lambda bodies; [selector] picks the one that [invoke] runs. */
 class ScreenContentRenderer(
@@ -222,7 +223,7 @@ class ScreenContentRenderer(
                 val playTimeHolder = captured1 as u0.y0_2
                 val transition = captured2 as l.e0_2
                 val durationScale = captured3 as Ref.FloatRef
-                val coroutineScope = captured4 as v7.u_2
+                val coroutineScope = captured4 as CoroutineScope
                 val frameTimeNanos = argument as Long
                 val playTimeState = playTimeHolder.value as u0.p2_2?
                 val frameTime = if (playTimeState != null) (playTimeState.value as Number).toLong() else frameTimeNanos

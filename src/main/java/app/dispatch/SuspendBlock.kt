@@ -14,14 +14,6 @@ import app.grades.AccountStore
 import app.grades.LocalData
 import app.grades.Session
 import app.grades.SiteGateway
-import app.dispatch.h0_2
-import app.dispatch.h2_2
-import app.dispatch.n1_2
-import app.dispatch.p_2
-import app.dispatch.q0_2
-import app.dispatch.q1_2
-import app.dispatch.y_2
-import app.dispatch.z2_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
@@ -31,6 +23,11 @@ import java.io.Closeable
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayDeque
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body that bundles several suspend blocks; [caseId] selects the one that runs.
@@ -85,12 +82,12 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     private fun runRecomposer(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
-        val job: v7.v0_2
+        val job: Job
         val registration: b.y_2
         var failure: Throwable? = null
         if (currentLabel == 0) {
             g9.d1_2.X(result)
-            job = v7.w_2.n((first as v7.u_2).coroutineContext)
+            job = v7.w_2.n((first as CoroutineScope).coroutineContext)
             val recomposer = second as u0.w1_2
             synchronized(recomposer.b) {
                 val closeCause = recomposer.d
@@ -178,7 +175,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             registration = value as b.y_2
-            job = first as v7.v0_2
+            job = first as Job
             try {
                 g9.d1_2.X(result)
             } catch (e: Throwable) {
@@ -242,7 +239,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     first as androidx.lifecycle.w_2?,
                     second as Lifecycle.State?,
                     third as CoroutineContext?,
-                    fourth as y7.g_2?,
+                    fourth as Flow<Any?>?,
                     completion,
                     4
                 )
@@ -271,7 +268,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     first as p.d2_2?,
                     second as p.h_2?,
                     third as p.d_2?,
-                    fourth as v7.v0_2?,
+                    fourth as Job?,
                     completion,
                     7
                 )
@@ -292,7 +289,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             9 -> {
                 val block = SuspendBlock(
                     first as WorkDatabase_Impl?,
-                    second as y7.h_2?,
+                    second as FlowCollector<Any?>?,
                     third as Array<String>?,
                     fourth as n5.o_2?,
                     completion,
@@ -416,7 +413,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val scope = value as v7.u_2?
+                val scope = value as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
@@ -579,7 +576,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     val receiverScope = value as u0.n1_2?
                     val lifecycle = first as androidx.lifecycle.w_2
                     val targetState = second as Lifecycle.State?
-                    val block = e4.c_2(third as CoroutineContext?, fourth as y7.g_2?, receiverScope, null, 0)
+                    val block = e4.c_2(third as CoroutineContext?, fourth as Flow<Any?>?, receiverScope, null, 0)
                     label = 1
                     // INITIALIZED is rejected before anything runs.
                     if (targetState == Lifecycle.State.INITIALIZED) {
@@ -607,7 +604,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 val currentLabel = label
                 val failure: Throwable = if (currentLabel == 0) {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2?
+                    val scope = value as CoroutineScope?
                     val hostView: View = inputSession.d
                     val viewHandle = k0.k_2(hostView)
                     val request = k0.p_2(inputSession.d, k0.a(fourth as k0.l_2?), viewHandle)
@@ -827,7 +824,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                     val scope = value as p.o1_2?
                     dragState.e = p.h_2.I0(node, direction)
-                    val job = fourth as v7.v0_2?
+                    val job = fourth as Job?
                     val onDrag = p_2(node, dragState, job, scope)
                     val onEnd = CapturedLambda(node, dragState, direction, 5)
                     label = 1
@@ -847,7 +844,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                 } else {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2?
+                    val scope = value as CoroutineScope?
                     val pointerScope = first as a2.d0_2?
                     val handler = p.w1_2(
                         scope,
@@ -875,7 +872,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                 } else {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2
+                    val scope = value as CoroutineScope
                     val signals = n8.d_2.a(-1, 6, null)
                     val observer = n5.c_2(third as Array<String>?, signals)
                     signals.k(outcome)
@@ -891,7 +888,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         dispatcher = v7.w_2.k(executor)
                         backingMap.put("QueryDispatcher", dispatcher)
                     }
-                    val queryDispatcher = dispatcher as v7.q
+                    val queryDispatcher = dispatcher as CoroutineDispatcher
                     val results = n8.d_2.a(0, 7, null)
                     v7.w_2.t(
                         scope,
@@ -900,7 +897,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         androidx.lifecycle.j0_2(database, observer, signals, fourth as n5.o_2?, results, null, 5),
                         2
                     )
-                    val collector = second as y7.h_2?
+                    val collector = second as FlowCollector<Any?>?
                     label = 1
                     // The body completes when emission to the collector ends, while the producer
                     // keeps running in scope.
