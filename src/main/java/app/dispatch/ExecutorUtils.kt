@@ -9,7 +9,7 @@ import java.util.concurrent.RejectedExecutionException
  */
 object ExecutorUtils {
     /**
-     * Hands a [TextMeasureTask] to the executor from [LocalExecutor] when one is provided
+     * Hands a [MeasureRunnable] to the executor from [LocalExecutor] when one is provided
      * and the text length allows it; otherwise nothing is started.
      */
     @JvmStatic

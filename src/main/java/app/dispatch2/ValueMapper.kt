@@ -131,8 +131,8 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                                 textSpanProperties.hoveredStyle != null ||
                                 textSpanProperties.pressedStyle != null)
                     ) {
-                        val textSpanProperties2 = (it.item as TextEvent).linkStyles()
-                        val linkStyle = textSpanProperties2?.style
+                        val linkStyles = (it.item as TextEvent).linkStyles()
+                        val linkStyle = linkStyles?.style
                             ?: TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                         val charSequenceArr = arrayOf<AnnotatedText>(
                             it,
