@@ -14,14 +14,12 @@ import app.collections.EmptyMap
 import app.common.CommonUtils
 import app.compat.ActivityOptionsHelper
 import app.concurrency.Builders
-import app.concurrency.CoroutineScope
-import app.concurrency.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import app.contextmenu.BoundsCalculator
 import app.contextmenu.ClickEvent
 import app.foundation.BackgroundNode
 import app.foundation.LocalConsumerNode
-import app.functions.Function0
-import app.functions.Function1
 import app.geometry.Offset
 import app.grades.AssignmentAction
 import app.grades.AssignmentPage
@@ -34,7 +32,6 @@ import app.input.TextFieldValue
 import app.intervals.Intervals
 import app.intervals.ItemScope
 import app.lambdas.SuspendLambda
-import app.lang.UnitValue
 import app.layout.LayoutCoordinates
 import app.layout.LayoutLocals
 import app.lazy.ItemProvider
@@ -53,9 +50,9 @@ import app.pointer.LaunchedBlock
 import app.ranges.IndexRange
 import app.runtime.Composer
 import app.runtime.Composition
-import app.runtime.DerivedState
+import androidx.compose.runtime.State
 import app.runtime.MovableContentReference
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.RememberObserverHolder
 import app.runtime.SlotTables
 import app.scatter.ScatterSet
@@ -86,7 +83,7 @@ class ActionDispatcher : Function0<Any?> {
     @JvmField val id: Any?
     @JvmField val callback: Any?
 
-    constructor(viewModel: LinkScope?, range: AnnotationRange, uriHandler: UriHandler) {
+    constructor(linkScope: LinkScope?, range: AnnotationRange, uriHandler: UriHandler) {
         kind = 2
         this.id = range
         this.callback = uriHandler
@@ -106,7 +103,7 @@ class ActionDispatcher : Function0<Any?> {
 
     override fun invoke(): Any? {
         var index = 0
-        val unit = UnitValue.instance
+        val unit = Unit
         val callback = this.callback
         val id = this.id
         return when (kind) {
@@ -157,12 +154,12 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             3 -> {
-                val page = id as AssignmentStageProgress
+                val stage = id as AssignmentStageProgress
                 val state = callback as MutableState<Any?>
                 val current = state.value as List<Any?>
-                val pageId = page.id
-                state.value = if (current.contains(pageId)) CollectionsExt.minusElement(state.value as List<Any?>, pageId)
-                else CollectionsExt.plusElement(state.value as List<Any?>, pageId)
+                val stageId = stage.id
+                state.value = if (current.contains(stageId)) CollectionsExt.minusElement(state.value as List<Any?>, stageId)
+                else CollectionsExt.plusElement(state.value as List<Any?>, stageId)
                 unit
             }
             4 -> {
@@ -415,7 +412,7 @@ class ActionDispatcher : Function0<Any?> {
                 unit
             }
             28 -> {
-                val derived = id as DerivedState
+                val derived = id as State<Any?>
                 val listState = callback as ListState
                 val content = derived.value as ListContent
                 val keyIndexMap = KeyIndexMap(listState.scrollPosition.nearestRange.value as IndexRange, content)

@@ -1,10 +1,10 @@
 package app.dispatch
 
 import kotlin.jvm.internal.Ref
-import app.grades.ContentRepository as Entry
-import app.grades.AssignmentScreens as PlanScreen
-import app.grades.AccountState as Section
-import app.grades.CourseSummaries as Track
+import app.grades.ContentRepository
+import app.grades.AssignmentScreens
+import app.grades.AccountState
+import app.grades.CourseSummaries
 import app.grades.ListContainer
 import app.grades.MonitorRoute
 import app.grades.SignInForm
@@ -30,22 +30,22 @@ class DelegatingLambda(
                 p1 as u0.r_2,
                 u0.b_2.y(385),
             )
-            1 -> PlanScreen.CourseDetail(
-                first as Entry,
+            1 -> AssignmentScreens.CourseDetail(
+                first as ContentRepository,
                 second as String,
                 third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
             2 -> SignInForm(
-                first as Section,
+                first as AccountState,
                 second as Function3<*, *, *, *>,
                 third as Function0<*>,
                 p1 as u0.r_2,
                 u0.b_2.y(1),
             )
             3 -> ListContainer(
-                first as Track,
+                first as CourseSummaries,
                 second as Function0<Unit>,
                 third as Function1<MonitorRoute, Unit>,
                 p1 as u0.r_2,
@@ -54,18 +54,18 @@ class DelegatingLambda(
             4 -> {
                 val state = first as p.d0_2
                 val lastOffset = second as Ref.LongRef
-                val nowPlaying = third as b2.e_2
+                val velocityTracker = third as b2.e_2
 
-                val nowPosition = p1 as a2.x_2
+                val change = p1 as a2.x_2
                 val delta = p2 as n1.b_2
 
-                val dragInvocation = g2.f_2.w(state).b(0L)
+                val nodePosition = g2.f_2.w(state).b(0L)
 
                 if (!n1.b_2.b(
-                        dragInvocation,
+                        nodePosition,
                         lastOffset.element
                     )) {
-                    val scrollDelta = n1.b_2.d(dragInvocation, lastOffset.element)
+                    val scrollDelta = n1.b_2.d(nodePosition, lastOffset.element)
 
                     state.A = n1.b_2.e(
                         state.A,
@@ -73,9 +73,9 @@ class DelegatingLambda(
                     )
                 }
 
-                lastOffset.element = dragInvocation
+                lastOffset.element = nodePosition
 
-                e5.x_2.k(nowPlaying, nowPosition, state.A)
+                e5.x_2.k(velocityTracker, change, state.A)
 
                 val callback = state.x
                 callback?.k(
@@ -85,19 +85,19 @@ class DelegatingLambda(
                 )
             }
             else -> {
-                val dropZone = first as Ref.FloatRef
-                val value = second as p.q1_2
-                val draggingValue = third as p.o1_2
-                val send = p1 as Float
+                val previousValue = first as Ref.FloatRef
+                val logic = second as p.q1_2
+                val scope = third as p.o1_2
+                val value = p1 as Float
 
-                val diff = value.h(value.d(send - dropZone.element))
-                val velocityX = draggingValue.a.c(
-                    draggingValue.a.k,
-                    diff,
+                val delta = logic.h(logic.d(value - previousValue.element))
+                val consumed = scope.a.c(
+                    scope.a.k,
+                    delta,
                     1
                 )
 
-                dropZone.element += (value.d(value.g(velocityX)))
+                previousValue.element += (logic.d(logic.g(consumed)))
             }
         }
     }

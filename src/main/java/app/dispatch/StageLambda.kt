@@ -2,15 +2,15 @@ package app.dispatch
 
 import android.graphics.Paint
 import kotlin.jvm.internal.Ref
-import app.course.ui.CourseBlockRenderer as PlanItemLambda
-import app.grades.ProblemListRenderer as ItemContentLambda
-import app.grades.ItemContentType as ItemContentTypeLambda
-import app.grades.AssignmentProgress as Plan
-import screens.ScreenSingletons as PlanScreen
-import app.grades.AssignmentStageProgress as Stage
-import app.grades.AssignmentItemLambda as StageHeaderLambda
-import screens.TextItemContent as TextItemLambda
-import listitems.IndexedKey as IndexedKeyLambda
+import app.course.ui.CourseBlockRenderer
+import app.grades.ProblemListRenderer
+import app.grades.ItemContentType
+import app.grades.AssignmentProgress
+import screens.ScreenSingletons
+import app.grades.AssignmentStageProgress
+import app.grades.AssignmentItemLambda
+import screens.TextItemContent
+import listitems.IndexedKey
 import n1.a_2
 import n1.b
 import n1.d
@@ -115,37 +115,37 @@ class StageLambda(
                 }
                 Unit
             }
-            // Lazy list content for a plan and its expanded stages.
+            // Lazy list content for an assignment and its expanded stages.
             1 -> {
-                val plan = primary as Plan
-                val richTextHex = secondary as String
-                val onBack = tertiary as Function0<*>
-                val showCredits = quaternary as u0.y0_2
-                val onPlay = quinary as m7.c_2<*, *>
+                val assignment = primary as AssignmentProgress
+                val note = secondary as String
+                val onRefresh = tertiary as Function0<*>
+                val expandedStages = quaternary as u0.y0_2
+                val onTaskAction = quinary as m7.c_2<*, *>
                 val scope = receiver as v.g_2
-                v.g_2.n(scope, null, c1.e_2(1658826464, PlanItemLambda(plan, 3, onBack), true), 3)
-                if (!plan.description.isBlank()) {
-                    v.g_2.n(scope, null, c1.e_2(-1146795803, PlanSummaryLambda(2, plan), true), 3)
+                v.g_2.n(scope, null, c1.e_2(1658826464, CourseBlockRenderer(assignment, 3, onRefresh), true), 3)
+                if (!assignment.description.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(-1146795803, AssignmentDescriptionItem(2, assignment), true), 3)
                 }
-                v.g_2.n(scope, null, PlanScreen.fixedItem, 3)
-                if (!richTextHex.isBlank()) {
-                    v.g_2.n(scope, null, c1.e_2(1583573838, TextItemLambda(richTextHex, 0), true), 3)
+                v.g_2.n(scope, null, ScreenSingletons.fixedItem, 3)
+                if (!note.isBlank()) {
+                    v.g_2.n(scope, null, c1.e_2(1583573838, TextItemContent(note, 0), true), 3)
                 }
-                for (stage in plan.stages as List<Stage>) {
+                for (stage in assignment.stages as List<AssignmentStageProgress>) {
                     val stageKey = "stage-" + stage.id
                     v.g_2.n(
                         scope,
                         stageKey,
-                        c1.e_2(1367997081, StageHeaderLambda(stage, plan, showCredits, 0), true),
+                        c1.e_2(1367997081, AssignmentItemLambda(stage, assignment, expandedStages, 0), true),
                         2
                     )
-                    if ((showCredits.value as List<*>).contains(stage.id)) {
+                    if ((expandedStages.value as List<*>).contains(stage.id)) {
                         val source = stage.tasks
                         val keySelector = LambdaDispatcher(5, stage)
                         val sourceSize = source.size
-                        val keys = IndexedKeyLambda(keySelector, 2, source)
-                        val contentTypes = ItemContentTypeLambda(0, source)
-                        val content = ItemContentLambda(0, source, onPlay)
+                        val keys = IndexedKey(keySelector, 2, source)
+                        val contentTypes = ItemContentType(0, source)
+                        val content = ProblemListRenderer(0, source, onTaskAction)
                         scope.o(sourceSize, keys, contentTypes, c1.e_2(802480018, content, true))
                     }
                 }
@@ -162,37 +162,37 @@ class StageLambda(
             }
             // Copies the current editor values into the receiver.
             3 -> {
-                val tracks = tertiary as w2.w_2
+                val value = tertiary as w2.w_2
                 val owner = primary as k0.b_2
-                val askPlay = secondary as w2.k_2
-                val selectText = quaternary as EditorController
-                val onSize = quinary as Function1<*, *>
-                val eventLis = receiver as k0.p_2
-                val seekPos = owner.a_2
-                eventLis.h = tracks
-                eventLis.i = askPlay
-                eventLis.c = selectText
-                eventLis.d = onSize
-                eventLis.e = seekPos?.s_3
-                eventLis.f = seekPos?.t
-                eventLis.g = if (seekPos != null) g2.f_2.i(seekPos, h2.w1_2.s) as h2.y2_2 else null
+                val imeOptions = secondary as w2.k_2
+                val onEditCommand = quaternary as EditorController
+                val onImeActionPerformed = quinary as Function1<*, *>
+                val request = receiver as k0.p_2
+                val node = owner.a_2
+                request.h = value
+                request.i = imeOptions
+                request.c = onEditCommand
+                request.d = onImeActionPerformed
+                request.e = node?.s_3
+                request.f = node?.t
+                request.g = if (node != null) g2.f_2.i(node, h2.w1_2.s) as h2.y2_2 else null
                 Unit
             }
             // Takes the next pending value and reports whether one was available.
             else -> {
-                val zoomSlider = primary as o4.b_2
-                val containerPadding = secondary as Ref.ObjectRef<Any?>
-                val slotWidth = tertiary as Ref.FloatRef
-                val itemProgress = quaternary as p.q1_2
-                val prevMarkerHeightPx = quinary as Ref.BooleanRef
+                val wheelLogic = primary as o4.b_2
+                val targetDelta = secondary as Ref.ObjectRef<Any?>
+                val target = tertiary as Ref.FloatRef
+                val scrollingLogic = quaternary as p.q1_2
+                val requiredAnimation = quinary as Ref.BooleanRef
                 val floatValue = receiver as Float
-                val next = o4.b_2.f(zoomSlider.f as x7.e_2)
+                val next = o4.b_2.f(wheelLogic.f as x7.e_2)
                 if (next != null) {
-                    zoomSlider.g(next)
-                    val combined = (containerPadding.element as p.o0).a(next)
-                    containerPadding.element = combined
-                    slotWidth.element = itemProgress.g(itemProgress.e(combined.a))
-                    prevMarkerHeightPx.element = !p.n0.a(slotWidth.element - floatValue)
+                    wheelLogic.g(next)
+                    val combined = (targetDelta.element as p.o0).a(next)
+                    targetDelta.element = combined
+                    target.element = scrollingLogic.g(scrollingLogic.e(combined.a))
+                    requiredAnimation.element = !p.n0.a(target.element - floatValue)
                 }
                 next != null
             }

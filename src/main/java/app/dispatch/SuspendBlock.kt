@@ -14,20 +14,20 @@ import app.grades.AccountStore
 import app.grades.LocalData
 import app.grades.Session
 import app.grades.SiteGateway
-import app.dispatch.h0_2
-import app.dispatch.h2_2
-import app.dispatch.n1_2
-import app.dispatch.p_2
-import app.dispatch.q0_2
-import app.dispatch.q1_2
-import app.dispatch.y_2
-import app.dispatch.z2_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.Closeable
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayDeque
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body that bundles several suspend blocks; [caseId] selects the one that runs.
@@ -70,7 +70,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         block: m7.f_2<*, *, *, *>?,
         onEvent: m7.c_2<*, *>?,
         gestureState: p.w0_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 8
         first = pointerScope
@@ -80,14 +80,14 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = f7.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
-        val job: v7.v0_2
+        val job: Job
         val registration: b.y_2
         var failure: Throwable? = null
         if (currentLabel == 0) {
             g9.d1_2.X(result)
-            job = v7.w_2.n((first as v7.u_2).coroutineContext)
+            job = v7.w_2.n((first as CoroutineScope).coroutineContext)
             val recomposer = second as u0.w1_2
             synchronized(recomposer.b) {
                 val closeCause = recomposer.d
@@ -175,7 +175,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             registration = value as b.y_2
-            job = first as v7.v0_2
+            job = first as Job
             try {
                 g9.d1_2.X(result)
             } catch (e: Throwable) {
@@ -197,10 +197,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         if (failure != null) {
             throw failure
         }
-        return a7.g0_2.a
+        return Unit
     }
 
-    override fun create(receiver: Any?, completion: e7.c_2): kotlin.coroutines.Continuation<Unit> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each case copies its captured fields into a new instance. The receiver goes into the
         // slot its invokeSuspend reads it from: value for most cases, first for case 10 and second
         // for the last case.
@@ -238,8 +238,8 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 val block = SuspendBlock(
                     first as androidx.lifecycle.w_2?,
                     second as Lifecycle.State?,
-                    third as e7.h_2?,
-                    fourth as y7.g_2?,
+                    third as CoroutineContext?,
+                    fourth as Flow<Any?>?,
                     completion,
                     4
                 )
@@ -268,7 +268,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     first as p.d2_2?,
                     second as p.h_2?,
                     third as p.d_2?,
-                    fourth as v7.v0_2?,
+                    fourth as Job?,
                     completion,
                     7
                 )
@@ -289,7 +289,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             9 -> {
                 val block = SuspendBlock(
                     first as WorkDatabase_Impl?,
-                    second as y7.h_2?,
+                    second as FlowCollector<Any?>?,
                     third as Array<String>?,
                     fourth as n5.o_2?,
                     completion,
@@ -322,10 +322,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             // The case-5 body either suspends or throws, so its result is always reported as
             // suspended.
             5 -> {
-                (create(receiver, completion as e7.c_2) as SuspendBlock).invokeSuspend(a7.g0_2.a)
-                f7.a.COROUTINE_SUSPENDED
+                (create(receiver, completion as Continuation<*>) as SuspendBlock).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (create(receiver, completion as e7.c_2) as SuspendBlock).invokeSuspend(a7.g0_2.a)
+            else -> (create(receiver, completion as Continuation<*>) as SuspendBlock).invokeSuspend(Unit)
         }
     }
 
@@ -333,7 +333,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val fieldState = value as q1_2?
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var failure: Throwable? = null
                 if (currentLabel != 0) {
@@ -370,11 +370,11 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 if (failure != null) {
                     throw failure
                 }
-                return a7.g0_2.a
+                return Unit
             }
             1 -> {
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -413,8 +413,8 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val scope = value as v7.u_2?
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val scope = value as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
                 if (currentLabel != 0) {
@@ -471,7 +471,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     }
                     // Parse failures and bodies that are not JSON objects both leave jsonObject
                     // null.
-                    jsonObject = (if (parsed is a7.n_2) null else parsed) as JsonObject?
+                    jsonObject = (if (parsed is Result.Failure) null else parsed) as JsonObject?
                     SiteGateway.checkResponse(
                         session,
                         httpResponse,
@@ -496,7 +496,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             }
             3 -> {
                 var store = third as AccountStore
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val mutex: d8.c_2
                 val update: Session
@@ -533,7 +533,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 // The lock is held from here, and the finally releases it on success and on
                 // failure.
                 try {
-                    val snapshot = LocalData(update.uid, s7.j_2.m0(200, update.name))
+                    val snapshot = LocalData(update.uid, update.name.take(200))
                     val state = store.account
                     val file: AtomicFile = store.file
                     // An equal snapshot skips the file write and the state update.
@@ -560,11 +560,11 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 } finally {
                     mutex.f(null)
                 }
-                return a7.g0_2.a
+                return Unit
             }
             4 -> {
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -576,7 +576,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     val receiverScope = value as u0.n1_2?
                     val lifecycle = first as androidx.lifecycle.w_2
                     val targetState = second as Lifecycle.State?
-                    val block = e4.c_2(third as e7.h_2?, fourth as y7.g_2?, receiverScope, null, 0)
+                    val block = e4.c_2(third as CoroutineContext?, fourth as Flow<Any?>?, receiverScope, null, 0)
                     label = 1
                     // INITIALIZED is rejected before anything runs.
                     if (targetState == Lifecycle.State.INITIALIZED) {
@@ -600,11 +600,11 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             5 -> {
                 val session = third as k0.b_2
                 val inputSession = first as h2.w0_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val failure: Throwable = if (currentLabel == 0) {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2?
+                    val scope = value as CoroutineScope?
                     val hostView: View = inputSession.d
                     val viewHandle = k0.k_2(hostView)
                     val request = k0.p_2(inputSession.d, k0.a(fourth as k0.l_2?), viewHandle)
@@ -630,7 +630,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     try {
                         g9.d1_2.X(result)
                         // Resuming always ends in a throw, so the body never completes normally.
-                        throw a7.g_2()
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
@@ -642,12 +642,12 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
             }
             6 -> {
                 val targetVector = l.x0_2.s
-                val unit = a7.g0_2.a
+                val unit = Unit
                 val seekState = fourth as l.r1_2
                 var velocity = l.x0_2.r
                 val target = third
                 val transition = second as l.x0_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 // Step to continue from: 3 waits for the running animation, 4 animates the
                 // remaining fraction, 5 moves to the target state
@@ -813,7 +813,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                 val direction = third as p.d_2?
                 val node = second as p.h_2?
                 val dragState = first as p.d2_2
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -824,7 +824,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                     val scope = value as p.o1_2?
                     dragState.e = p.h_2.I0(node, direction)
-                    val job = fourth as v7.v0_2?
+                    val job = fourth as Job?
                     val onDrag = p_2(node, dragState, job, scope)
                     val onEnd = CapturedLambda(node, dragState, direction, 5)
                     label = 1
@@ -832,10 +832,10 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return a7.g0_2.a
+                return Unit
             }
             8 -> {
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -844,7 +844,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                 } else {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2?
+                    val scope = value as CoroutineScope?
                     val pointerScope = first as a2.d0_2?
                     val handler = p.w1_2(
                         scope,
@@ -858,12 +858,12 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return a7.g0_2.a
+                return Unit
             }
             9 -> {
                 val database: WorkDatabase = first as WorkDatabase_Impl
-                var outcome: Any? = a7.g0_2.a
-                val suspended = f7.a.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -872,7 +872,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                     g9.d1_2.X(result)
                 } else {
                     g9.d1_2.X(result)
-                    val scope = value as v7.u_2
+                    val scope = value as CoroutineScope
                     val signals = n8.d_2.a(-1, 6, null)
                     val observer = n5.c_2(third as Array<String>?, signals)
                     signals.k(outcome)
@@ -888,7 +888,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         dispatcher = v7.w_2.k(executor)
                         backingMap.put("QueryDispatcher", dispatcher)
                     }
-                    val queryDispatcher = dispatcher as v7.q
+                    val queryDispatcher = dispatcher as CoroutineDispatcher
                     val results = n8.d_2.a(0, 7, null)
                     v7.w_2.t(
                         scope,
@@ -897,7 +897,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
                         androidx.lifecycle.j0_2(database, observer, signals, fourth as n5.o_2?, results, null, 5),
                         2
                     )
-                    val collector = second as y7.h_2?
+                    val collector = second as FlowCollector<Any?>?
                     label = 1
                     // The body completes when emission to the collector ends, while the producer
                     // keeps running in scope.
@@ -968,7 +968,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         textValue: w2.x_2?,
         manager: m0.q0_2?,
         options: w2.k_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 0
         value = fieldState
@@ -981,13 +981,13 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
     /**
      * Leaves first, second and value null, for cases that only capture two values.
      */
-    constructor(third: Any?, fourth: Any?, completion: e7.c_2?, caseId: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.third = third
         this.fourth = fourth
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: e7.c_2?, caseId: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.second = second
         this.third = third
@@ -999,7 +999,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: e7.c_2?,
+        completion: Continuation<*>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -1018,7 +1018,7 @@ class SuspendBlock : g7.j_2, m7.e_2<Any?, Any?, Any?> {
         fieldState: q1_2?,
         layout: z2_2?,
         offsetMapping: w2.p_2?,
-        completion: e7.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 1
         first = requester
