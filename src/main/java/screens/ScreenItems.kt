@@ -12,7 +12,7 @@ import app.grades.OpenTabAction
 import androidx.compose.ui.unit.dp
 
 // The items of the detail lists that ScreenContentRenderer kinds 1-6 build (the domain list, the contest, course,
-// chapter and lesson pages, a message screen) that the first commit names but does not hold.
+// chapter and lesson pages, a message screen).
 
 /** The lists' fixed items (ContentRenderer's texts): headings, empty texts, "你已参加本场比赛" and the homework hint. */
 object ScreenSingletons {
