@@ -1,4 +1,4 @@
-// Stands for the saved-state provider of androidx.lifecycle.SavedStateHandle (held by androidx.lifecycle.z0_2):
+// Stands for the saved-state provider of androidx.lifecycle.SavedStateHandle (held by androidx.lifecycle.SharedHolder):
 // asks the handle's own providers for their state, then writes the regular values as "keys"/"values" lists.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -6,12 +6,12 @@ package activity
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.SharedHolder
 import androidx.savedstate.SavedStateRegistry
 
 class OwnerCallback(val kind: Int, val owner: Any?) : SavedStateRegistry.SavedStateProvider {
     override fun saveState(): Bundle {
-        val handle = owner as z0_2
+        val handle = owner as SharedHolder
         for ((key, provider) in (handle.e as Map<String, SavedStateRegistry.SavedStateProvider>).toMap()) {
             handle.q(provider.saveState(), key)
         }

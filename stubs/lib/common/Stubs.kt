@@ -1,4 +1,4 @@
-// Stands for JLaTeXMath's Glue and ResourceParseException (read by its GlueSettingsParser, androidx.lifecycle.z0_2)
+// Stands for JLaTeXMath's Glue and ResourceParseException (read by its GlueSettingsParser, androidx.lifecycle.SharedHolder)
 // and okhttp3.RequestBody.
 package common
 

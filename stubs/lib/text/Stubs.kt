@@ -1,4 +1,4 @@
-// Stands for the androidx.compose.ui.text pieces that MultiParagraphIntrinsics (androidx.lifecycle.z0_2) uses:
+// Stands for the androidx.compose.ui.text pieces that MultiParagraphIntrinsics (androidx.lifecycle.SharedHolder) uses:
 // ParagraphIntrinsics (a = minIntrinsicWidth, b = hasStaleResolvedFonts, c = maxIntrinsicWidth), ParagraphIntrinsicInfo,
 // its two width lazies (IntrinsicWidthLambda: kind 0 the widest minimum, else the widest maximum), AnnotatedString
 // (TextRange) with AnnotatedString.Range (Range), the range helpers (TextRanges, RangeComparator: by start),
@@ -27,7 +27,7 @@ class ParagraphIntrinsicInfo(@JvmField val intrinsics: ParagraphIntrinsics, val 
 
 class IntrinsicWidthLambda(val owner: Any, val kind: Int) : () -> Float {
     override fun invoke(): Float {
-        val infos = (owner as androidx.lifecycle.z0_2).h as List<ParagraphIntrinsicInfo>
+        val infos = (owner as androidx.lifecycle.SharedHolder).h as List<ParagraphIntrinsicInfo>
         return infos.maxOfOrNull { if (kind == 0) it.intrinsics.a() else it.intrinsics.c() } ?: 0f
     }
 }

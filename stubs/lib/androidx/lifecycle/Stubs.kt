@@ -1,13 +1,11 @@
-// Stands for androidx.lifecycle: Lifecycle/Lifecycle.State (LifecycleSource/Stage), LifecycleRegistry (w_2), ViewModel (y0_2), ViewModelProvider.Factory (b1_2), ViewModelProvider (d1_2: a = get), the draw-sync runnable of ComponentActivity's ReportFullyDrawnExecutor (c0_2), repeatOnLifecycle's inner blocks, and two coroutine blocks it runs for Compose text input (g0_2) and Room's createFlow (j0_2).
+// Stands for androidx.lifecycle: Lifecycle/Lifecycle.State (LifecycleSource/Stage), LifecycleRegistry (w_2), ViewModelProvider.Factory (b1_2), the draw-sync runnable of ComponentActivity's ReportFullyDrawnExecutor (c0_2), repeatOnLifecycle's inner blocks, and two coroutine blocks it runs for Compose text input (g0_2) and Room's createFlow (j0_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.lifecycle
 
 import actions.LifecycleBlock
 import android.view.textclassifier.TextClassifier
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.RoomDatabase
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -22,8 +20,6 @@ open class w_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
 /** ViewModelProvider.Factory, handing on to the real factory it wraps. */
 open class b1_2(real: ViewModelProvider.Factory) : ViewModelProvider.Factory by real
 
-typealias y0_2 = ViewModel
-
 /** Runs the executor's pending action on the next animation frame, then clears it. */
 class c0_2(val kind: Int, val executor: Any?) : Runnable {
     override fun run() {
@@ -33,12 +29,6 @@ class c0_2(val kind: Int, val executor: Any?) : Runnable {
             sync.pendingAction = null
         }
     }
-}
-
-class d1_2(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
-    private val real = ViewModelProvider(store, factory, extras)
-
-    fun a(modelClass: KClass<*>): ViewModel = real.get(modelClass as KClass<ViewModel>)
 }
 
 /** Runs the repeatOnLifecycle block in the given scope. */

@@ -3,7 +3,7 @@ package group.oier.bpjudge
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.SharedHolder
 import app.dispatch2.BaseComponentActivity
 import app.grades.ActivityCallbackHandler
 import app.grades.ActivityProvider
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.ClassReference
 
 class MainActivity : BaseComponentActivity() {
     /**
-     * The activity's view model (MonitorViewModel): `by viewModels()`'s ViewModelLazy (z0_2), made on first read from
-     * the view-model store, Hilt's factory and the default creation extras.
+     * The activity's view model (MonitorViewModel): `by viewModels()`'s ViewModelLazy (SharedHolder), made on first read
+     * from the view-model store, Hilt's factory and the default creation extras.
      */
-    val scoreOwnerLazy: Lazy<Any?> = z0_2().also {
+    val scoreOwnerLazy: Lazy<Any?> = SharedHolder().also {
         it.d = ClassReference(MonitorViewModel::class.java)
         it.e = ActivityProvider(this, 3)
         it.f = ActivityProvider(this, 0)

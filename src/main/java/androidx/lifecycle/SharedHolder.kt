@@ -32,6 +32,7 @@ import java.text.Bidi
 import java.util.Collections
 import java.util.Objects
 import javax.xml.parsers.DocumentBuilderFactory
+import kotlin.reflect.KClass
 import lookupkeys.KeySet as KeyMap
 import markdown.SyntaxExtension
 import network.ConfigSource
@@ -63,7 +64,7 @@ import viewmodel.InjectingViewModelFactory as InjectingFactory
  * Shared holder whose fields take a different role depending on the constructor used:
  * saved state maps, text layout helpers, request building, glue settings or parser setup.
  */
-class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
+class SharedHolder : LazyValue<Any?>, ParagraphIntrinsics {
     @JvmField
     var d: Any? = null
 
@@ -206,13 +207,14 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
     }
 
     override val value: Any?
+        @Suppress("UNCHECKED_CAST")
         get() {
             // The view model is built once and cached in h; later reads return the same instance.
-            var viewModel = this.h as y0_2?
+            var viewModel = this.h as ViewModel?
             if (viewModel == null) {
                 val store = (this.e as ActivityProvider).activity.viewModelStore()
                 val activity = (f as ActivityProvider).activity
-                val defaultFactory = activity.defaultFactory.value as b1_2?
+                val defaultFactory = activity.defaultFactory.value as ViewModelProvider.Factory?
                 val entryPoint = EntryPointAccessor.get(activity, ActivityEntryPoint::class.java) as CourseRepositoryImpl
                 val keyIndex = ViewModelKeys.INDEX
                 val keys = Collections.singletonMap("app.grades.MonitorViewModel", true)
@@ -221,7 +223,7 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
                 // Fails when the activity's factory lazy yields null.
                 val factory = InjectingFactory(keyMap, Objects.requireNonNull(defaultFactory), componentBuilder)
                 val extras = (g as ActivityProvider).invoke() as ExtrasBundle
-                viewModel = d1_2(store, factory, extras).a(this.d as kotlin.jvm.internal.ClassReference)
+                viewModel = ViewModelProvider(store, factory, extras).get(this.d as KClass<ViewModel>)
                 this.h = viewModel
             }
             return viewModel
@@ -478,7 +480,7 @@ class z0_2 : LazyValue<Any?>, ParagraphIntrinsics {
             var nodeIndex = 0
             while (nodeIndex < glueTypeNodes.length) {
                 val glueElement = glueTypeNodes.item(nodeIndex) as Element
-                val name = z0_2.h("name", glueElement)
+                val name = SharedHolder.h("name", glueElement)
                 val attributeNames = arrayOf("space", "stretch", "shrink")
                 val values = FloatArray(3)
                 for (attributeIndex in 0 until 3) {
