@@ -81,7 +81,7 @@ class CourseBlockRenderer(
                 spannable.setSpan(h6.d_2(2, typeface), start, end, 33)
             }
             1 -> {
-                val gradeItemCard = item as AssignmentTaskProgress
+                val task = item as AssignmentTaskProgress
                 val onClick = extra as Function1<*, *>
                 val composer = obj2 as u0.r_2
                 val changed = obj3 as Int
@@ -105,12 +105,12 @@ class CourseBlockRenderer(
                         b1.c_2.r(hash, composer, hash, setHash)
                     }
                     u0.b_2.v(materialized, g2.j_2.d, composer)
-                    val title = gradeItemCard.title
-                    val taskState = gradeItemCard.visibility
-                    val availability = gradeItemCard.availability
+                    val title = task.title
+                    val visibility = task.visibility
+                    val availability = task.availability
                     g6_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (composer.j(y6.a) as x6_2).h, composer, 0, 0, 131070)
-                    g6_2.b((if (gradeItemCard.kind == "course") "课程" else "比赛") + " · " + gradeItemCard.state.label + " · " + gradeItemCard.deadlineState.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-                    if (taskState == "restricted") {
+                    g6_2.b((if (task.kind == "course") "课程" else "比赛") + " · " + task.state.label + " · " + task.deadlineState.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    if (visibility == "restricted") {
                         composer.Z(1188442717)
                         g6_2.b("部分结果暂未公开，完成情况待公开后确认。", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                     } else {
@@ -132,13 +132,13 @@ class CourseBlockRenderer(
                     }
                     composer.q(false)
                     composer.Z(1188451751)
-                    for (criterion in gradeItemCard.criteria) {
+                    for (criterion in task.criteria) {
                         s_2.f(null, 0.0f, 0L, composer, 0)
                         val label = criterion.label
                         val current = criterion.current
                         val required = criterion.required
                         g6_2.b("$label：${criterion.state.label}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-                        if (taskState == "visible") {
+                        if (visibility == "visible") {
                             composer.Z(-1026077731)
                             if (current != null && required != null) {
                                 composer.Z(-1026007082)
@@ -167,7 +167,7 @@ class CourseBlockRenderer(
                     }
                     composer.q(false)
                     composer.Z(1188474750)
-                    for (action in gradeItemCard.actions) {
+                    for (action in task.actions) {
                         val invalid = composer.f(onClick) or composer.f(action)
                         var rememberedValue = composer.L()
                         if (invalid || rememberedValue === n_2.a) {
@@ -212,8 +212,8 @@ class CourseBlockRenderer(
                     AssignmentScreens.StageHeader(title, onClick2, composer3, 0)
                     g6_2.b("布置教师：${assignmentProgress.teacher}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
                     val statusLabel = assignmentProgress.state.label
-                    val notes = assignmentProgress.totalTasks
-                    g6_2.b("$statusLabel · " + AssignmentScreens.formatProgress(assignmentProgress.completedTasks, notes), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
+                    val totalTasks = assignmentProgress.totalTasks
+                    g6_2.b("$statusLabel · " + AssignmentScreens.formatProgress(assignmentProgress.completedTasks, totalTasks), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142)
                     if (assignmentProgress.archived) {
                         composer3.Z(699372783)
                         g6_2.b("此作业已归档。", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142)
@@ -228,12 +228,12 @@ class CourseBlockRenderer(
                 }
             }
             4 -> {
-                val assignmentTaskProgress = item as SummaryDetail
+                val summary = item as SummaryDetail
                 val onClick3 = extra as () -> Unit
                 val composer4 = obj2 as u0.r_2
                 val changed4 = obj3 as Int
                 if (composer4.Q(changed4 and 1, (changed4 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(assignmentTaskProgress.title, "${assignmentTaskProgress.name} · ${assignmentTaskProgress.wordCount} 字 · " + AssignmentScreens.formatTime(assignmentTaskProgress.updatedAt), onClick3, composer4, 0)
+                    AssignmentScreens.SectionRow(summary.title, "${summary.name} · ${summary.wordCount} 字 · " + AssignmentScreens.formatTime(summary.updatedAt), onClick3, composer4, 0)
                 } else {
                     composer4.T()
                 }
@@ -280,45 +280,45 @@ class CourseBlockRenderer(
                 }
             }
             8 -> {
-                val scoreboardResult = item as SummaryPage
+                val summaryPage = item as SummaryPage
                 val onClick6 = extra as () -> Unit
                 val composer8 = obj2 as u0.r_2
                 val changed8 = obj3 as Int
                 if (composer8.Q(changed8 and 1, (changed8 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow("学习总结", scoreboardResult.title, onClick6, composer8, 6)
+                    AssignmentScreens.SectionRow("学习总结", summaryPage.title, onClick6, composer8, 6)
                 } else {
                     composer8.T()
                 }
             }
             9 -> {
-                val chapterLearningSection = item as SubmissionInfo
+                val chapter = item as SubmissionInfo
                 val onClick7 = extra as () -> Unit
                 val composer9 = obj2 as u0.r_2
                 val changed9 = obj3 as Int
                 if (composer9.Q(changed9 and 1, (changed9 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(chapterLearningSection.title, "章节学习情况", onClick7, composer9, 48)
+                    AssignmentScreens.SectionRow(chapter.title, "章节学习情况", onClick7, composer9, 48)
                 } else {
                     composer9.T()
                 }
             }
             10 -> {
-                val resourceItem = item as LessonOverview
+                val lesson = item as LessonOverview
                 val onClick8 = extra as () -> Unit
                 val composer10 = obj2 as u0.r_2
                 val changed10 = obj3 as Int
                 if (composer10.Q(changed10 and 1, (changed10 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(resourceItem.title, "我的逐题完成情况", onClick8, composer10, 48)
+                    AssignmentScreens.SectionRow(lesson.title, "我的逐题完成情况", onClick8, composer10, 48)
                 } else {
                     composer10.T()
                 }
             }
             11 -> {
-                val fileItem = item as CourseOverview
+                val course = item as CourseOverview
                 val onClick9 = extra as () -> Unit
                 val composer11 = obj2 as u0.r_2
                 val changed11 = obj3 as Int
                 if (composer11.Q(changed11 and 1, (changed11 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow(fileItem.title, if (fileItem.canEdit) "教师 · 按章节查看学生成绩" else "学生 · 按章节检查自己的完成情况", onClick9, composer11, 0)
+                    AssignmentScreens.SectionRow(course.title, if (course.canEdit) "教师 · 按章节查看学生成绩" else "学生 · 按章节检查自己的完成情况", onClick9, composer11, 0)
                 } else {
                     composer11.T()
                 }
@@ -391,75 +391,75 @@ class CourseBlockRenderer(
                 }
             }
             13 -> {
-                val searchPage = item as LearningPage
+                val learningPage = item as LearningPage
                 val onClick10 = extra as (Any?) -> Unit
                 val composer13 = obj2 as u0.r_2
                 val changed13 = obj3 as Int
                 if (composer13.Q(changed13 and 1, (changed13 and 0x11) != 16)) {
-                    AssignmentScreens.SearchPanel(searchPage.page, searchPage.hasNext, onClick10, composer13, 0)
+                    AssignmentScreens.SearchPanel(learningPage.page, learningPage.hasNext, onClick10, composer13, 0)
                 } else {
                     composer13.T()
                 }
             }
             14 -> {
-                val summaryPage = item as CourseSummaries
+                val summaries = item as CourseSummaries
                 val onClick11 = extra as () -> Unit
                 val composer14 = obj2 as u0.r_2
                 val changed14 = obj3 as Int
                 if (composer14.Q(changed14 and 1, (changed14 and 0x11) != 16)) {
-                    AssignmentScreens.SectionRow("学习总结", if (summaryPage.canReview) "教师 · 查看提交与未交名单" else "学生 · 检查自己的总结", onClick11, composer14, 6)
+                    AssignmentScreens.SectionRow("学习总结", if (summaries.canReview) "教师 · 查看提交与未交名单" else "学生 · 检查自己的总结", onClick11, composer14, 6)
                 } else {
                     composer14.T()
                 }
             }
             15 -> {
-                val contestSummary = item as ContestOverview
+                val contest = item as ContestOverview
                 val onClick12 = extra as () -> Unit
                 val composer15 = obj2 as u0.r_2
                 val changed15 = obj3 as Int
                 if (composer15.Q(changed15 and 1, (changed15 and 0x11) != 16)) {
-                    val problemDirectory = contestSummary.title
-                    val ranking = contestSummary.rule.uppercase(Locale.ROOT)
-                    AssignmentScreens.SectionRow(problemDirectory, ranking, onClick12, composer15, 0)
+                    val title = contest.title
+                    val rule = contest.rule.uppercase(Locale.ROOT)
+                    AssignmentScreens.SectionRow(title, rule, onClick12, composer15, 0)
                 } else {
                     composer15.T()
                 }
             }
             16 -> {
-                val function0 = item as () -> Unit
-                val actionState = extra as AccountState
+                val onClick = item as () -> Unit
+                val accountState = extra as AccountState
                 val composer16 = obj2 as u0.r_2
                 val changed16 = obj3 as Int
                 if (composer16.Q(changed16 and 1, (changed16 and 0x11) != 16)) {
-                    s_2.m(function0, null, !actionState.busy, null, null, null, AssignmentScreens.textButtonContent, composer16, 805306368, 506)
+                    s_2.m(onClick, null, !accountState.busy, null, null, null, AssignmentScreens.textButtonContent, composer16, 805306368, 506)
                 } else {
                     composer16.T()
                 }
             }
             17 -> {
-                val function03 = item as () -> Unit
-                val str2 = extra as String
+                val onClick = item as () -> Unit
+                val label = extra as String
                 val composer17 = obj2 as u0.r_2
                 val changed17 = obj3 as Int
                 if (composer17.Q(changed17 and 1, (changed17 and 0x11) != 16)) {
-                    s_2.b(function03, null, false, null, null, null, null, null, c1.k_2.d(-2024370821, LabelContent(str2, 3), composer17), composer17, 805306368, 510)
+                    s_2.b(onClick, null, false, null, null, null, null, null, c1.k_2.d(-2024370821, LabelContent(label, 3), composer17), composer17, 805306368, 510)
                 } else {
                     composer17.T()
                 }
             }
             18 -> {
-                val snapshotState = item as y0_2
-                val snapshotState2 = extra as y0_2
+                val filtersState = item as y0_2
+                val errorState = extra as y0_2
                 val composer18 = obj2 as u0.r_2
                 val changed18 = obj3 as Int
                 if (composer18.Q(changed18 and 1, (changed18 and 0x11) != 16)) {
                     for (option in listOf(Pair(7L, "近 7 天"), Pair(30L, "近 30 天"), Pair(0L, "本月"))) {
                         val days = option.first
                         val label = option.second
-                        val invalid = composer18.e(days) or composer18.f(snapshotState) or composer18.f(snapshotState2)
+                        val invalid = composer18.e(days) or composer18.f(filtersState) or composer18.f(errorState)
                         var dateResetAction = composer18.L()
                         if (invalid || dateResetAction === n_2.a) {
-                            dateResetAction = DateResetAction(days, u0.asFunction(snapshotState), u0.asFunction(snapshotState2))
+                            dateResetAction = DateResetAction(days, u0.asFunction(filtersState), u0.asFunction(errorState))
                             composer18.j0(dateResetAction)
                         }
                         s_2.j(dateResetAction as () -> Unit, null, false, null, null, null, null, c1.k_2.d(140986936, LabelContent(label, 4), composer18), composer18, 805306368, 510)
