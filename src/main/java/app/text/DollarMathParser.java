@@ -4,7 +4,7 @@ package app.text;
  * Collects the lines of a '$'-delimited block. delimiterLength is the length of the opening run.
  */
 public final class DollarMathParser extends e9.a {
-    public final TextNode document = new TextNode();
+    public final MathBlockNode block = new MathBlockNode();
     public final StringBuilder buffer = new StringBuilder();
     public final int delimiterLength;
 
@@ -21,12 +21,12 @@ public final class DollarMathParser extends e9.a {
     @Override
     public final void d() {
         String raw = this.buffer.toString();
-        this.document.text = raw;
+        this.block.text = raw;
     }
 
     @Override
     public final c9.a e() {
-        return this.document;
+        return this.block;
     }
 
     @Override

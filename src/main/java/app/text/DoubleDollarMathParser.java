@@ -20,7 +20,7 @@ public final class DoubleDollarMathParser extends x6.h_2 {
     public final t_2 b() {
         String matched = a(DOUBLE_DOLLAR_PATTERN);
         if (matched == null) return null;
-        DisplayMathNode node = new DisplayMathNode();
+        InlineMathNode node = new InlineMathNode();
         // Strips two delimiter characters from each end: "$$x+1$$" gives "x+1".
         node.text = matched.substring(2, matched.length() - 2);
         return node;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind selects the node type handled: 0 for TextNode, 1 for DisplayMathNode, any other for y_2
+ * kind selects the node type handled: 0 for MathBlockNode, 1 for InlineMathNode, any other for y_2
  * text.
  */
 public final class MarkdownNodeHandler implements e6.f_2 {
@@ -25,9 +25,9 @@ public final class MarkdownNodeHandler implements e6.f_2 {
             case 0:
             {
                 // Block math: the flattened source is the span text, drawn as a tinted image.
-                TextNode tn = (TextNode) node;
+                MathBlockNode block = (MathBlockNode) node;
                 s.m();
-                String src = tn.text;
+                String src = block.text;
                 // s.w() is called before the append and its result goes to s.z, so this order must
                 // stay.
                 int mark = s.w();
@@ -42,13 +42,13 @@ public final class MarkdownNodeHandler implements e6.f_2 {
                 s.z(mark, new TintedDrawableSpan((f6.e_2) colors.a,
                         new ImageSpanInfo(src, (AsyncImageLoader) imgCtx.loader, (ImageSizeResolver) imgCtx.resolver, true),
                         ((MathTheme) ((Holder) imgCtx.holder).theme).textColor));
-                s.i(tn);
+                s.i(block);
                 return;
             }
             case 1:
             {
                 // Inline math between "$$" markers.
-                String src = ((DisplayMathNode) node).text;
+                String src = ((InlineMathNode) node).text;
                 int mark2 = s.w();
                 e6.j_2 builder = (e6.j_2) s.f;
                 String flattened = src.replace('\n', ' ').trim();

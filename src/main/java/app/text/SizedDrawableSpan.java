@@ -4,16 +4,16 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 public final class SizedDrawableSpan extends TintedDrawableSpan {
-    public final ImageSpanInfo drawable2;
+    public final ImageSpanInfo inlineDrawable;
 
     public SizedDrawableSpan(f6.e_2 context, ImageSpanInfo drawable, int textColor) {
         super(context, drawable, textColor);
-        this.drawable2 = drawable;
+        this.inlineDrawable = drawable;
     }
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        ImageSpanInfo d = this.drawable2;
+        ImageSpanInfo d = this.inlineDrawable;
         // Until d.a() is true, the span is as wide as its text.
         if (d.a()) {
             Rect bounds = d.getBounds();
