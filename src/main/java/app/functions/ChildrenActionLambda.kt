@@ -12,30 +12,30 @@ class ChildrenActionLambda(
     override fun invoke(p0: Any?) {
         when (mode) {
             0 -> {
-                val drawScope = p0 as e2.b1_2
+                val placementScope = p0 as e2.b1_2
 
                 val size = list.size
                 for (i in 0 until size) {
-                    e2.b1_2.m(drawScope, list.get(i), 0, 0)
+                    e2.b1_2.m(placementScope, list.get(i), 0, 0)
                 }
             }
 
             1 -> {
-                val drawScope = p0 as e2.b1_2
+                val placementScope = p0 as e2.b1_2
 
                 val size = list.size
                 for (i in 0 until size) {
-                    e2.b1_2.j(drawScope, list.get(i), 0, 0)
+                    e2.b1_2.j(placementScope, list.get(i), 0, 0)
                 }
             }
 
             2 -> {
-                val drawScope = p0 as e2.b1_2
+                val placementScope = p0 as e2.b1_2
                 val lastIndex: Int = y1.c_2.G(list)
                 if (lastIndex >= 0) {
                     var i: Int = 0
                     while (true) {
-                        e2.b1_2.j(drawScope, list.get(i), 0, 0)
+                        e2.b1_2.j(placementScope, list.get(i), 0, 0)
                         if (i == lastIndex) {
                             break
                         }
@@ -45,12 +45,12 @@ class ChildrenActionLambda(
             }
 
             else -> {
-                val drawScope = p0 as e2.b1_2
+                val placementScope = p0 as e2.b1_2
 
                 val size = list.size
 
                 for (i in 0 until size) {
-                    e2.b1_2.h(drawScope, list.get(i), 0, 0)
+                    e2.b1_2.h(placementScope, list.get(i), 0, 0)
                 }
             }
         }

@@ -64,21 +64,21 @@ class MultiActionLambda(
             1 -> {
                 val coordinates = arg1 as o1.p_2?
                 val result = arg2 as r1.b_2?
-                val mathematicalPosition = variable1 as g2.h1_2
-                val current: g2.j0_2 = mathematicalPosition.r
+                val node = variable1 as g2.h1_2
+                val current: g2.j0_2 = node.r
 
                 if (current.J()) {
-                    mathematicalPosition.H = coordinates
-                    mathematicalPosition.G = result
+                    node.H = coordinates
+                    node.G = result
                     val snapshotObserver = (g2.m0_2.a(current) as h2.z_2).snapshotObserver
                     snapshotObserver.a(
-                        mathematicalPosition,
+                        node,
                         g2.e_2.h,
                         variable2 as g2.g1_2
                     )
-                    mathematicalPosition.K = false
+                    node.K = false
                 } else {
-                    mathematicalPosition.K = true
+                    node.K = true
                 }
             }
 
@@ -97,39 +97,39 @@ class MultiActionLambda(
             3 -> {
                 val composer = arg1 as u0.r_2
                 val flags = (arg2 as Number).toInt()
-                val modifier = variable1 as h3.x_2
+                val popupLayout = variable1 as h3.x_2
 
                 if (composer.Q(flags and 1, (flags and 3) != 2)) {
-                    var layoutDirection = composer.L()
-                    if (layoutDirection == u0.n_2.a) {
-                        layoutDirection = h3.c_2.i
-                        composer.j0(layoutDirection)
+                    var popupSemantics = composer.L()
+                    if (popupSemantics == u0.n_2.a) {
+                        popupSemantics = h3.c_2.i
+                        composer.j0(popupSemantics)
                     }
 
-                    val targetComposable =
-                        o2.n_2.a(h1.o_2.a, false, layoutDirection as Function1<Any?, Unit>)
-                    val currentMain = composer.h(modifier)
+                    val semanticsModifier =
+                        o2.n_2.a(h1.o_2.a, false, popupSemantics as Function1<Any?, Unit>)
+                    val popupLayoutChanged = composer.h(popupLayout)
                     var positionCallback = composer.L()
 
-                    if (currentMain || positionCallback == u0.n_2.a) {
+                    if (popupLayoutChanged || positionCallback == u0.n_2.a) {
                         positionCallback = h3.j_2(
-                            modifier,
+                            popupLayout,
                             1
                         )
                         composer.j0(positionCallback)
                     }
 
                     var combinedModifier: h1.r_2 =
-                        androidx.compose.ui.layout.a.e(targetComposable, positionCallback as Function1<Any?, Unit>)
+                        androidx.compose.ui.layout.a.e(semanticsModifier, positionCallback as Function1<Any?, Unit>)
 
                     val alpha =
-                        if (modifier.canCalculatePosition) 1.0F else 0.0F
+                        if (popupLayout.canCalculatePosition) 1.0F else 0.0F
                     if (alpha != 1.0F) {
                         combinedModifier = androidx.compose.ui.graphics.a.c(combinedModifier, alpha, null, 520187)
                     }
 
                     val state = variable2 as u0.y0_2
-                    val ktContentAlpha = state.value as Function2<Any?, Any?, Unit>
+                    val content = state.value as Function2<Any?, Any?, Unit>
                     var measureBlock = composer.L()
 
                     if (measureBlock == u0.n_2.a) {
@@ -138,30 +138,30 @@ class MultiActionLambda(
                     }
 
                     val measurePolicy = measureBlock as e2.p0_2
-                    val currentMin = composer.T
-                    val hash = currentMin.hashCode()
-                    val currentMax: u0.l1_2 = composer.l()
-                    val compositeKeyHash = h1.a.c(combinedModifier, composer)
-                    val currentHandler: g2.i_2 = g2.j_2.b
+                    val keyHash = composer.T
+                    val hash = keyHash.hashCode()
+                    val locals: u0.l1_2 = composer.l()
+                    val materialized = h1.a.c(combinedModifier, composer)
+                    val factory: g2.i_2 = g2.j_2.b
 
                     composer.c0()
 
                     if (composer.S) {
-                        composer.k(currentHandler)
+                        composer.k(factory)
                     } else {
                         composer.m0()
                     }
 
                     u0.b_2.v(measurePolicy, g2.j_2.f, composer)
-                    u0.b_2.v(currentMax, g2.j_2.e, composer)
+                    u0.b_2.v(locals, g2.j_2.e, composer)
                     val setCompositeKeyHash: g2.h_2 = g2.j_2.g
 
                     if (composer.S || composer.L() != hash) {
                         b1.c_2.r(hash, composer, hash, setCompositeKeyHash)
                     }
-                    u0.b_2.v(compositeKeyHash, g2.j_2.d, composer)
+                    u0.b_2.v(materialized, g2.j_2.d, composer)
 
-                    ktContentAlpha.invoke(composer, 0)
+                    content.invoke(composer, 0)
                     composer.q(true)
                 } else {
                     composer.T()

@@ -19,7 +19,7 @@ class UnitActionLambda(arity: Int, val index: Int) : Lambda<Unit>(arity), Functi
             }
 
             else -> {
-                val onClick = p0 as e2.b1_2?
+                val placementScope = p0 as e2.b1_2?
             }
         }
     }

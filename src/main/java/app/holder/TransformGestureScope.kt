@@ -36,17 +36,17 @@ class TransformGestureScope(
 
     // Half of the amount by which the minimum touch target exceeds the node's bounds, per axis.
     fun computeCenterOffset(): Offset {
-        val (viewportWidth, viewportHeight) = with(owner) {
+        val (targetWidth, targetHeight) = with(owner) {
             requireLayoutNode(owner).viewConfiguration.minimumTouchTargetSize.toSize()
         }
         // Clamped at zero, so an axis already larger than the touch target gets no offset. For
         // example, a 48x48 target on 40x60 bounds gives (4, 0).
-        val extraWidth = max(0f, viewportWidth - owner.boundsSize.width)
-        val extraHeight = max(0f, viewportHeight - owner.boundsSize.height)
+        val extraWidth = max(0f, targetWidth - owner.boundsSize.width)
+        val extraHeight = max(0f, targetHeight - owner.boundsSize.height)
         return Offset(extraWidth / 2f, extraHeight / 2f)
     }
 
-    val layoutInfo: ViewConfiguration
+    val viewConfiguration: ViewConfiguration
         get() = requireLayoutNode(owner).viewConfiguration
 
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend TransformGestureScope.() -> T): T {
