@@ -5,8 +5,6 @@ package animation
 
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatorMutex
@@ -41,10 +39,6 @@ class Animatable(val real: androidx.compose.animation.core.Animatable<Any?, Anim
             if (spec != null) target.real.animateTo(targetValue, spec) else target.real.animateTo(targetValue)
         }
     }
-}
-
-object AnimatableDefaults {
-    val converter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }
 
 class Transition(val real: androidx.compose.animation.core.Transition<Any?>) {

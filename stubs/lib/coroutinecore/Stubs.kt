@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines: CoroutineScope, Job, Dispatchers, CancellableContinuationImpl and the suspend helpers coroutineScope/withContext/withTimeoutOrNull/cancelAndJoin/job.
+// Stands for kotlinx.coroutines: CoroutineScope, Job, CancellableContinuationImpl and the suspend helpers coroutineScope/withContext/withTimeoutOrNull/cancelAndJoin/job.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package coroutinecore
@@ -14,10 +14,6 @@ typealias Job = kotlinx.coroutines.Job
 
 private fun call(cont: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
-
-object Dispatchers {
-    val default: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
-}
 
 object CoroutineFunctions {
     fun coroutineScope(block: Any?, cont: Continuation<*>): Any? =

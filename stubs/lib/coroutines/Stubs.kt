@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.Continuation and kotlin.coroutines.EmptyCoroutineContext.
+// Stands for kotlin.coroutines.Continuation.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -8,10 +8,6 @@ import kotlinx.coroutines.launch
 /** Every continuation here is used untyped (the code passes Any? through), so T is not carried. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias Continuation<T> = kotlin.coroutines.Continuation<*>
-
-object EmptyContext {
-    val INSTANCE: CoroutineContext = EmptyCoroutineContext
-}
 
 // Also kotlinx.coroutines' launch with its default mask (CoroutineBuilders.launch: null context/start mean the defaults).
 object CoroutineBuilders {

@@ -5,7 +5,6 @@ package flow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,10 +38,6 @@ class StateFlowImpl(val real: MutableStateFlow<Any?>) : FlowCollector by real {
 object SharingStarts {
     val eagerly: SharingStarted = SharingStarted.Eagerly
     val lazily: SharingStarted = SharingStarted.Lazily
-}
-
-object FlowDefaults {
-    val capacity: Int = Channel.BUFFERED
 }
 
 object FlowOperators {

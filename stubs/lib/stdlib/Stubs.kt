@@ -1,4 +1,4 @@
-// Stands for kotlin.Result.exceptionOrNull, kotlin.Unit, kotlin.NoWhenBranchMatchedException and kotlin.Pair.
+// Stands for kotlin.Result.exceptionOrNull.
 package stdlib
 
 import results.ResultSupport
@@ -13,11 +13,3 @@ object ResultValue {
             e
         }
 }
-
-object UnitValue {
-    val INSTANCE: Unit = Unit
-}
-
-typealias UnreachableBranchException = NoWhenBranchMatchedException
-
-typealias ValuePair = Pair<Any?, Any?>

@@ -13,7 +13,6 @@ import androidx.work.impl.WorkDatabase_Impl
 import actions.LifecycleBlock
 
 import animation.Animatable
-import animation.AnimatableDefaults
 import animation.AnimationFunctions
 import animation.AnimationSpec
 import animation.FramePredicate
@@ -45,18 +44,15 @@ import continuation.SuspendLambda
 import coroutinecore.CancellableContinuationImpl
 import coroutinecore.CoroutineFunctions
 import coroutinecore.CoroutineScope
-import coroutinecore.Dispatchers
 import coroutinecore.Job
 
 import coroutines.Continuation
-import coroutines.EmptyContext
 
 import entries.TargetEntry
 
 import flow.DropWhileFlow
 import flow.Flow
 import flow.FlowCollector
-import flow.FlowDefaults
 import flow.FlowOperators
 import flow.SharingCommand
 import flow.SharingStarted
@@ -70,9 +66,6 @@ import flowinternal.TransformLatestFlow
 import foundation.BringIntoViewSpec
 import foundation.ScrollingNode
 import foundation.UpdatableAnimation
-
-import functions.Function1
-import functions.Function2
 
 import futures.DirectExecutor
 import futures.FutureSupport
@@ -88,8 +81,9 @@ import handlers.CancelHandler
 
 import interception.ContinuationSupport
 
-import intrinsics.CoroutineSingletons
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.FloatRef
 
 import mainloader.MainDispatcherLoader
@@ -111,9 +105,6 @@ import runtime.SnapshotState
 import session.Session
 
 import stdlib.ResultValue
-import stdlib.UnitValue
-import stdlib.UnreachableBranchException
-import stdlib.ValuePair
 
 import sync.MutexImpl
 
@@ -258,52 +249,52 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             1 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             3 -> return (create(p1 as ProducerScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             4 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             5 -> {
                 (create(p1 as InputScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                    .invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                    .invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             6 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             7 -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                    .invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                    .invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             8 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             9 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             10 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             11 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             12 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             13 -> return (create(p1 as FlowCollector, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             14 -> return (create(p1 as SharingCommand, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiStepCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         when (kind) {
             0 -> {
                 // Runs the block in its own scope while holding the mutex.
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: MutexImpl
                 val block: LifecycleBlock?
                 if (label != 0) {
@@ -355,7 +346,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label != 1) {
@@ -365,7 +356,6 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val scope = argument as CoroutineScope
-                    val defaultDispatcher = Dispatchers.default
                     val dispatcher = MainDispatcherLoader.dispatcher.immediate
                     val lifecycle = secondary as LifecycleSource
                     val stage = tertiary as LifecycleStage
@@ -381,7 +371,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 // Reads the stored data once, under the store's lock; unreadable data is discarded.
                 val scope = primary as CoroutineScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: MutexImpl
                 val store: AccountStore
                 if (label != 0) {
@@ -451,7 +441,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 // Publishes loading, then the loaded value or a readable error.
                 var scope = secondary as ProducerScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
                     scope!!.value = LoadingState.INSTANCE
@@ -491,7 +481,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 // Starts a new session, cancelling the previous one, and clears it when done.
                 val current = secondary as AtomicReference<Any?>
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val session: Session
                 if (label != 0) {
                     if (label != 1) {
@@ -550,7 +540,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             5 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -568,12 +558,12 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                throw UnreachableBranchException()
+                throw NoWhenBranchMatchedException()
             }
             6 -> {
                 // Animates to the new target unless it is already the target, then reports the value.
                 val animatable = primary as Animatable
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -587,7 +577,6 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = primary as Animatable
                     val targetValue = argument
                     val specState: ReadableState = secondary as SnapshotState
-                    val converter = AnimatableDefaults.converter
                     val spec = specState.getValue() as AnimationSpec?
                     label = 1
                     if (Animatable.animateToDefault(target, targetValue, spec, null, this, 12) === suspended) {
@@ -595,7 +584,6 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val listenerState: ReadableState = tertiary as SnapshotState
-                val converter = AnimatableDefaults.converter
                 val listener = listenerState.getValue() as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animatable.currentValue())
@@ -604,7 +592,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 // Runs frames forever; while the duration scale is zero, waits until it becomes positive.
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val durationScale: FloatRef
                 if (label != 0) {
@@ -667,7 +655,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val transition = tertiary as Transition
                 val target = secondary as TargetEntry
                 val state = primary as SeekableTransitionState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -691,15 +679,15 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         val totalMillis = (transition.durationState.getValue() as Number).toLong() / 1000000
-                        val pair: ValuePair
+                        val pair: Pair<Any?, Any?>
                         if (transition.targetStateHolder.getValue() == target) {
                             val end: Float = 1.0f
                             val duration: Int = ((1.0f - fraction.floatValue()) * totalMillis).toInt()
-                            pair = ValuePair(end, duration)
+                            pair = Pair(end, duration)
                         } else {
                             val end: Float = 0.0f
                             val duration: Int = (fraction.floatValue() * totalMillis).toInt()
-                            pair = ValuePair(end, duration)
+                            pair = Pair(end, duration)
                         }
                         val targetFraction = (pair.first as Number).toFloat()
                         val duration = (pair.second as Number).toInt()
@@ -717,7 +705,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 // Gets a live text classifier under the holder's lock, then runs the action with a timeout.
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: MutexImpl
                 val holder: TextClassifierHolder?
                 var classifier: TextClassifier? = null
@@ -786,7 +774,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val captured: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -818,7 +806,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Fetches the worker's foreground info and posts it as the notification.
                 val workerClassName = (primary as WorkSpec).workerClassName
                 val worker = argument as Worker
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val info: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -862,14 +850,13 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 future.addListener(ResumeListener(future, continuation, 1), DirectExecutor.INSTANCE)
                 continuation.invokeOnCancellation(CancelHandler(12, future))
                 val awaited = continuation.getResult()
-                val suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED
                 return awaited
             }
             12 -> {
                 // Scrolls with the updatable animation and settles or cancels the pending requests.
                 val node = primary as ScrollingNode
                 val requests = node.requests
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var cancellation: CancellationException? = null
                 var job: Job? = null
                 if (label == 0) {
@@ -912,7 +899,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label != 1) {
@@ -936,7 +923,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 // Applies one sharing command to the shared state.
                 val shared = secondary as StateFlowImpl
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label != 1) {
@@ -949,7 +936,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw UnreachableBranchException()
+                                throw NoWhenBranchMatchedException()
                             }
                             val initial = tertiary as Float?
                             if ((initial as Any?) === FlowOperators.NO_VALUE) {
@@ -971,7 +958,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Starts sharing the upstream flow according to the sharing policy.
                 val upstream = primary as Flow
                 val shared = secondary as StateFlowImpl
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultSupport.throwOnFailure(result)
@@ -998,9 +985,8 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started !== SharingStarts.lazily) {
                         val subscriptionCount = shared.getSubscriptionCount()
                         val transform = WhileSubscribedTransform(started, null)
-                        val capacity = FlowDefaults.capacity
                         val overflow = BufferOverflow.SUSPEND
-                        val emptyContext = EmptyContext.INSTANCE
+                        val emptyContext = EmptyCoroutineContext
                         val commands = TransformLatestFlow(transform, subscriptionCount, emptyContext, -2, overflow)
                         val dropping = PredicateBlock(2, null, 2)
                         val distinct = FlowOperators.distinctUntilChanged(
