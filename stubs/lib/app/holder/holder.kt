@@ -1,6 +1,5 @@
 // Stands for Compose's SuspendingPointerInputModifierNodeImpl as its PointerEventHandlerCoroutine (TransformGestureScope)
-// reads it (PointerInputNode: density, bounds, scope, lock and the live handlers), PointerEventPass (Stage),
-// PointerEventTimeoutCancellationException (TimeoutException2), CancelTimeoutCancellationException
+// reads it (PointerInputNode: density, bounds, scope, lock and the live handlers), CancelTimeoutCancellationException
 // (TimeoutCancellation.exception) and the withTimeout watcher (TimeoutWatch).
 package app.holder
 
@@ -33,10 +32,6 @@ open class PointerInputNode(
 fun interface PointerHandler {
     suspend fun PointerInputNode.invoke()
 }
-
-typealias Stage = androidx.compose.ui.input.pointer.PointerEventPass
-
-typealias TimeoutException2 = PointerEventTimeoutCancellationException
 
 object TimeoutCancellation {
     @JvmField

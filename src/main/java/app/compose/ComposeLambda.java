@@ -1,6 +1,6 @@
 package app.compose;
 
-import a7.g0_2;
+import kotlin.Unit;
 import u0.r_2;
 
 public final class ComposeLambda implements m7.e_2 {
@@ -26,7 +26,7 @@ public final class ComposeLambda implements m7.e_2 {
       {
         int flags = u0.b_2.y(1);
         content.renderContent(flags, composer);
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
       case 1:
       {
@@ -38,7 +38,7 @@ public final class ComposeLambda implements m7.e_2 {
         } else {
           composer.T();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
       case 2:
       {
@@ -48,7 +48,7 @@ public final class ComposeLambda implements m7.e_2 {
         } else {
           composer.T();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
       default:
       {
@@ -58,7 +58,7 @@ public final class ComposeLambda implements m7.e_2 {
         } else {
           composer.T();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import a7.g0_2;
+import kotlin.Unit;
 import app.course.ui.CourseBlockRenderer;
 import app.dispatch.ScreenContentRenderer;
 import b7.l_2;
@@ -97,6 +97,6 @@ public final class ScopedContent implements m7.f_2 {
       composer.T();
     }
 
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.holder
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -20,14 +22,14 @@ class TransformGestureScope(
     val owner: PointerInputNode,
     val completion: Continuation<Any?>,
 ) : Density by owner, Continuation<Any?> {
-    var mode: Stage = Stage.Main
+    var mode: PointerEventPass = PointerEventPass.Main
     var pendingContinuation: CancellableContinuation<Any?>? = null
 
     /**
      * Stores the target stage and the continuation before suspending, so whoever dispatches events
      * can resume the waiting gesture.
      */
-    suspend fun awaitMode(target: Stage): Any? {
+    suspend fun awaitMode(target: PointerEventPass): Any? {
         return suspendCancellableCoroutine<Any?> { cont ->
             mode = target
             pendingContinuation = cont
@@ -53,7 +55,7 @@ class TransformGestureScope(
         // A timeout of zero or less fails the pending wait at once rather than leaving it to the
         // watcher.
         if (timeMillis <= 0L) {
-            pendingContinuation?.resumeWith(Result.failure(TimeoutException2(timeMillis)))
+            pendingContinuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
         // The watcher runs in the owner's scope, separate from the block it times.
         val job = owner.coroutineScope.launch(block = TimeoutWatch(timeMillis, this))
@@ -69,7 +71,7 @@ class TransformGestureScope(
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend TransformGestureScope.() -> T): T? {
         return try {
             withTimeout(timeMillis, block)
-        } catch (e: TimeoutException2) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }

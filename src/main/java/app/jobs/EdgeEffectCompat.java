@@ -32,7 +32,6 @@ public abstract class EdgeEffectCompat
 
         public static int getStopReasonCompat(JobParameters jobParameters) {
             int stopReason = jobParameters.getStopReason();
-            String tag = e5.s_2.g("SystemJobService");
             // Reasons outside the known range are reported as -512.
             if (stopReason < 0 || stopReason > 15) {
                 stopReason = -512;

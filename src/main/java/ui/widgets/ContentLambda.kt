@@ -2,7 +2,6 @@
 
 package ui.widgets
 
-import a7.g0_2
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import app.functions.p0_2
@@ -42,7 +41,7 @@ class ContentLambda(
         val rowScope: g1_2 = g1_2.a_2
         val emptyMarker: Any = u0.n_2.a
         val baseModifier: h1.r_2 = h1.o_2.a
-        val done: Unit = g0_2.a
+        val done: Unit = Unit
         when (kind) {
             0 -> {
                 val composer = p1 as u0.r_2
