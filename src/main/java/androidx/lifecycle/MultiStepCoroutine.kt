@@ -90,7 +90,7 @@ import mainloader.MainDispatcherLoader
 
 import merged.FrameCallback
 import merged.MergedProducer
-import app.dispatch.SuspendBlock as MergedSuspendBlock
+import app.dispatch.SuspendBlock
 
 import mutation.MutatePriority
 
@@ -552,7 +552,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val onEvent = primary as Function1<Any?, Any?>
                     val state = secondary as GestureState
                     val config = tertiary as GestureConfig
-                    val block = MergedSuspendBlock(scope, onEvent, state, config, null, 5)
+                    val block = SuspendBlock(scope, onEvent, state, config, null, 5)
                     label = 1
                     if (CoroutineFunctions.coroutineScope(block, this) === suspended) {
                         return suspended
@@ -874,7 +874,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val priority = MutatePriority.Default
                         val animation = secondary as UpdatableAnimation
                         val spec = tertiary as BringIntoViewSpec
-                        val block = MergedSuspendBlock(animation, node, spec, job, null, 7)
+                        val block = SuspendBlock(animation, node, spec, job, null, 7)
                         label = 1
                         if (scrollState.scroll(priority, block, this) === suspended) {
                             return suspended
@@ -912,7 +912,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val database = primary as WorkDatabase_Impl
                     val tables = secondary as Array<String>
                     val query = tertiary as WorkQuery
-                    val block = MergedSuspendBlock(database, collector, tables, query, null, 9)
+                    val block = SuspendBlock(database, collector, tables, query, null, 9)
                     label = 1
                     if (CoroutineFunctions.coroutineScope(block, this) === suspended) {
                         outcome = suspended
