@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.plus (l_2.v0) and distinct (l_2.k0).
+// Stands for kotlin.collections.CollectionsKt.plus (l_2.v0).
 package b7
 
 object l_2 {
@@ -8,26 +8,12 @@ object l_2 {
     /** CollectionsKt.toList. */
     @JvmStatic
     fun D0(iterable: Iterable<*>): List<Any?> = iterable.toList()
-
-    /** asReversed. */
-    @JvmStatic
-    fun x0(list: List<*>): List<Any?> = list.asReversed()
-
-    /** distinct. */
-    @JvmStatic
-    fun k0(iterable: Iterable<*>): List<Any?> = iterable.distinct()
 }
 
 /** MapsKt.plus(pair, map): the map with the pair put in front. */
 object a0_2 {
     @JvmStatic
     fun u(pair: Pair<Any?, Any?>, map: Map<*, *>): Map<Any?, Any?> = mapOf(pair) + (map as Map<Any?, Any?>)
-}
-
-/** collectionSizeOrDefault. */
-object m_2 {
-    @JvmStatic
-    fun e0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
 /** CollectionsKt.toIntArray (l_2.C0). */

@@ -1,12 +1,11 @@
 package app.compose;
 
-import b7.l_2;
-import b7.m_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import u0.g0_2;
 import u0.y0_2;
 
@@ -39,7 +38,7 @@ public final class EffectDisposer implements g0_2 {
         contentKeys.add(((NavEntry) value.get(index)).contentKey);
       }
     } else {
-      contentKeys = new ArrayList<>(m_2.e0(value, 10));
+      contentKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
       Iterator iterator = value.iterator();
       while (iterator.hasNext()) {
         contentKeys.add(((NavEntry) iterator.next()).contentKey);
@@ -59,7 +58,7 @@ public final class EffectDisposer implements g0_2 {
           ((ScopedEntry) listeners.get(index)).callback.invoke(key);
         }
       } else {
-        Iterator iterator = l_2.x0(listeners).iterator();
+        Iterator iterator = CollectionsKt.asReversed(listeners).iterator();
         while (iterator.hasNext()) {
           ((ScopedEntry) iterator.next()).callback.invoke(key);
         }

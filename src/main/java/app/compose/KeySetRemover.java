@@ -1,10 +1,10 @@
 package app.compose;
 
-import b7.l_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import u0.g0_2;
 import u0.y0_2;
 
@@ -43,7 +43,7 @@ public final class KeySetRemover implements g0_2 {
           ((ScopedEntry) value.get(index)).callback.invoke(key);
         }
       } else {
-        Iterator iterator = l_2.x0(value).iterator();
+        Iterator iterator = CollectionsKt.asReversed(value).iterator();
         while (iterator.hasNext()) {
           ((ScopedEntry) iterator.next()).callback.invoke(key);
         }

@@ -3,14 +3,14 @@ package app.compose;
 import kotlin.Unit;
 import app.course.ui.CourseBlockRenderer;
 import app.dispatch.ScreenContentRenderer;
-import b7.l_2;
 import c1.k_2;
-import i.n0;
+import androidx.collection.MutableScatterSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import u0.n_2;
 import u0.r_2;
 import u0.y0_2;
@@ -65,19 +65,19 @@ public final class ScopedContent implements m7.f_2 {
       List distinct;
       if (children instanceof RandomAccess) {
         // Keep only the first occurrence of each entry.
-        n0 seen = new n0(children.size());
+        MutableScatterSet seen = new MutableScatterSet(children.size());
         ArrayList unique = new ArrayList<>(children.size());
         distinct = unique;
         int size = children.size();
         for (int index = 0; index < size; index++) {
           Object child = children.get(index);
-          if (seen.a(child)) {
+          if (seen.add(child)) {
             unique.add(child);
           }
         }
       } else {
-        // Lists without random access go through l_2.k0 instead of the index loop.
-        distinct = l_2.k0(children);
+        // Lists without random access go through CollectionsKt.distinct instead of the index loop.
+        distinct = CollectionsKt.distinct(children);
       }
       boolean empty = distinct.isEmpty();
       NavEntry content = this.content;
