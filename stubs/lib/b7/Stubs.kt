@@ -4,10 +4,6 @@ package b7
 object l_2 {
     @JvmStatic
     fun v0(collection: Collection<*>, element: Any?): List<Any?> = collection + element
-
-    /** CollectionsKt.toList. */
-    @JvmStatic
-    fun D0(iterable: Iterable<*>): List<Any?> = iterable.toList()
 }
 
 /** MapsKt.plus(pair, map): the map with the pair put in front. */

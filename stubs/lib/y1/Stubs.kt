@@ -77,6 +77,3 @@ object TextLayoutUtils {
     @JvmStatic
     fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
 }
-
-/** CollectionsKt.getLastIndex (c_2.G): the last index of [list], -1 when it is empty. */
-fun c_2.G(list: List<*>): Int = list.size - 1

@@ -3,12 +3,12 @@
 // seek = readField).
 package app.parcel
 
-import cache.CriteriaSerializer
+import androidx.collection.ArrayMap
 
 abstract class BundleScheme(
-    @JvmField val firstCache: CriteriaSerializer,
-    @JvmField val secondCache: CriteriaSerializer,
-    @JvmField val thirdCache: CriteriaSerializer,
+    @JvmField val firstCache: ArrayMap<Any?, Any?>,
+    @JvmField val secondCache: ArrayMap<Any?, Any?>,
+    @JvmField val thirdCache: ArrayMap<Any?, Any?>,
 ) {
     abstract fun copy(): BundleScheme
 

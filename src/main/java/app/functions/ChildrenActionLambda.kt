@@ -1,7 +1,6 @@
 package app.functions
 
 import kotlin.jvm.internal.Lambda
-import y1.G
 
 class ChildrenActionLambda(
     val list: ArrayList<e2.c1_2>,
@@ -31,7 +30,7 @@ class ChildrenActionLambda(
 
             2 -> {
                 val placementScope = p0 as e2.b1_2
-                val lastIndex: Int = y1.c_2.G(list)
+                val lastIndex: Int = list.lastIndex
                 if (lastIndex >= 0) {
                     var i: Int = 0
                     while (true) {

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import cache.CriteriaSerializer;
+import androidx.collection.ArrayMap;
 
 /**
  * A {@link BundleScheme} that writes and reads length-prefixed fields in a {@link Parcel}.
@@ -30,12 +30,12 @@ public final class ParcelTreeWriter extends BundleScheme {
 
     public ParcelTreeWriter(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-            new CriteriaSerializer(), new CriteriaSerializer(), new CriteriaSerializer());
+            new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     public ParcelTreeWriter(
         Parcel parcel, int start, int end, String prefix,
-        CriteriaSerializer firstCache, CriteriaSerializer secondCache, CriteriaSerializer thirdCache) {
+        ArrayMap firstCache, ArrayMap secondCache, ArrayMap thirdCache) {
         super(firstCache, secondCache, thirdCache);
         this.parcel = parcel;
         this.start = start;

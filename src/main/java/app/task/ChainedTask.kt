@@ -50,7 +50,7 @@ abstract class ChainedTask {
         synchronized(lock) {
             if (value != null && value == newValue) return@synchronized
             value = newValue
-            val list = b7.l_2.D0(links as LinkedHashSet<*>)
+            val list = (links as LinkedHashSet<*>).toList()
             ((next as n5.i_2).g as p5.a).execute(
                 DispatchRunnable(list, 4, this)
             )
