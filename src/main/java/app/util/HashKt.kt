@@ -49,7 +49,7 @@ public fun parseSpread(str: String?): Int {
     }
 }
 
-fun isSpecialCode(code: Int): Boolean =
+fun isFinishedWorkState(code: Int): Boolean =
     code == 3 ||
         code == 4 ||
         code == 6
@@ -116,14 +116,14 @@ fun checkNotNullWithMessage(flag: Int, message: String) {
     }
 }
 
-fun configureAndBind(
-    period: Int,
-    box: Composer,
-    index: Int,
-    listener: Listener,
+fun updateCompositeKeyHash(
+    hash: Int,
+    composer: Composer,
+    value: Int,
+    setter: Listener,
 ) {
-    box.j0(period)
-    box.b(index, listener)
+    composer.j0(hash)
+    composer.b(value, setter)
 }
 
 fun Long.appendLong(receiver: StringBuilder, suffix: String) {

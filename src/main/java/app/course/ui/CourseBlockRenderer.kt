@@ -184,7 +184,7 @@ class CourseBlockRenderer(
             }
             2 -> {
                 val list = item as List<*>
-                val str = extra as String
+                val selectedScope = extra as String
                 val composer2 = obj2 as u0.r_2
                 val changed2 = obj3 as Int
                 if (composer2.Q(changed2 and 1, (changed2 and 0x11) != 16)) {
@@ -195,7 +195,7 @@ class CourseBlockRenderer(
                             throw NoSuchElementException("Collection contains no element matching the predicate.")
                         }
                         entry = iterator.next() as Pair<*, *>
-                    } while (entry.first != str)
+                    } while (entry.first != selectedScope)
                     g6_2.b("作业范围：${entry.second}", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142)
                 } else {
                     composer2.T()
