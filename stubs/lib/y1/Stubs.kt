@@ -71,6 +71,3 @@ object c_2 {
         ) { u0.asFunction<(Any?) -> Any?>(content).invoke(v.g_2(this)) }
     }
 }
-
-/** CollectionsKt.getLastIndex (c_2.G): the last index of [list], -1 when it is empty. */
-fun c_2.G(list: List<*>): Int = list.size - 1
