@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
 /**
- * Home tab 3 (the restart lambda is ContentLambda2 kind 0): the first commit's ProgressListContent (the account, the
+ * Home tab 3 (the restart lambda is SessionPanelInvoker kind 0): the first commit's ProgressListContent (the account, the
  * current domain, "切换域", the appearance settings and "退出登录"), then the learning overview entry (SwitchLambda 15);
  * "切换域" opens the domain sheet, "退出登录" the sign-out dialog.
  */
@@ -62,12 +62,12 @@ internal fun DomainSheet(viewModel: MonitorViewModel, current: DomainChoice, vis
     ModalBottomSheet(onDismissRequest = { visible.value = false }, content = u0.asFunction(content))
 }
 
-/** "退出登录？": its confirm button (ComposeLambda2 kind 5) closes it and signs out (ActionDispatcher 6). */
+/** "退出登录？": its confirm button (RootContentLambda kind 5) closes it and signs out (ActionDispatcher 6). */
 @Composable
 private fun SignOutDialog(viewModel: MonitorViewModel, visible: u0.y0_2) {
     val title = c1.k_2.d(15, SwitchLambda(16, 0), currentComposer)
     val text = c1.k_2.d(16, SwitchLambda(17, 0), currentComposer)
-    val confirm = c1.k_2.d(17, ComposeLambda2(viewModel, 5, visible), currentComposer)
+    val confirm = c1.k_2.d(17, RootContentLambda(viewModel, 5, visible), currentComposer)
     val cancel = c1.k_2.d(18, ContentRenderer(11), currentComposer)
     AlertDialog(
         onDismissRequest = { visible.value = false },

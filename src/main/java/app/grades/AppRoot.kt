@@ -30,12 +30,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-/** The app's theme (ComposeLambda2 kind 8): MaterialTheme from the saved settings around [content]. */
+/** The app's theme (RootContentLambda kind 8): MaterialTheme from the saved settings around [content]. */
 fun AKTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { AppTheme(settings) { content(currentComposer, 0) } }
 
 /**
- * The app's root (ComposeLambda2 kind 3): the home once the signed-in user's domain is loaded, else the sign-in form;
+ * The app's root (RootContentLambda kind 3): the home once the signed-in user's domain is loaded, else the sign-in form;
  * its "重新检查登录状态" checks the session again (ActionInvoker kind 0).
  */
 fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
@@ -120,7 +120,7 @@ private val tabs = listOf(
 /**
  * The home: the top bar (LessonScreenContent: the domain's name, which opens the domain sheet, the route's title, back
  * and the loading spinner), the route on top of the back stack (ContentItemLambda kind 0), the tabs as the bottom bar
- * at the root (ContentLambda4 kind 0) or, on a wide window, as a navigation rail (NavigationItemsContent rail mode).
+ * at the root (NavigationBarContent kind 0) or, on a wide window, as a navigation rail (NavigationItemsContent rail mode).
  */
 @Composable
 private fun HomeScreen(viewModel: MonitorViewModel, session: Session, domain: DomainChoice, ui: MonitorUiState) {
@@ -137,7 +137,7 @@ private fun HomeScreen(viewModel: MonitorViewModel, session: Session, domain: Do
         val wide = maxWidth >= 600.dp
         Scaffold(
             topBar = u0.asFunction(c1.k_2.d(1, LessonScreenContent(atRoot, route, sheetVisible, domain, stack, state), currentComposer)),
-            bottomBar = u0.asFunction(c1.k_2.d(2, ContentLambda4(wide, atRoot, tabs, route, select), currentComposer)),
+            bottomBar = u0.asFunction(c1.k_2.d(2, NavigationBarContent(wide, atRoot, tabs, route, select), currentComposer)),
         ) { padding ->
             Row(Modifier.padding(padding).fillMaxSize()) {
                 if (wide && atRoot) {

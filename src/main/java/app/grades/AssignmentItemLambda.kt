@@ -121,9 +121,9 @@ class AssignmentItemLambda(
                     val invalid = composer.f(expanded) or composer.h(overview) or composer.f(group)
                     var onClick = composer.L()
                     if (invalid || onClick === u0.n_2.a) {
-                        // Cases 2 and 3 build OpenReportAction the same way and differ only in its
+                        // Cases 2 and 3 build ClickAction the same way and differ only in its
                         // last argument, 0 here and 1 there.
-                        onClick = ActionLambda2(expanded, overview, group, 0)
+                        onClick = ClickAction(expanded, overview, group, 0)
                         composer.j0(onClick)
                     }
 
@@ -158,7 +158,7 @@ class AssignmentItemLambda(
                     val invalid = composer.f(onOpen) or composer.h(summary) or composer.f(route)
                     var onClick = composer.L()
                     if (invalid || onClick === u0.n_2.a) {
-                        onClick = ActionLambda2(onOpen, summary, route, 1)
+                        onClick = ClickAction(onOpen, summary, route, 1)
                         composer.j0(onClick)
                     }
 

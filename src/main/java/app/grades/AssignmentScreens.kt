@@ -171,7 +171,7 @@ object AssignmentScreens {
     fun PathContent(repository: ContentRepository, path: String, uid: Int, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { PathContentScreen(repository, path, uid) }
 
-    /** A student's row of the grade board (ProblemRowLambda, ContentLambda4 kind 1). */
+    /** A student's row of the grade board (ProblemRowLambda, NavigationBarContent kind 1). */
     @JvmStatic
     fun TaskCard(
         student: StudentGrade, columns: List<GradeColumn>, selected: Boolean, highlighted: Boolean, onClick: () -> Unit,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.course.ui.CourseBlockRenderer
 
-class GradeListContent2(
+class SummaryPageContent(
     private val data: SummaryPage,
     private val hasFilter: Boolean,
     private val onFilter: ((String) -> Unit)?,

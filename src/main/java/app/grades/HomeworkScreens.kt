@@ -124,7 +124,7 @@ private fun PageFooter(pageNumber: Int, onPrevious: () -> Unit, onNext: () -> Un
 }
 
 /**
- * A task of a homework stage (CardComponentsKt.TaskItem, lowered, as ProblemListRenderer kind 0 and ComposeLambda2 kind 0
+ * A task of a homework stage (CardComponentsKt.TaskItem, lowered, as ProblemListRenderer kind 0 and RootContentLambda kind 0
  * call it): a card around the first commit's task body, CourseBlockRenderer kind 1, whose action buttons hand the
  * action to [onSelect] through ActionDispatcher kind 4.
  */

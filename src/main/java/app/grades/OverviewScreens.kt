@@ -42,7 +42,7 @@ import app.queue.SwitchLambda
 
 // The learning overview (route "problem-overview", RecordsScreen): the filters' line above, the loaded overview
 // (BoundLambda kind 1) with its panel (QuizScreenContent kind 1) and a row's timeline (AssignmentItemLambda's last case),
-// the filter dialog (QuizScreenContent kind 2); both dialogs are ContentLambda3's surface. The page loads through
+// the filter dialog (QuizScreenContent kind 2); both dialogs are DialogSurfaceContent's surface. The page loads through
 // QuizActionContinuation kind 1; DefaultValueFactory 8-12 give the initial values, SwitchLambda 27 and DispatchLambda 11
 // save and restore the filters.
 
@@ -101,7 +101,7 @@ internal fun RecordsScreenContent(repository: ContentRepository) {
     }
 }
 
-/** The current filters in one line, and the button that opens the filter dialog (ComposeLambda2 variant 7). */
+/** The current filters in one line, and the button that opens the filter dialog (RootContentLambda variant 7). */
 @Composable
 internal fun DateRangeText(filters: OverviewFilters, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -203,11 +203,11 @@ internal fun FilterChoiceRow(label: String, current: String, options: List<Pair<
     }
 }
 
-/** A dialog with ContentLambda3's surface and column around [content], a lowered ColumnScope block. */
+/** A dialog with DialogSurfaceContent's surface and column around [content], a lowered ColumnScope block. */
 @Composable
 private fun OverviewDialog(onDismiss: () -> Unit, content: Any) {
     Dialog(onDismissRequest = onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
-        ContentLambda3(c1.k_2.d(-1027401571, content, currentComposer), 2, 1).invoke(u0.r_2.of(currentComposer), 0)
+        DialogSurfaceContent(c1.k_2.d(-1027401571, content, currentComposer), 2, 1).invoke(u0.r_2.of(currentComposer), 0)
     }
 }
 

@@ -387,7 +387,7 @@ class QuizScreenContent private constructor(
                     val applyInvalid = composer.f(errorState) or composer.f(filtersState) or composer.f(onApply)
                     var apply = composer.L()
                     if (applyInvalid || apply === emptySlot) {
-                        apply = ActionLambda2(onApply, filtersState, errorState, 3)
+                        apply = ClickAction(onApply, filtersState, errorState, 3)
                         composer.j0(apply)
                     }
                     q0.s_2.b(

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// The lowered composables and slots ComposeLambda2's app kinds (0-8) call; each hands the call to a real composable
+// The lowered composables and slots RootContentLambda's app kinds (0-8) call; each hands the call to a real composable
 // through the composer.
 
-/** The homework categories with their lists (ComposeLambda2 kind 1): AssignmentScreens.AssignmentCategories. */
+/** The homework categories with their lists (RootContentLambda kind 1): AssignmentScreens.AssignmentCategories. */
 @Suppress("UNCHECKED_CAST")
 fun ListContainer(repository: ContentRepository, navigate: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
     AssignmentScreens.AssignmentCategories(repository, navigate as (MonitorRoute) -> Unit, composer, changed)
@@ -21,7 +21,7 @@ fun ListContainer(
     summaries: CourseSummaries, refresh: () -> Unit, navigate: (MonitorRoute) -> Unit, composer: u0.r_2, changed: Int,
 ) = u0.runComposable(composer, changed) { CourseSummariesList(summaries, refresh, navigate) }
 
-/** A one-line filter field (ComposeLambda2 kind 2): the text, and [onChange] with each edit. */
+/** A one-line filter field (RootContentLambda kind 2): the text, and [onChange] with each edit. */
 fun FilterBar(text: String, onChange: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { FilterField(text, u0.asFunction(onChange)) }
 
@@ -32,13 +32,13 @@ private fun FilterField(text: String, onChange: (String) -> Unit) {
     )
 }
 
-/** One learning-overview row (ComposeLambda2 kind 6): OverviewScreens.ProblemRow, narrow. */
+/** One learning-overview row (RootContentLambda kind 6): OverviewScreens.ProblemRow, narrow. */
 fun OverviewRow8(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { ProblemRow(item, false, false, u0.asFunction(onClick)) }
 
-/** The filters' line with its button (ComposeLambda2 kind 7), lowered. */
+/** The filters' line with its button (RootContentLambda kind 7), lowered. */
 fun DateRangeText(filters: OverviewFilters, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { DateRangeText(filters, u0.asFunction<() -> Unit>(onClick)) }
 
-/** The label of the sign-out dialog's confirm button (ComposeLambda2 kind 5): "退出登录" (ContentRenderer kind 10). */
+/** The label of the sign-out dialog's confirm button (RootContentLambda kind 5): "退出登录" (ContentRenderer kind 10). */
 val iconButtonContent: c1.e_2 = c1.e_2(-1288466385, ContentRenderer(10), false)

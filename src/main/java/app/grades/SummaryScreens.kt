@@ -117,7 +117,7 @@ internal fun PathLoaderScreen(repository: ContentRepository, path: String, uid: 
 
 /**
  * A page of summaries, lowered (PagedContent, PageLoader and its restart lambda ProblemCardRenderer call it): a
- * LazyColumn of GradeListContent2. [screen] the page, [contentPadding] the viewer's uid (their row is marked),
+ * LazyColumn of SummaryPageContent. [screen] the page, [contentPadding] the viewer's uid (their row is marked),
  * [resources] reloads, [onScroll] navigates; the rest may be left out (bit i of [color] set for parameter i): [dimens]
  * goes to a page, [onFilter] is the search text, [onSubtitle] changes it, [onHeader] searches, [onAction] allows the
  * search, [onBack] is the chosen group, [onLayout] chooses one. Its own two options: only the viewer's rows, and only
@@ -138,7 +138,7 @@ fun FilteredList(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = GradeListContent2(
+        content = SummaryPageContent(
             screen, given<Boolean>(8, onAction) ?: false, given(4, dimens), items, { resources() },
             onScroll as ((MonitorRoute) -> Unit)?, given<String>(5, onFilter).orEmpty(), given(6, onSubtitle),
             given(7, onHeader), given<String>(9, onBack).orEmpty(), given(10, onLayout), own, pending, contentPadding,
@@ -146,7 +146,7 @@ fun FilteredList(
     )
 }
 
-/** The page's counts (GradeListContent2's second item): who has submitted and who has not. */
+/** The page's counts (SummaryPageContent's second item): who has submitted and who has not. */
 @Composable
 internal fun SummaryCounts(data: SummaryPage, modifier: Modifier = Modifier) {
     Text("已交 ${data.submittedCount} 人 · 未交 ${data.pendingCount ?: 0} 人", modifier)

@@ -7,7 +7,7 @@ import androidx.lifecycle.z0_2
 import app.dispatch2.BaseComponentActivity
 import app.grades.ActivityCallbackHandler
 import app.grades.ActivityProvider
-import app.grades.ComposeLambda2
+import app.grades.RootContentLambda
 import app.grades.MonitorViewModel
 import app.grades.Settings
 import app.grades.ThemeSettingsRepository
@@ -42,11 +42,11 @@ class MainActivity : BaseComponentActivity() {
         super.onCreate(savedInstanceState)
         val themes = (application as App).container.userProvider.get() as ThemeSettingsRepository
         setContent {
-            // The saved settings, as the state the root content (ComposeLambda2 kind 3) reads, set on the main thread.
+            // The saved settings, as the state the root content (RootContentLambda kind 3) reads, set on the main thread.
             val settings = remember { u0.b_2.r(Settings("system", true, true)) }
             LaunchedEffect(themes) { withContext(Dispatchers.Main.immediate) { themes.settingsFlow.collect { settings.value = it } } }
-            val content = c1.k_2.d(3, ComposeLambda2(this@MainActivity, 3, settings), currentComposer)
-            c1.k_2.d(8, ComposeLambda2(settings.value, 8, content), currentComposer)(currentComposer, 0)
+            val content = c1.k_2.d(3, RootContentLambda(this@MainActivity, 3, settings), currentComposer)
+            c1.k_2.d(8, RootContentLambda(settings.value, 8, content), currentComposer)(currentComposer, 0)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.grades
 
-class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
+class DialogSurfaceContent : m7.e_2<Any?, Any?, Any?> {
 	val mode: Int
 	val content: c1.e_2
 
@@ -83,7 +83,7 @@ class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
 						null,
 						c1.k_2.d(
 							1590159126,
-							ContentLambda3(content, 0, 0.toByte()),
+							DialogSurfaceContent(content, 0, 0.toByte()),
 							composer
 						),
 						composer,

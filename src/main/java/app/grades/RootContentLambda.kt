@@ -23,7 +23,7 @@ import r2.invoke
 /**
  * Shared two-argument lambda; [variant] selects which body runs with the captured [first] and [second] values.
  */
-class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e_2<Any?, Any?, Any?> {
+class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m7.e_2<Any?, Any?, Any?> {
 
 	constructor(arity: Int, variant: Int, first: Any?, second: Any?) : this(first, variant, second)
 

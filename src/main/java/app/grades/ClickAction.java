@@ -48,7 +48,7 @@ import java.util.RandomAccess;
 /**
  * Several callbacks sharing one class, selected by {@code kind}.
  */
-public final class ActionLambda2 implements Function0 {
+public final class ClickAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -57,7 +57,7 @@ public final class ActionLambda2 implements Function0 {
 
     public final Object third;
 
-    public ActionLambda2(Object first, Object second, Object third, int kind) {
+    public ClickAction(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -3,12 +3,12 @@ package app.grades;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemGetter2
+public final class ArrayListItemGetter
 implements Function1 {
     public final int index;
     public final ArrayList list;
 
-    public ListItemGetter2(ArrayList arrayList, int n) {
+    public ArrayListItemGetter(ArrayList arrayList, int n) {
         this.index = n;
         this.list = arrayList;
     }

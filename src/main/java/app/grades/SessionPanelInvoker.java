@@ -4,7 +4,7 @@ package app.grades;
  * Composable slot lambda that forwards its four captured objects and one captured
  * function to a composable; {@code kind} selects the target.
  */
-public final class ContentLambda2 implements m7.e_2 {
+public final class SessionPanelInvoker implements m7.e_2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -12,7 +12,7 @@ public final class ContentLambda2 implements m7.e_2 {
   public final Object fourth;
   public final kotlin.Function fifth;
 
-  public ContentLambda2(Object session, Object domain, Object nav, Object vm, kotlin.Function onCopy, int flags, int kind) {
+  public SessionPanelInvoker(Object session, Object domain, Object nav, Object vm, kotlin.Function onCopy, int flags, int kind) {
     this.kind = kind;
     this.first = session;
     this.second = domain;

@@ -14,7 +14,7 @@ import u0.r_2;
 
 import java.util.List;
 
-public final class ContentLambda4 implements Function2 {
+public final class NavigationBarContent implements Function2 {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class ContentLambda4 implements Function2 {
 
     public final Object route;
 
-    public ContentLambda4(boolean expanded, Function1 callback, Modifier items, boolean enabled, ControlColors route, int unused) {
+    public NavigationBarContent(boolean expanded, Function1 callback, Modifier items, boolean enabled, ControlColors route, int unused) {
         this.kind = 2;
         this.expanded = expanded;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class ContentLambda4 implements Function2 {
         this.route = route;
     }
 
-    public ContentLambda4(StudentGrade route, List items, boolean expanded, boolean enabled, Function0 callback, int unused) {
+    public NavigationBarContent(StudentGrade route, List items, boolean expanded, boolean enabled, Function0 callback, int unused) {
         this.kind = 1;
         this.route = route;
         this.items = items;
@@ -46,7 +46,7 @@ public final class ContentLambda4 implements Function2 {
         this.callback = callback;
     }
 
-    public ContentLambda4(boolean expanded, boolean enabled, List problems, MonitorRoute route, Function1 callback) {
+    public NavigationBarContent(boolean expanded, boolean enabled, List problems, MonitorRoute route, Function1 callback) {
         this.kind = 0;
         this.expanded = expanded;
         this.enabled = enabled;
