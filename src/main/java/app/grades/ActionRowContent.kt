@@ -50,7 +50,7 @@ class ActionRowContent(
                     q0.t0_2.b(
                         state,
                         onToggle as () -> Unit,
-                        AssignmentScreens.composableSlot22,
+                        AssignmentScreens.onlyMineChipLabel,
                         null,
                         false,
                         null,
@@ -72,7 +72,7 @@ class ActionRowContent(
                         q0.t0_2.b(
                             state2,
                             onSecondToggle as () -> Unit,
-                            AssignmentScreens.composableSlot23,
+                            AssignmentScreens.onlyPendingChipLabel,
                             null,
                             false,
                             null,

@@ -31,14 +31,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /** The app's theme (RootContentLambda kind 8): MaterialTheme from the saved settings around [content]. */
-fun AKTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int) =
+fun AppTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { AppTheme(settings) { content(currentComposer, 0) } }
 
 /**
  * The app's root (RootContentLambda kind 3): the home once the signed-in user's domain is loaded, else the sign-in form;
  * its "重新检查登录状态" checks the session again (ActionInvoker kind 0).
  */
-fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
+fun AppRoot(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) {
         val session by viewModel.gradeFlow.collectAsState()
         val domain by viewModel.statusFlow.collectAsState()

@@ -65,23 +65,23 @@ object AssignmentScreens {
 
     /** The summary list's first option chip "只看自己" (SwitchLambda kind 9): its label in ActionRowContent. */
     @JvmField
-    val composableSlot22: c1.e_2 = c1.e_2(-1288466356, SwitchLambda(9, 0), false)
+    val onlyMineChipLabel: c1.e_2 = c1.e_2(-1288466356, SwitchLambda(9, 0), false)
 
     /** The summary list's second option chip "只看未交" (SwitchLambda kind 10), shown when the page counts the pending. */
     @JvmField
-    val composableSlot23: c1.e_2 = c1.e_2(-1288466355, SwitchLambda(10, 0), false)
+    val onlyPendingChipLabel: c1.e_2 = c1.e_2(-1288466355, SwitchLambda(10, 0), false)
 
     /** The overview entry's title "做题总览" (SwitchLambda kind 12): a ListItem slot of SwitchLambda kind 15. */
     @JvmField
-    val composableSlot27: c1.e_2 = c1.e_2(-1288466351, SwitchLambda(12, 0), false)
+    val overviewEntryTitle: c1.e_2 = c1.e_2(-1288466351, SwitchLambda(12, 0), false)
 
     /** The overview entry's icon (SwitchLambda kind 13). */
     @JvmField
-    val composableSlot28: c1.e_2 = c1.e_2(-1288466350, SwitchLambda(13, 0), false)
+    val overviewEntryIcon: c1.e_2 = c1.e_2(-1288466350, SwitchLambda(13, 0), false)
 
     /** The overview entry's chevron (SwitchLambda kind 14). */
     @JvmField
-    val composableSlot29: c1.e_2 = c1.e_2(-1288466349, SwitchLambda(14, 0), false)
+    val overviewEntryChevron: c1.e_2 = c1.e_2(-1288466349, SwitchLambda(14, 0), false)
 
     /**
      * The label of the sign-in form's TextButton that shows the two-step code field (VisibilityToggleLambda kind 0):
@@ -221,7 +221,7 @@ object AssignmentScreens {
 
     /** The settings list's "外观" heading (ContentRenderer kind 8), as ProgressListContent's item. */
     @JvmField
-    val composableSlot31: @Composable LazyItemScope.() -> Unit = u0.asFunction(c1.e_2(-1288466342, ContentRenderer(8), false))
+    val appearanceHeading: @Composable LazyItemScope.() -> Unit = u0.asFunction(c1.e_2(-1288466342, ContentRenderer(8), false))
 
     /** A Text label as a lowered slot without a scope (composer, changed). */
     private class TextLabel(private val label: String) : (Any?, Any?) -> Any? {
@@ -275,12 +275,12 @@ object AssignmentScreens {
 
     /** The settings list's sign-out button label "退出登录" (ContentRenderer kind 9). */
     @JvmField
-    val primaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    val signOutButtonLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         u0.asFunction(c1.e_2(-1288466383, ContentRenderer(9), false))
 
     /** The sign-in form's two-step button label "我已开启两步验证" (ContentRenderer kind 26). */
     @JvmField
-    val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    val twoStepButtonLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         u0.asFunction(c1.e_2(-1288466384, ContentRenderer(26), false))
 
     /** The grade board's only-mine switch label "只看自己" (SwitchLambda kind 19), beside the switch (StudentListItemContent kind 3). */

@@ -103,7 +103,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                         null,
                         null,
                         t.y0_2(padding, padding, padding, padding),
-                        c1.k_2.d(1156856823, ProblemItemContent(item, 0), composer),
+                        c1.k_2.d(1156856823, DomainLabelContent(item, 0), composer),
                         composer,
                         817889286,
                         382,

@@ -37,7 +37,7 @@ import app.dispatch.ScreenContentRenderer
 
 // J5–J10: the course and contest lists of the home tabs (StatusTabs) and the course, chapter, lesson and contest
 // pages (routes course, chapter, lesson, contest): the frames the first commit lost around its own content, the grid
-// content GamePixelIndexedColorBitmapContentViewTarget (SummaryGridContent.kt) and the pages' list content
+// content LearningGridContent and the pages' list content
 // ScreenContentRenderer kinds 2-5, with the loads (FetchStageAction / loadLambda) and the cards and pager that its
 // rows call (CourseBlockRenderer kind 12 in a card, IndexedCallback with ContentRenderer's 上一页 / 下一页).
 
@@ -151,7 +151,7 @@ internal fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, 
 
 /**
  * One page of courses or contests (AssignmentScreens.SearchPanel): the first commit's grid content
- * (GamePixelIndexedColorBitmapContentViewTarget): the heading with refresh, the search bar (SearchResultItem),
+ * (LearningGridContent): the heading with refresh, the search bar (SearchResultItem),
  * "没有找到…" (NotFoundItem), a card per item and the pager (CourseBlockRenderer kind 13).
  */
 @Composable
@@ -168,7 +168,7 @@ internal fun CourseListPanel(
     // stay scrolled to where the page before was (down at its pager), past the new page's first cards.
     val gridState = remember(page) { LazyGridState() }
     @Suppress("UNCHECKED_CAST")
-    val content = GamePixelIndexedColorBitmapContentViewTarget(
+    val content = LearningGridContent(
         page, isCourse, onRefresh, query, onQueryChange as (Any) -> Unit, onSearch, onOpen as (Any, Any) -> Unit, pageChange,
     )
     LazyVerticalGrid(

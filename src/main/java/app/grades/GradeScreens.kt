@@ -43,7 +43,7 @@ import app.queue.SwitchLambda
 object GradeScreens {
     /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): LessonListContent shows it. */
     @JvmField
-    val loadingItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
+    val frozenNoticeItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
 
     // The sign-in form's first items (SessionListContent): the app's name, what it is for, and the form's heading.
 
@@ -57,7 +57,7 @@ object GradeScreens {
 
     /** "使用本站账号登录", the heading over the fields (ContentRenderer kind 25). */
     @JvmField
-    val dividerItem: c1.e_2 = c1.e_2(-1288466203, ContentRenderer(25), false)
+    val formHeadingItem: c1.e_2 = c1.e_2(-1288466203, ContentRenderer(25), false)
 }
 
 /**

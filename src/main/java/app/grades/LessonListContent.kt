@@ -18,7 +18,7 @@ internal class LessonListContent(
         val header = CourseBlockRenderer(state, 5, onRefresh)
         v.g_2.n(lazyListScope, null, c1.e_2(-293451949, header, true), 3)
         if (state.frozen) {
-            v.g_2.n(lazyListScope, null, GradeScreens.loadingItem, 3)
+            v.g_2.n(lazyListScope, null, GradeScreens.frozenNoticeItem, 3)
         }
         val titleItem = StateItemContent(titleState, 1)
         v.g_2.n(lazyListScope, null, c1.e_2(-77589380, titleItem, true), 3)

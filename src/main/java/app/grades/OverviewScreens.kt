@@ -142,7 +142,7 @@ fun OverviewPanel(
     }
 }
 
-/** One overview row (GradeListContent's item): narrow as a list item, wide with the dates and the scene in columns. */
+/** One overview row (OverviewListContent's item): narrow as a list item, wide with the dates and the scene in columns. */
 @Composable
 internal fun ProblemRow(item: OverviewProblem, wide: Boolean, selected: Boolean, onClick: () -> Unit) {
     val colors = if (selected) {

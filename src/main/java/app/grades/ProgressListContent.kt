@@ -36,7 +36,7 @@ class ProgressListContent(
             ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         lazyListScope.item(
-            content = AssignmentScreens.composableSlot31
+            content = AssignmentScreens.appearanceHeading
         )
         lazyListScope.item {
             ProgressItemContent(

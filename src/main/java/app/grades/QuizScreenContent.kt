@@ -194,7 +194,7 @@ class QuizScreenContent private constructor(
                         val invalid = pageChanged or composer.f(pageState)
                         var content = composer.L()
                         if (invalid || content === emptySlot) {
-                            content = GradeListContent(page, wide, u0.asFunction(pageState))
+                            content = OverviewListContent(page, wide, u0.asFunction(pageState))
                             composer.j0(content)
                         }
                         y1.c_2.c(

@@ -63,7 +63,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 				val composer = arg1 as u0.r_2
 				val changed = arg2 as Int
 				if (composer.Q(changed and 1, (changed and 3) != 2)) {
-					AboutContent(
+					AppRoot(
 						activity.scoreOwnerLazy.value as MonitorViewModel,
 						pageState.value as Settings,
 						composer,
@@ -80,7 +80,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 				val pageState = second as Settings
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				AboutContent(scoreOwner, pageState, composer, u0.b_2.y(1))
+				AppRoot(scoreOwner, pageState, composer, u0.b_2.y(1))
 				return unit
 			}
 
@@ -96,7 +96,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 						onClick = app.dispatch.ActionDispatcher(scoreOwner, 6, items)
 						composer.j0(onClick)
 					}
-					q0.s_2.m(onClick as Function0<*>, null, false, null, null, null, iconButtonContent, composer, 805306368, 510)
+					q0.s_2.m(onClick as Function0<*>, null, false, null, null, null, signOutConfirmLabel, composer, 805306368, 510)
 				} else {
 					composer.T()
 				}
@@ -108,7 +108,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 				val onClick = second as m7.a<*>
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				OverviewRow8(overview, onClick, composer, u0.b_2.y(1))
+				OverviewRow(overview, onClick, composer, u0.b_2.y(1))
 				return unit
 			}
 
@@ -126,7 +126,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 				val content = second as c1.e_2
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				AKTheme(pageState, content, composer, u0.b_2.y(49))
+				AppTheme(pageState, content, composer, u0.b_2.y(49))
 				return unit
 			}
 

@@ -33,7 +33,7 @@ private fun FilterField(text: String, onChange: (String) -> Unit) {
 }
 
 /** One learning-overview row (RootContentLambda kind 6): OverviewScreens.ProblemRow, narrow. */
-fun OverviewRow8(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
+fun OverviewRow(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { ProblemRow(item, false, false, u0.asFunction(onClick)) }
 
 /** The filters' line with its button (RootContentLambda kind 7), lowered. */
@@ -41,4 +41,4 @@ fun DateRangeText(filters: OverviewFilters, onClick: m7.a<*>, composer: u0.r_2, 
     u0.runComposable(composer, changed) { DateRangeText(filters, u0.asFunction<() -> Unit>(onClick)) }
 
 /** The label of the sign-out dialog's confirm button (RootContentLambda kind 5): "退出登录" (ContentRenderer kind 10). */
-val iconButtonContent: c1.e_2 = c1.e_2(-1288466385, ContentRenderer(10), false)
+val signOutConfirmLabel: c1.e_2 = c1.e_2(-1288466385, ContentRenderer(10), false)

@@ -16,7 +16,7 @@ internal class SessionListContent(
         val result = block as v.g_2
         v.g_2.n(result, null, GradeScreens.headerItem, 3)
         v.g_2.n(result, null, GradeScreens.subtitleItem, 3)
-        v.g_2.n(result, null, GradeScreens.dividerItem, 3)
+        v.g_2.n(result, null, GradeScreens.formHeadingItem, 3)
         val line = this.line
         val content = this.content
         val contentSection = StateSectionContent(line, content, 0)

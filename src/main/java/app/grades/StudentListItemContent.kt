@@ -21,7 +21,7 @@ class StudentListItemContent(
         when (kind) {
             0 -> {
                 val onClick = remember { StateCallback(state, 11) }
-                Button(onClick = onClick, content = AssignmentScreens.primaryButtonContent)
+                Button(onClick = onClick, content = AssignmentScreens.signOutButtonLabel)
             }
 
             1 -> {
@@ -56,7 +56,7 @@ class StudentListItemContent(
 
             5 -> {
                 val onClick = remember(state) { StateCallback(state, 13) }
-                Button(onClick = onClick, content = AssignmentScreens.secondaryButtonContent)
+                Button(onClick = onClick, content = AssignmentScreens.twoStepButtonLabel)
             }
 
             else -> {

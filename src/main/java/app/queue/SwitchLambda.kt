@@ -165,11 +165,11 @@ internal class SwitchLambda(val caseId: Int, tag: Byte) : (Any?, Any?) -> Any? {
         14 -> content(a1, a2) { IconComposable(resultIcon(), null, null, 0L, it, 48, 12) }
         15 -> content(a1, a2) {
             DropdownComposable(
-                AssignmentScreens.composableSlot27,
+                AssignmentScreens.overviewEntryTitle,
                 null,
                 null,
-                AssignmentScreens.composableSlot28,
-                AssignmentScreens.composableSlot29,
+                AssignmentScreens.overviewEntryIcon,
+                AssignmentScreens.overviewEntryChevron,
                 null,
                 0f,
                 0f,

@@ -3,7 +3,7 @@ package app.grades
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
-class GradeListContent(
+class OverviewListContent(
     val grades: ProblemOverview,
     val resultMode: Boolean,
     val selectedProblem: MutableState<String?>,

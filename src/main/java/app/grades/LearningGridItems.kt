@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.queue.SwitchLambda
 
-// The items of the course or contest grid (GamePixelIndexedColorBitmapContentViewTarget in SummaryGridContent.kt):
+// The items of the course or contest grid (LearningGridContent):
 // its span and key lambdas, its heading and its rows.
 
 /** The grid's span lambdas (kinds 0-2 and 4: the whole line) and its item key (kind 3: the course or contest id). */

@@ -1,6 +1,6 @@
 package app.grades
 
-class GamePixelIndexedColorBitmapContentViewTarget(val pageState: LearningPage, val hasMore: Boolean, val summaryContent: () -> Unit, val title: String, val summaryState: (Any) -> Unit, val headerContent: () -> Unit, val itemContent: (Any, Any) -> Unit, val footerContent: (Any) -> Unit) :
+class LearningGridContent(val page: LearningPage, val isCourse: Boolean, val onRefresh: () -> Unit, val query: String, val onQueryChange: (Any) -> Unit, val onSearch: () -> Unit, val onOpen: (Any, Any) -> Unit, val onPage: (Any) -> Unit) :
     Function1<w.g_2, Unit> {
 
     /**
@@ -10,36 +10,36 @@ class GamePixelIndexedColorBitmapContentViewTarget(val pageState: LearningPage, 
     override fun invoke(gridScope: w.g_2) {
         val it: w.g_2 = gridScope
         val dlItem = GridItemBuilder(0)
-        // hasMore is read once, so every block in this pass sees the same value.
-        val hasMore = this.hasMore
-        val summaryContent = this.summaryContent
+        // isCourse is read once, so every block in this pass sees the same value.
+        val isCourse = this.isCourse
+        val onRefresh = this.onRefresh
         w.g_2.n(it, dlItem,
-            c1.e_2(-1985732379, HeaderItem(summaryContent, hasMore),
+            c1.e_2(-1985732379, HeaderItem(onRefresh, isCourse),
         true))
         w.g_2.n(it, GridItemBuilder(1),
             c1.e_2(
                 -1711048740,
                 SearchResultItem(
-                    this.title,
-                    this.summaryState,
-                    this.headerContent,
-                    hasMore
+                    this.query,
+                    this.onQueryChange,
+                    this.onSearch,
+                    isCourse
                 ),
                 true
             )
         )
-        if (this.pageState.items.isEmpty()) {
+        if (this.page.items.isEmpty()) {
             w.g_2.n(
                 it,
                 GridItemBuilder(2),
                 c1.e_2(
                     -655475456,
-                    NotFoundItem(hasMore),
+                    NotFoundItem(isCourse),
                     true
                 )
             )
         }
-        val items = this.pageState.items
+        val items = this.page.items
         val itemFactory = listitems.IndexedKey(GridItemBuilder(3), 9, items)
         val itemKeyProvider = ListContentType(3, items)
 
@@ -48,14 +48,14 @@ class GamePixelIndexedColorBitmapContentViewTarget(val pageState: LearningPage, 
         it.c.a(items.size, w.f_2(itemFactory,
             w.g_2.e,
             itemKeyProvider,
-            c1.e_2(-1117249557, RowItem(items, hasMore, this.itemContent, 0),
+            c1.e_2(-1117249557, RowItem(items, isCourse, this.onOpen, 0),
             true)))
         w.g_2.n(it, GridItemBuilder(4),
             c1.e_2(
                 -1588144803,
-                app.course.ui.CourseBlockRenderer(this.pageState,
+                app.course.ui.CourseBlockRenderer(this.page,
                     13,
-                    this.footerContent),
+                    this.onPage),
             true))
     }
 }
