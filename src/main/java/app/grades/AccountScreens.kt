@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
 /**
- * Home tab 3 (the restart lambda is SessionPanelInvoker kind 0): the first commit's ProgressListContent (the account, the
+ * Home tab 3 (the restart lambda is SessionPanelInvoker kind 0): ProgressListContent (the account, the
  * current domain, "切换域", the appearance settings and "退出登录"), then the learning overview entry (SwitchLambda 15);
  * "切换域" opens the domain sheet, "退出登录" the sign-out dialog.
  */

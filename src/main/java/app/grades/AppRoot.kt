@@ -82,14 +82,14 @@ fun AppTheme(settings: Settings, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = colors, content = content)
 }
 
-/** Runs a lowered composable lambda of the first commit (composer, changed) in its own restart group. */
+/** Runs a lowered composable lambda (composer, changed) in its own restart group. */
 @Composable
 private fun Lowered(key: Int, block: Any) {
     c1.k_2.d(key, block, currentComposer)(currentComposer, 0)
 }
 
 /**
- * The first commit's sign-in form (MainScreenContent), lowered (DelegatingLambda kind 2): account and password, the
+ * The sign-in form (MainScreenContent), lowered (DelegatingLambda kind 2): account and password, the
  * TOTP switch or code field, the error with its button ([onBack]) and the sign-in button, which hands [onSubmit]
  * (account, password, code).
  */

@@ -119,7 +119,7 @@ object AssignmentScreens {
 
     /**
      * A homework stage's card (AssignmentItemLambda kind 0): a FilledTonalButton that expands or collapses the stage
-     * around the first commit's FilledTonalButtonContent; [title] is the homework's time zone.
+     * around FilledTonalButtonContent; [title] is the homework's time zone.
      */
     @JvmStatic
     fun StageCard(stage: AssignmentStageProgress, title: String, highlighted: Boolean, onOpen: () -> Unit, composer: Composer, changed: Int) =

@@ -35,13 +35,12 @@ import androidx.compose.ui.unit.dp
 import app.course.ui.CourseBlockRenderer
 import app.dispatch.ScreenContentRenderer
 
-// J5–J10: the course and contest lists of the home tabs (StatusTabs) and the course, chapter, lesson and contest
-// pages (routes course, chapter, lesson, contest): the frames the first commit lost around its own content, the grid
-// content LearningGridContent and the pages' list content
-// ScreenContentRenderer kinds 2-5, with the loads (FetchStageAction / loadLambda) and the cards and pager that its
-// rows call (CourseBlockRenderer kind 12 in a card, IndexedCallback with ContentRenderer's 上一页 / 下一页).
+// The course and contest lists of the home tabs (StatusTabs) and the course, chapter, lesson and contest pages
+// (routes course, chapter, lesson, contest): the frames around the grid content LearningGridContent and the pages'
+// list content ScreenContentRenderer kinds 2-5, with the loads (FetchStageAction / loadLambda) and the cards and pager
+// that its rows call (CourseBlockRenderer kind 12 in a card, IndexedCallback with ContentRenderer's 上一页 / 下一页).
 
-/** The composables the first commit's item lambdas call by these names (SearchHeader, SearchResultItem). */
+/** The composables the item lambdas call by these names (SearchHeader, SearchResultItem). */
 object Components {
     /** The TextButton label "重试" (ContentRenderer kind 22). */
     @JvmField
@@ -82,7 +81,7 @@ internal fun SearchField(query: String, onQueryChange: (String) -> Unit, onSearc
 }
 
 /**
- * A card that opens something (AssignmentScreens.ActionButton and SectionRow): the first commit's row body inside,
+ * A card that opens something (AssignmentScreens.ActionButton and SectionRow): the row body inside,
  * CourseBlockRenderer kind 12 (title, subtitle and a chevron).
  */
 @Composable
@@ -113,7 +112,7 @@ private fun lowered(lambda: c1.e_2) {
     u0.asFunction<(Composer, Int) -> Any?>(lambda).invoke(currentComposer, 0)
 }
 
-/** The navigation callback as the first commit's classes take it (m7.c_2). */
+/** The navigation callback as the item lambdas take it (m7.c_2). */
 @Composable
 private fun rememberNavigator(navigate: (MonitorRoute) -> Unit): m7.c_2<Any?, Unit> = remember(navigate) {
     object : m7.c_2<Any?, Unit> {
@@ -150,7 +149,7 @@ internal fun StatusTabsScreen(repository: ContentRepository, isCourse: Boolean, 
 }
 
 /**
- * One page of courses or contests (AssignmentScreens.SearchPanel): the first commit's grid content
+ * One page of courses or contests (AssignmentScreens.SearchPanel): the grid content
  * (LearningGridContent): the heading with refresh, the search bar (SearchResultItem),
  * "没有找到…" (NotFoundItem), a card per item and the pager (CourseBlockRenderer kind 13).
  */
@@ -182,7 +181,7 @@ internal fun CourseListPanel(
 }
 
 /**
- * A detail page: [load] it, then its first-commit list content (ScreenContentRenderer [kind]) with its data, a reload
+ * A detail page: [load] it, then its list content (ScreenContentRenderer [kind]) with its data, a reload
  * (the header row's action), the navigation callback and the [route].
  */
 @Composable

@@ -1,5 +1,5 @@
-// The grade board (route "grades", J11): the board in the site's native format, found and highlighted students. Its
-// top-level functions join CardComponentsKt, the class the first commit calls FilteredResults on (SettingsCallbackAdapter).
+// The grade board (route "grades"): the board in the site's native format, found and highlighted students. Its
+// top-level functions join CardComponentsKt, the class SettingsCallbackAdapter calls FilteredResults on.
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalLayoutApi::class)
@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
-/** The grade board's lazy items that the first commit's board list (LessonListContent) takes by name. */
+/** Lazy items that the board list (LessonListContent) and the sign-in form (SessionListContent) take by name. */
 object GradeScreens {
     /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): LessonListContent shows it. */
     @JvmField
@@ -114,7 +114,7 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
 }
 
 /**
- * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the first commit's list (LessonListContent) with
+ * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the list (LessonListContent) with
  * the students that match the search ("搜索学生": user name, name or uid) and, with "只看自己", only the viewer's
  * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
  */

@@ -38,8 +38,8 @@ import app.queue.SwitchLambda
 private val assignmentStatuses = listOf("all" to "全部", "incomplete" to "未完成", "complete" to "已完成")
 
 /**
- * Home tab 2 (J15): the signed-in user's homework in the current domain under the status tabs, a page at a time. The
- * pages' cursors are a stack (the first page's cursor is empty): the first commit's loader, QuizActionContinuation kind
+ * Home tab 2: the signed-in user's homework in the current domain under the status tabs, a page at a time. The
+ * pages' cursors are a stack (the first page's cursor is empty): the loader, QuizActionContinuation kind
  * 0, fetches the page of the last one, and its page content, ComposeContent kind 0, walks the stack: ActionDispatcher
  * kind 5 pushes the page's next cursor, RefreshAction kind 4 drops the last; a card opens the homework through
  * ResultCallback kind 0.
@@ -67,8 +67,8 @@ internal fun AssignmentCategoriesScreen(repository: ContentRepository, navigate:
 }
 
 /**
- * One page of homework (AssignmentScreens.AssignmentList, which ComposeContent kind 0 calls): the first commit's list
- * content, LazyColumnBuilder (the header, the empty state, a card per homework from ProblemListRenderer kind 1 and
+ * One page of homework (AssignmentScreens.AssignmentList, which ComposeContent kind 0 calls): the list content,
+ * LazyColumnBuilder (the header, the empty state, a card per homework from ProblemListRenderer kind 1 and
  * this footer).
  */
 @Composable
@@ -125,7 +125,7 @@ private fun PageFooter(pageNumber: Int, onPrevious: () -> Unit, onNext: () -> Un
 
 /**
  * A task of a homework stage (CardComponentsKt.TaskItem, lowered, as ProblemListRenderer kind 0 and RootContentLambda kind 0
- * call it): a card around the first commit's task body, CourseBlockRenderer kind 1, whose action buttons hand the
+ * call it): a card around the task body, CourseBlockRenderer kind 1, whose action buttons hand the
  * action to [onSelect] through ActionDispatcher kind 4.
  */
 fun TaskItem(task: AssignmentTaskProgress, onSelect: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
@@ -135,7 +135,7 @@ fun TaskItem(task: AssignmentTaskProgress, onSelect: m7.c_2<*, *>, composer: u0.
     )
 
 /**
- * Route `assignment` (J16): one homework's page, the first commit's list content StageLambda kind 1 (its header with
+ * Route `assignment`: one homework's page, the list content StageLambda kind 1 (its header with
  * the refresh, description, hint, stage cards and the tasks of each expanded stage; ActionDispatcher kind 3 adds or
  * removes a stage's id). A task's action opens its page of the site.
  */

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import app.queue.SwitchLambda
 
 /**
- * The composable slots of the learning overview's panel and filter dialog (QuizScreenContent kinds 1 and 2), made of the
- * first commit's slot lambdas: the refresh icon and the date labels (SwitchLambda 23-25), the page buttons' and the
+ * The composable slots of the learning overview's panel and filter dialog (QuizScreenContent kinds 1 and 2), made of
+ * slot lambdas: the refresh icon and the date labels (SwitchLambda 23-25), the page buttons' and the
  * cancel button's labels (ContentRenderer 13, 14, 11); the apply button's label is the dialog's "应用".
  */
 object OverviewSingletons {

@@ -167,7 +167,7 @@ internal fun SummaryRowCardContent(row: SummaryRow, own: Boolean, onClick: () ->
     }
 }
 
-/** navigate as the shrunk Function1 (m7.c_2) the first commit's Java casts its callbacks to. */
+/** navigate as the Function1 (m7.c_2) that the Java lambdas cast their callbacks to. */
 internal class NavigateFunction(private val navigate: (MonitorRoute) -> Unit) : m7.c_2<MonitorRoute, Unit> {
     override fun invoke(p1: MonitorRoute) = navigate(p1)
 }
