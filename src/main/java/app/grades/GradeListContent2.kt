@@ -9,23 +9,23 @@ import app.course.ui.CourseBlockRenderer
 
 class SummaryPageContent(
     private val data: SummaryPage,
-    private val hasFilter: Boolean,
-    private val onFilter: ((String) -> Unit)?,
+    private val searchEnabled: Boolean,
+    private val onPage: ((String) -> Unit)?,
     private val items: List<Any>,
-    private val onSelect: () -> Unit,
-    private val onAction: ((MonitorRoute) -> Unit)?,
-    private val title: String,
-    private val onTitle: ((String) -> Unit)?,
-    private val onHeader: (() -> Unit)?,
-    private val subtitle: String,
-    private val onSubtitle: ((String) -> Unit)?,
-    private val selection: MutableState<Boolean>,
-    private val visibility: MutableState<Boolean>,
-    private val pageSize: Int,
+    private val onRefresh: () -> Unit,
+    private val navigate: ((MonitorRoute) -> Unit)?,
+    private val query: String,
+    private val onQueryChange: ((String) -> Unit)?,
+    private val onSearch: (() -> Unit)?,
+    private val group: String,
+    private val onGroupChange: ((String) -> Unit)?,
+    private val onlyOwn: MutableState<Boolean>,
+    private val onlyPending: MutableState<Boolean>,
+    private val uid: Int,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
-            CourseBlockRenderer(data, 8, onSelect).invoke(this, u0.r_2.of(currentComposer), 0)
+            CourseBlockRenderer(data, 8, onRefresh).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         if (data.submittedCount != null) {
             lazyListScope.item {
@@ -35,36 +35,36 @@ class SummaryPageContent(
                 )
             }
         }
-        if (data.completionUrl.isBlank().not() && onAction != null) {
+        if (data.completionUrl.isBlank().not() && navigate != null) {
             lazyListScope.item {
                 SubmissionSummaryLambda(
-                    u0.asFunction(onAction),
+                    u0.asFunction(navigate),
                     data,
                 ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
-        if (hasFilter && onFilter != null && data.groups.isEmpty()) {
+        if (searchEnabled && onPage != null && data.groups.isEmpty()) {
             lazyListScope.item {
                 AssignmentItemLambda(
-                    title,
-                    onTitle,
-                    onHeader,
+                    query,
+                    onQueryChange,
+                    onSearch,
                     1,
                 ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }
         if (data.groups.isNotEmpty()) {
             lazyListScope.roleFilterItem(
-                subtitle,
-                { onSubtitle?.invoke(it) },
+                group,
+                { onGroupChange?.invoke(it) },
                 FilterOptions(data.groups),
             )
         }
         lazyListScope.item {
             ActionRowContent(
-                selection,
+                onlyOwn,
                 data,
-                visibility,
+                onlyPending,
                 0,
             ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
@@ -72,18 +72,18 @@ class SummaryPageContent(
             count = items.size,
             key = u0.asFunction(ListItemGetter(2, items)),
             contentType = u0.asFunction(ListItemGetter(3, items)),
-            itemContent = u0.asFunction(c1.e_2(-1529569710, ItemListLambda(pageSize, items, onAction?.let(::NavigateFunction)), true)),
+            itemContent = u0.asFunction(c1.e_2(-1529569710, ItemListLambda(uid, items, navigate?.let(::NavigateFunction)), true)),
         )
         if (items.isEmpty()) {
             lazyListScope.item {
-                StudentListItemContent(2, u0.asFunction(visibility))(this)
+                StudentListItemContent(2, u0.asFunction(onlyPending))(this)
             }
         }
-        if (onFilter != null && !visibility.value) {
+        if (onPage != null && !onlyPending.value) {
             lazyListScope.item {
                 SubmissionSummaryLambda(
                     data,
-                    onFilter,
+                    onPage,
                 ).invoke(this, u0.r_2.of(currentComposer), 0)
             }
         }

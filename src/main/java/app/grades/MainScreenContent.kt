@@ -3,14 +3,14 @@ package app.grades
 import androidx.compose.ui.Modifier
 
 internal class MainScreenContent(
-    private val viewModel: AccountState,
-    private val onRefresh: () -> Unit,
-    private val onSelect: (Int, String, Int) -> Unit,
-    private val state: u0.y0_2,
-    private val loading: u0.y0_2,
-    private val selectedCount: u0.y0_2,
-    private val showEmpty: u0.y0_2,
-    private val countState: u0.y0_2,
+    private val formState: AccountState,
+    private val onRecheck: () -> Unit,
+    private val onSubmit: (Int, String, Int) -> Unit,
+    private val account: u0.y0_2,
+    private val hasTotp: u0.y0_2,
+    private val password: u0.y0_2,
+    private val passwordVisible: u0.y0_2,
+    private val code: u0.y0_2,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(
         p0: Any?,
@@ -46,18 +46,18 @@ internal class MainScreenContent(
             val padding = 24f
             val contentPadding = t.y0_2(padding, padding, padding, padding)
             val arrangement = t.j_2.g(16f)
-            val state = this.state
-            val viewModel = this.viewModel
-            val loading = this.loading
-            val onSelect = this.onSelect
-            val onRefresh = this.onRefresh
+            val account = this.account
+            val formState = this.formState
+            val hasTotp = this.hasTotp
+            val onSubmit = this.onSubmit
+            val onRecheck = this.onRecheck
             val contentChanged =
-                composer.f(state) or composer.f(viewModel) or composer.f(loading) or
-                    composer.f(onSelect) or composer.f(onRefresh)
+                composer.f(account) or composer.f(formState) or composer.f(hasTotp) or
+                    composer.f(onSubmit) or composer.f(onRecheck)
             var content = composer.L()
             if (contentChanged || content === u0.n_2.a) {
                 val listContent =
-                    SessionListContent(viewModel, onRefresh, onSelect, state, selectedCount, showEmpty, loading, countState)
+                    SessionListContent(formState, onRecheck, onSubmit, account, password, passwordVisible, hasTotp, code)
                 composer.j0(listContent)
                 content = listContent
             }

@@ -2,27 +2,27 @@ package app.grades
 
 // Mode 0 renders the items into a navigation bar, any other mode into a navigation rail.
 internal class NavigationItemsContent(
-    private val pairs: List<*>,
-    private val selectedCount: MonitorRoute,
-    private val text: (Int) -> Unit,
-    private val fontSize: Int,
+    private val tabs: List<*>,
+    private val route: MonitorRoute,
+    private val onSelect: (Int) -> Unit,
+    private val mode: Int,
 ) : (Any?, Any?, Any?) -> Any? {
-    override operator fun invoke(p0: Any?, angle: Any?, positionMap: Any?): Any? {
-        when (fontSize) {
+    override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (mode) {
             0 -> {
-                val rowScope = p0 as t.f1_2
-                val composer = angle as u0.r_2
-                var changed = positionMap as Int
+                val rowScope = scopeArg as t.f1_2
+                val composer = composerArg as u0.r_2
+                var changed = changedArg as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.f(rowScope)) 4 else 2
                 }
                 if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
-                    pairs.forEachIndexed { index, entry ->
+                    tabs.forEachIndexed { index, entry ->
                         val pair = entry as Pair<*, *>
                         val label = pair.first as String
                         val icon = pair.second as u1.g_2
-                        val selected = selectedCount.tab == index
-                        val onClick = text
+                        val selected = route.tab == index
+                        val onClick = onSelect
                         val clickChanged = composer.f(onClick) or composer.d(index)
                         var click = composer.L()
                         if (clickChanged || click === u0.n_2.a) {
@@ -49,16 +49,16 @@ internal class NavigationItemsContent(
                 return Unit
             }
             else -> {
-                val composer = angle as u0.r_2
-                val changed = positionMap as Int
+                val composer = composerArg as u0.r_2
+                val changed = changedArg as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     t.d_2.d(androidx.compose.foundation.layout.c_2.c(h1.o_2.a, 24f), composer)
-                    pairs.forEachIndexed { index, entry ->
+                    tabs.forEachIndexed { index, entry ->
                         val pair = entry as Pair<*, *>
                         val label = pair.first as String
                         val icon = pair.second as u1.g_2
-                        val selected = selectedCount.tab == index
-                        val onClick = text
+                        val selected = route.tab == index
+                        val onClick = onSelect
                         val clickChanged = composer.f(onClick) or composer.d(index)
                         var click = composer.L()
                         if (clickChanged || click === u0.n_2.a) {

@@ -4,63 +4,63 @@ import app.dispatch.MultiActionFunction
 import app.dispatch.StateSetterLambda
 
 class PagedContent(
-    private val summaryPage: Int,
-    private val list: (Any?) -> Any?,
-    private val validateNodes: u0.d1_2,
-    private val uid: u0.y0_2,
-    private val preSeededArgs: u0.y0_2,
-    private val totalUsage: MonitorRoute,
+    private val uid: Int,
+    private val navigate: (Any?) -> Any?,
+    private val page: u0.d1_2,
+    private val query: u0.y0_2,
+    private val searched: u0.y0_2,
+    private val route: MonitorRoute,
     private val filterText: u0.y0_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p0: Any?, p1: Any?, hierarchy2: Any?, buildDir: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val data = p0 as SummaryPage
         val refresh = p1 as () -> Any?
-        val composer = hierarchy2 as u0.r_2
-        val changed = buildDir as Int
-        val validateNodes = this.validateNodes
-        val nodesChanged = composer.f(validateNodes)
+        val composer = composerArg as u0.r_2
+        val changed = changedArg as Int
+        val page = this.page
+        val pageChanged = composer.f(page)
         var pageHandler = composer.L()
         val empty = u0.n_2.a
-        if (nodesChanged || pageHandler === empty) {
-            pageHandler = IntStateUpdater(validateNodes, 1)
+        if (pageChanged || pageHandler === empty) {
+            pageHandler = IntStateUpdater(page, 1)
             composer.j0(pageHandler)
         }
         val onPageChange = pageHandler as (Any?) -> Any?
-        val uid = this.uid
-        val value = uid.value as String
-        val uidChanged = composer.f(uid)
-        var uidHandler = composer.L()
-        if (uidChanged || uidHandler === empty) {
-            uidHandler = StateSetterLambda(uid, 4)
-            composer.j0(uidHandler)
+        val query = this.query
+        val value = query.value as String
+        val queryChanged = composer.f(query)
+        var queryHandler = composer.L()
+        if (queryChanged || queryHandler === empty) {
+            queryHandler = StateSetterLambda(query, 4)
+            composer.j0(queryHandler)
         }
-        val onUidChange = uidHandler as (Any?) -> Any?
-        val preSeededArgs = this.preSeededArgs
-        val submitChanged = composer.f(validateNodes) or composer.f(preSeededArgs) or composer.f(uid)
+        val onQueryChange = queryHandler as (Any?) -> Any?
+        val searched = this.searched
+        val submitChanged = composer.f(page) or composer.f(searched) or composer.f(query)
         var submitHandler = composer.L()
         if (submitChanged || submitHandler === empty) {
-            submitHandler = InputTrimmer(validateNodes, uid, preSeededArgs, 1)
+            submitHandler = InputTrimmer(page, query, searched, 1)
             composer.j0(submitHandler)
         }
         val onSubmit = submitHandler as () -> Any?
-        val enabled = !totalUsage.course
+        val enabled = !route.course
         val filterText = this.filterText
         val filterValue = filterText.value as String
-        val filterChanged = composer.f(filterText) or composer.f(validateNodes)
+        val filterChanged = composer.f(filterText) or composer.f(page)
         var filterHandler = composer.L()
         if (filterChanged || filterHandler === empty) {
-            filterHandler = MultiActionFunction(filterText, 8, validateNodes)
+            filterHandler = MultiActionFunction(filterText, 8, page)
             composer.j0(filterHandler)
         }
         val onFilterChange = filterHandler as (Any?) -> Any?
         FilteredList(
             data,
-            summaryPage,
+            uid,
             refresh,
-            list,
+            navigate,
             onPageChange,
             value,
-            onUidChange,
+            onQueryChange,
             onSubmit,
             enabled,
             filterValue,

@@ -7,31 +7,31 @@ import app.course.ui.CourseBlockRenderer
 import kotlinx.coroutines.CoroutineScope
 
 class ProgressListContent(
-    private val header: Session,
-    private val onBack: MonitorViewModel,
-    private val progressStore: DomainChoice,
-    private val onSettings: () -> Unit,
-    private val themeState: Settings,
-    private val viewModel: CoroutineScope,
-    private val navigator: MutableState<Boolean>,
+    private val session: Session,
+    private val viewModel: MonitorViewModel,
+    private val domain: DomainChoice,
+    private val onSwitchDomain: () -> Unit,
+    private val settings: Settings,
+    private val scope: CoroutineScope,
+    private val signOutDialogVisible: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(
         lazyListScope: LazyListScope
     ) {
         lazyListScope.item {
             CourseBlockRenderer(
-                header,
-                6, onBack
+                session,
+                6, viewModel
             ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
         lazyListScope.item {
             DomainSelectorContent(
-                progressStore
+                domain
             )
         }
         lazyListScope.item {
             CourseBlockRenderer(
-                onSettings, 17,
+                onSwitchDomain, 17,
                 "切换域"
             ).invoke(this, u0.r_2.of(currentComposer), 0)
         }
@@ -40,23 +40,23 @@ class ProgressListContent(
         )
         lazyListScope.item {
             ProgressItemContent(
-                themeState,
+                settings,
+                scope,
                 viewModel,
-                onBack,
                 0
             ).Content()
         }
         lazyListScope.item {
             ProgressItemContent(
-                themeState,
+                settings,
+                scope,
                 viewModel,
-                onBack,
                 1
             ).Content()
         }
         lazyListScope.item {
             StudentListItemContent(
-                0, u0.asFunction(navigator)
+                0, u0.asFunction(signOutDialogVisible)
             )(this)
         }
     }

@@ -117,31 +117,31 @@ internal fun PathLoaderScreen(repository: ContentRepository, path: String, uid: 
 
 /**
  * A page of summaries, lowered (PagedContent, PageLoader and its restart lambda ProblemCardRenderer call it): a
- * LazyColumn of SummaryPageContent. [screen] the page, [contentPadding] the viewer's uid (their row is marked),
- * [resources] reloads, [onScroll] navigates; the rest may be left out (bit i of [color] set for parameter i): [dimens]
- * goes to a page, [onFilter] is the search text, [onSubtitle] changes it, [onHeader] searches, [onAction] allows the
- * search, [onBack] is the chosen group, [onLayout] chooses one. Its own two options: only the viewer's rows, and only
+ * LazyColumn of SummaryPageContent. [page] the page, [uid] the viewer's uid (their row is marked),
+ * [refresh] reloads, [navigate] navigates; the rest may be left out (bit i of [defaults] set for parameter i): [onPage]
+ * goes to a page, [query] is the search text, [onQueryChange] changes it, [onSearch] searches, [searchEnabled] allows the
+ * search, [group] is the chosen group, [onGroupChange] chooses one. Its own two options: only the viewer's rows, and only
  * the students still to submit (the page's pending list, unpaged).
  */
 @Suppress("UNCHECKED_CAST")
 fun FilteredList(
-    screen: SummaryPage, contentPadding: Int, resources: () -> Any?, onScroll: ((String) -> Any?)?, dimens: Any?,
-    onFilter: Any?, onSubtitle: Any?, onHeader: Any?, onAction: Boolean, onBack: Any?, onLayout: Any?,
-    verifyResult: Composer, screenState: Int, color: Int,
-) = u0.runComposable(verifyResult, screenState) {
-    fun <T> given(index: Int, value: Any?): T? = if (color and (1 shl index) != 0) null else value as T?
+    page: SummaryPage, uid: Int, refresh: () -> Any?, navigate: ((String) -> Any?)?, onPage: Any?,
+    query: Any?, onQueryChange: Any?, onSearch: Any?, searchEnabled: Boolean, group: Any?, onGroupChange: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) = u0.runComposable(composer, changed) {
+    fun <T> given(index: Int, value: Any?): T? = if (defaults and (1 shl index) != 0) null else value as T?
     val own = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf(false) }
-    val rows = if (pending.value) screen.pendingForExcellent else screen.rows
-    val items = rows.filter { !own.value || it.uid == contentPadding }
+    val rows = if (pending.value) page.pendingForExcellent else page.rows
+    val items = rows.filter { !own.value || it.uid == uid }
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         content = SummaryPageContent(
-            screen, given<Boolean>(8, onAction) ?: false, given(4, dimens), items, { resources() },
-            onScroll as ((MonitorRoute) -> Unit)?, given<String>(5, onFilter).orEmpty(), given(6, onSubtitle),
-            given(7, onHeader), given<String>(9, onBack).orEmpty(), given(10, onLayout), own, pending, contentPadding,
+            page, given<Boolean>(8, searchEnabled) ?: false, given(4, onPage), items, { refresh() },
+            navigate as ((MonitorRoute) -> Unit)?, given<String>(5, query).orEmpty(), given(6, onQueryChange),
+            given(7, onSearch), given<String>(9, group).orEmpty(), given(10, onGroupChange), own, pending, uid,
         ),
     )
 }
