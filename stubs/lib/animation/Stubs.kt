@@ -93,11 +93,9 @@ object AnimationFunctions {
 /** Waits for a positive duration scale. */
 fun FramePredicate(kind: Int, completion: Any?): suspend (Any?) -> Boolean = { (it as Float) > 0f }
 
-// Also AnimationVector1D (FloatVector), an animation value passed through (AnimationValue), and SeekableTransitionState
-// as its total-duration observer reads it (TransitionState: total duration, the running seek, the duration block,
-// finishSeek / startAnimation; TransitionObservers: the shared SnapshotStateObserver and its change callback).
-typealias FloatVector = androidx.compose.animation.core.AnimationVector1D
-
+// Also an animation value passed through (AnimationValue), and SeekableTransitionState as its total-duration observer
+// reads it (TransitionState: total duration, the running seek, the duration block, finishSeek / startAnimation;
+// TransitionObservers: the shared SnapshotStateObserver and its change callback).
 typealias AnimationValue = Any
 
 class SeekProgress(@JvmField var fraction: Float = 0f) {

@@ -80,12 +80,6 @@ fun IntStateHolder.writeValue(value: Int) {
     intValue = value
 }
 
-/** updateChangedFlags under an invented name (ChangedFlags.update). */
-object ChangedFlags {
-    @JvmStatic
-    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-}
-
 // Also the composition's slot Anchor and SlotReader as the trace walk uses them (current group, reposition, anchor index).
 class Anchor(@JvmField var location: Int)
 

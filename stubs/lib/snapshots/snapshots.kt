@@ -28,6 +28,3 @@ object SnapshotGlobals {
     @JvmField
     val emptyObserver: (Any?) -> Unit = {}
 }
-
-/** SnapshotStateObserver, the observer of a scope's state reads. */
-typealias StateObserver = androidx.compose.runtime.snapshots.SnapshotStateObserver

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 /** Composable slot lambdas forwarding a repository and a path; {@code kind} selects the screen. */
 public final class ActionLambda implements m7.e_2 {
   public final int kind;
@@ -30,6 +32,6 @@ public final class ActionLambda implements m7.e_2 {
         AssignmentScreens.SummaryScreen(vm, path, c, bits);
         break;
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

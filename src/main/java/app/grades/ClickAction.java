@@ -7,7 +7,7 @@ import collections.EmptyList;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import frames.TraceFrame;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Rect;
 import holders.ListHolder;

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements m7.e_2 {
     public final ContentRepository host;
     public final MonitorRoute state;
@@ -24,28 +26,28 @@ public final class ComposableInvoker implements m7.e_2 {
                 {
                     int updatedFlags = u0.b_2.y(this.flags | 1);
                     AssignmentScreens.RouteTabs(this.host, this.state, this.content, composerImpl, updatedFlags);
-                    return a7.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 {
                     int updatedFlags = u0.b_2.y(this.flags | 1);
                     AssignmentScreens.RouteItems(this.host, this.state, this.content, composerImpl, updatedFlags);
-                    return a7.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
                 {
                     int updatedFlags = u0.b_2.y(this.flags | 1);
                     AssignmentScreens.RouteDetails(this.host, this.state, this.content, composerImpl, updatedFlags);
-                    return a7.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
                 {
                     int updatedFlags = u0.b_2.y(this.flags | 1);
                     AssignmentScreens.RouteList(this.host, this.state, this.content, composerImpl, updatedFlags);
-                    return a7.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 public final class ComposableRenderer implements m7.e_2 {
     public final u1.g_2 content;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ComposableRenderer implements m7.e_2 {
                 } else {
                     composerImpl.T();
                 }
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u0.r_2 composerImpl = (u0.r_2) composer;
@@ -29,7 +31,7 @@ public final class ComposableRenderer implements m7.e_2 {
                 } else {
                     composerImpl.T();
                 }
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

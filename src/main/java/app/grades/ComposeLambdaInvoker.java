@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker implements m7.e_2 {
     public final int flags;
     public final int changed;
@@ -44,7 +46,7 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
                 ((Integer) changed).intValue();
                 int updatedFlags = u0.b_2.y(this.changed | 1);
                 AssignmentScreens.AssignmentList(state, this.flags, onRefreshRequested, onLoadMonitorEntries, onLoadAll, onRouteSelected, composerImpl, updatedFlags);
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
         androidx.compose.ui.Modifier target = (androidx.compose.ui.Modifier) this.first;
@@ -56,6 +58,6 @@ public final class ComposeLambdaInvoker implements m7.e_2 {
         ((Integer) changed).getClass();
         int updatedFlags = u0.b_2.y(1572913);
         t.d_2.b(target, layer, origin, originOffset, this.flags, this.changed, content, composerImpl, updatedFlags);
-        return a7.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.grades
 public class ContentRenderer(@JvmField val contentIndex: Int) : m7.f_2<Any?, Any?, Any?, Any?> {
     public override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = h1.o_2.a
-        val unit = a7.g0_2.a
+        val unit = Unit
         // Each branch skips its content when the changed flags report nothing new.
         when (contentIndex) {
             0 -> {

@@ -23,7 +23,7 @@ class DialogSurfaceContent : m7.e_2<Any?, Any?, Any?> {
 
 	override fun invoke(o1: Any?, o2: Any?): Any? {
 		val modifier = h1.o_2.a
-		val unit = a7.g0_2.a
+		val unit = Unit
 		when (mode) {
 			0 -> {
 				val composer = o1 as u0.r_2

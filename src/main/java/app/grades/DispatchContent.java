@@ -3,7 +3,7 @@ package app.grades;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class DispatchContent implements Function2 {
@@ -21,7 +21,7 @@ public final class DispatchContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer $composer = (Composer) composer;
-        int $changed = ChangedFlags.update(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean flag = this.flag;
         Function1 callback = this.callback;
         int mode = this.mode;

@@ -6,13 +6,12 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import animation.AnimationValue
-import animation.FloatVector
+import androidx.compose.animation.core.AnimationVector1D
 import animation.TransitionObservers
 import animation.TransitionState
 import callbacks.Payload
-import grid.ItemSpan
-import grid.ItemSpanScope
-import helpers.spanOf
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import kotlin.math.roundToLong
 import kotlinx.serialization.builtins.InstantComponentSerializer
 import kotlinx.serialization.builtins.serializer
@@ -23,33 +22,33 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import roles.Roles
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticKeys
 import snapshots.IdSet
 import snapshots.SnapshotGlobals
-import snapshots.StateObserver
-import units.DpValue
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.unit.Dp
 
 /** Several small one-argument lambdas in one class; [kind] selects which one runs. */
 class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                o as ItemSpanScope
-                ItemSpan(spanOf(o.maxLineSpan))
+                o as LazyGridItemSpanScope
+                GridItemSpan(o.maxLineSpan)
             }
             1 -> {
-                o as ItemSpanScope
-                ItemSpan(spanOf(o.maxLineSpan))
+                o as LazyGridItemSpanScope
+                GridItemSpan(o.maxLineSpan)
             }
             2 -> {
-                o as ItemSpanScope
-                ItemSpan(spanOf(o.maxLineSpan))
+                o as LazyGridItemSpanScope
+                GridItemSpan(o.maxLineSpan)
             }
             3 -> (o as KeyedEntry).key
             4 -> {
-                o as ItemSpanScope
-                ItemSpan(spanOf(o.maxLineSpan))
+                o as LazyGridItemSpanScope
+                GridItemSpan(o.maxLineSpan)
             }
             5 -> (o as KeyedItem).key
             6 -> {
@@ -58,13 +57,13 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             7 -> {
-                val receiver = o as PropertyReceiver
+                val receiver = o as SemanticsPropertyReceiver
                 val role = Roles.primary
                 SemanticKeys.role.set(receiver, role)
                 Unit
             }
             8 -> {
-                val receiver = o as PropertyReceiver
+                val receiver = o as SemanticsPropertyReceiver
                 val role = Roles.secondary
                 SemanticKeys.role.set(receiver, role)
                 Unit
@@ -125,7 +124,7 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             24 -> {
                 val state = o as TransitionState
                 val before = state.durationNanos
-                (TransitionObservers.observer.value as StateObserver).observeReads(state, TransitionObservers.onChanged, state.updateBlock)
+                (TransitionObservers.observer.value as SnapshotStateObserver).observeReads(state, TransitionObservers.onChanged, state.updateBlock)
                 val after = state.durationNanos
                 if (before != after) {
                     val seek = state.seek
@@ -148,10 +147,10 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 (o as Function0<*>).invoke()
                 Unit
             }
-            26 -> FloatVector(o as Float)
-            27 -> FloatVector((o as Int).toFloat())
-            28 -> (o as FloatVector).value.toInt()
-            else -> FloatVector((o as DpValue).value)
+            26 -> AnimationVector1D(o as Float)
+            27 -> AnimationVector1D((o as Int).toFloat())
+            28 -> (o as AnimationVector1D).value.toInt()
+            else -> AnimationVector1D((o as Dp).value)
         }
     }
 }

@@ -26,7 +26,7 @@ class GradeSummaryItems( val state: m7.c_2<*, *>, val viewModel: LessonOverview,
                 } else {
                     composer.T()
                 }
-                return a7.g0_2.a
+                return Unit
             }
 
             else -> {
@@ -47,7 +47,7 @@ class GradeSummaryItems( val state: m7.c_2<*, *>, val viewModel: LessonOverview,
                 } else {
                     composer.T()
                 }
-                return a7.g0_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.grades;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -44,6 +45,6 @@ public final class ItemListLambda implements m7.g_2 {
     } else {
       composer1.T();
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,13 +3,13 @@ package app.grades;
 import kotlin.Function;
 import kotlin.Unit;
 import composables.ComposableLambdas;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.ControlColors;
 import material.Panels;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.r_2;
 
 import java.util.List;
@@ -81,14 +81,14 @@ public final class NavigationBarContent implements Function2 {
                 StudentGrade item = (StudentGrade) this.route;
                 List action = (List) this.items;
                 Function0 context = (Function0) this.callback;
-                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (r_2) composer, ChangedFlags.update(1));
+                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (r_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 student = (Function1) this.callback;
                 Modifier task = (Modifier) this.items;
                 ControlColors state = (ControlColors) this.route;
-                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (r_2) composer, ChangedFlags.update(1));
+                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (r_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

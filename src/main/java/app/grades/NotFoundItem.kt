@@ -1,14 +1,14 @@
 package app.grades
 
 import androidx.compose.foundation.layout.b_2
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import material.Labels
 import runtime.ComposeRuntime
 import strings.Concat
 import ui.BaseModifier
 
-class NotFoundItem(@JvmField val isCourse: Boolean) : Function3<GridItemScope, ComposeRuntime, Int, Unit> {
-    override fun invoke(scope: GridItemScope, composer: ComposeRuntime, changed: Int) {
+class NotFoundItem(@JvmField val isCourse: Boolean) : Function3<LazyGridItemScope, ComposeRuntime, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: ComposeRuntime, changed: Int) {
         val bit_mask = changed
 
         if (composer.shouldRun(bit_mask and 1, (bit_mask and 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 public final class ProblemCardRenderer implements m7.e_2 {
     public final SummaryPage owner;
     public final int index;
@@ -37,6 +39,6 @@ public final class ProblemCardRenderer implements m7.e_2 {
         ((Integer) b).getClass();
         int value = u0.b_2.y(this.changed | 1);
         CardComponentsKt.FilteredList(owner, index, header, onOpen, onSubmit, title, onClose, footer, enabled, subtitle, onRetry, composer, value, flags);
-        return a7.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.grades;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class ProblemListRenderer implements m7.g_2 {
                 } else {
                     composer.T();
                 }
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 scope = (v.c_2) o;
@@ -74,7 +75,7 @@ public final class ProblemListRenderer implements m7.g_2 {
                 } else {
                     composer.T();
                 }
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.c_2 scope = (v.c_2) o;
@@ -99,7 +100,7 @@ public final class ProblemListRenderer implements m7.g_2 {
                 } else {
                     composer.T();
                 }
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.grades;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ProblemPanelRenderer implements m7.e_2 {
@@ -47,7 +48,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
                 AppRootKt.HomeScreen(owner, session, domain, list, action, filter, composer, u0.b_2.y(this.index | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 c1.e_2 owner2 = (c1.e_2) this.owner;
                 c1.e_2 session2 = (c1.e_2) this.session;
@@ -59,7 +60,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
                 ((Integer) b).getClass();
                 int changed = u0.b_2.y(1);
                 q0.g5_2.b(this.index, owner2, session2, domain2, list2, action2, filter2, composer2, changed);
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 public final class ProblemSectionRenderer implements m7.e_2 {
     public final int kind;
     public final Object owner;
@@ -38,7 +40,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
                 AssignmentScreens.ResultListScreen(repository, problem, index, content, composer, u0.b_2.y(flags | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 Object problem2 = owner;
                 int index2 = this.index;
@@ -48,7 +50,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
                 u0.r_2 composer2 = (u0.r_2) a;
                 ((Integer) b).getClass();
                 x.x_2.b(problem2, index2, state, content2, composer2, u0.b_2.y(flags2 | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

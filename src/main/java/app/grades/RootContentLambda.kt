@@ -28,7 +28,7 @@ class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m
 	constructor(arity: Int, variant: Int, first: Any?, second: Any?) : this(first, variant, second)
 
 	override fun invoke(arg1: Any?, arg2: Any?): Any? {
-		val unit = a7.g0_2.a
+		val unit = Unit
 		when (variant) {
 			0 -> {
 				val task = first as AssignmentTaskProgress

@@ -1,6 +1,6 @@
 package app.grades
 
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import runtime.ComposeRuntime
 
 class SearchResultItem(
@@ -8,8 +8,8 @@ class SearchResultItem(
     @JvmField val onQueryChange: Function1<String, Unit>,
     @JvmField val onSearch: Function0<Unit>,
     @JvmField val isCourse: Boolean,
-) : Function3<GridItemScope, ComposeRuntime, Int, Unit> {
-    override fun invoke(scope: GridItemScope, composer: ComposeRuntime, changed: Int) {
+) : Function3<LazyGridItemScope, ComposeRuntime, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: ComposeRuntime, changed: Int) {
         val bit_mask = changed
 
         if (composer.shouldRun(bit_mask and 1, (bit_mask and 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 /** Composable slot lambdas forwarding a captured item, flag and callback; {@code kind} selects the target. */
 public final class SectionLambda implements m7.e_2 {
   public final int kind;
@@ -39,6 +41,6 @@ public final class SectionLambda implements m7.e_2 {
         AssignmentScreens.OverviewRow(op, flag, onDetail, c3, bits3);
         break;
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.grades;
 
+import kotlin.Unit;
+
 /**
  * Composable slot lambda that forwards its four captured objects and one captured
  * function to a composable; {@code kind} selects the target.
@@ -43,6 +45,6 @@ public final class SessionPanelInvoker implements m7.e_2 {
         q0.j2.b(slot, slot2, slot3, slot4, slot5, c2, u0.b_2.y(385));
         break;
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

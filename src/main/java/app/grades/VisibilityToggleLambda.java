@@ -1,5 +1,6 @@
 package app.grades;
 
+import kotlin.Unit;
 import ui.StateAction;
 
 /**
@@ -19,7 +20,7 @@ public final class VisibilityToggleLambda implements m7.e_2 {
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
     Object empty = u0.n_2.a;
-    Object unit = a7.g0_2.a;
+    Object unit = Unit.INSTANCE;
     final u0.y0_2 state = this.state;
     switch (kind) {
       case 0:
