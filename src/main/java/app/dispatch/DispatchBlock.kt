@@ -9,7 +9,7 @@ import app.grades.ClearSelectionAction
 import app.queue.SwitchLambda
 
 /**
- * The home top bar's navigation icon (LessonScreenContent), lowered (composer, changed): away from the root route
+ * The home top bar's navigation icon (HomeTopBarContent), lowered (composer, changed): away from the root route
  * ([atRoot] false), a back button that pops [backStack].
  */
 class DispatchBlock(private val atRoot: Boolean, private val backStack: i4.f_2) : (Any?, Any?) -> Any? {

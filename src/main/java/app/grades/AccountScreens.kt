@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
 /**
- * Home tab 3 (the restart lambda is SessionPanelInvoker kind 0): ProgressListContent (the account, the
+ * Home tab 3 (the restart lambda is SessionPanelInvoker kind 0): AccountPanelContent (the account, the
  * current domain, "切换域", the appearance settings and "退出登录"), then the learning overview entry (SwitchLambda 15);
  * "切换域" opens the domain sheet, "退出登录" the sign-out dialog.
  */
@@ -37,7 +37,7 @@ internal fun SessionPanelScreen(
     val confirmSignOut = remember { u0.b_2.r(false) }
     val overviewEntry = c1.k_2.d(12, SwitchLambda(15, 0), currentComposer)
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        ProgressListContent(
+        AccountPanelContent(
             session, viewModel, domain, { sheetVisible.value = true }, settings, scope, u0.asFunction(confirmSignOut),
         ).invoke(this)
         item {
@@ -78,7 +78,7 @@ private fun SignOutDialog(viewModel: MonitorViewModel, visible: u0.y0_2) {
     )
 }
 
-/** The current domain's row (ProgressListContent): "当前域", its name and its id. */
+/** The current domain's row (AccountPanelContent): "当前域", its name and its id. */
 @Composable
 internal fun DomainSelectorContent(domain: DomainChoice) {
     val name = c1.k_2.d(19, PageItemLambda(domain, 0), currentComposer)

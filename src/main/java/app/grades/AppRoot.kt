@@ -56,7 +56,7 @@ fun AppRoot(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, c
     }
 
 /**
- * The home (ProblemPanelRenderer kind 0), lowered: the signed-in [session]'s tabs and routes in [domain]. The domain
+ * The home (HomeScreenInvoker kind 0), lowered: the signed-in [session]'s tabs and routes in [domain]. The domain
  * list and the settings are the view model's own flows, which the domain sheet and the account panel read themselves.
  */
 fun HomeScreen(
@@ -89,7 +89,7 @@ private fun Lowered(key: Int, block: Any) {
 }
 
 /**
- * The sign-in form (MainScreenContent), lowered (DelegatingLambda kind 2): account and password, the
+ * The sign-in form (SignInFormContent), lowered (DelegatingLambda kind 2): account and password, the
  * TOTP switch or code field, the error with its button ([onBack]) and the sign-in button, which hands [onSubmit]
  * (account, password, code).
  */
@@ -103,7 +103,7 @@ fun SignInForm(state: AccountState, onSubmit: Function3<*, *, *, *>, onBack: Fun
         val code = remember { u0.b_2.r("") }
         Lowered(
             7,
-            MainScreenContent(
+            SignInFormContent(
                 state, onBack as () -> Unit, onSubmit as (Int, String, Int) -> Unit, account, hasTotp, password, visible, code,
             ),
         )
@@ -118,7 +118,7 @@ private val tabs = listOf(
 )
 
 /**
- * The home: the top bar (LessonScreenContent: the domain's name, which opens the domain sheet, the route's title, back
+ * The home: the top bar (HomeTopBarContent: the domain's name, which opens the domain sheet, the route's title, back
  * and the loading spinner), the route on top of the back stack (ContentItemLambda kind 0), the tabs as the bottom bar
  * at the root (NavigationBarContent kind 0) or, on a wide window, as a navigation rail (NavigationItemsContent rail mode).
  */
@@ -136,7 +136,7 @@ private fun HomeScreen(viewModel: MonitorViewModel, session: Session, domain: Do
     BoxWithConstraints {
         val wide = maxWidth >= 600.dp
         Scaffold(
-            topBar = u0.asFunction(c1.k_2.d(1, LessonScreenContent(atRoot, route, sheetVisible, domain, stack, state), currentComposer)),
+            topBar = u0.asFunction(c1.k_2.d(1, HomeTopBarContent(atRoot, route, sheetVisible, domain, stack, state), currentComposer)),
             bottomBar = u0.asFunction(c1.k_2.d(2, NavigationBarContent(wide, atRoot, tabs, route, select), currentComposer)),
         ) { padding ->
             Row(Modifier.padding(padding).fillMaxSize()) {

@@ -171,7 +171,7 @@ object AssignmentScreens {
     fun PathContent(repository: ContentRepository, path: String, uid: Int, composer: u0.r_2, changed: Int) =
         u0.runComposable(composer, changed) { PathContentScreen(repository, path, uid) }
 
-    /** A student's row of the grade board (ProblemRowLambda, NavigationBarContent kind 1). */
+    /** A student's row of the grade board (StudentRowLambda, NavigationBarContent kind 1). */
     @JvmStatic
     fun TaskCard(
         student: StudentGrade, columns: List<GradeColumn>, selected: Boolean, highlighted: Boolean, onClick: () -> Unit,
@@ -219,7 +219,7 @@ object AssignmentScreens {
     @JvmField
     val textButtonContent: c1.e_2 = c1.e_2(-1288466344, ContentRenderer(27), false)
 
-    /** The settings list's "外观" heading (ContentRenderer kind 8), as ProgressListContent's item. */
+    /** The settings list's "外观" heading (ContentRenderer kind 8), as AccountPanelContent's item. */
     @JvmField
     val appearanceHeading: @Composable LazyItemScope.() -> Unit = u0.asFunction(c1.e_2(-1288466342, ContentRenderer(8), false))
 

@@ -39,9 +39,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
-/** Lazy items that the board list (LessonListContent) and the sign-in form (SessionListContent) take by name. */
+/** Lazy items that the board list (GradeBoardContent) and the sign-in form (SessionListContent) take by name. */
 object GradeScreens {
-    /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): LessonListContent shows it. */
+    /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): GradeBoardContent shows it. */
     @JvmField
     val frozenNoticeItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
 
@@ -114,7 +114,7 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
 }
 
 /**
- * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the list (LessonListContent) with
+ * The board (SettingsCallbackAdapter kind 0 is its lowered restart): the list (GradeBoardContent) with
  * the students that match the search ("搜索学生": user name, name or uid) and, with "只看自己", only the viewer's
  * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
  */
@@ -133,7 +133,7 @@ fun FilteredResults(board: GradeBoard, uid: Int, onRefresh: () -> Unit) {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        LessonListContent(board, students, onRefresh, query, onlyMine, uid, highlighted).invoke(v.g_2(this))
+        GradeBoardContent(board, students, onRefresh, query, onlyMine, uid, highlighted).invoke(v.g_2(this))
     }
 }
 
@@ -153,7 +153,7 @@ internal abstract class BoardItem : (Any?, Any?, Any?) -> Any? {
 
 /**
  * StudentListItemContent under the name and argument order its lowered callers use: the board's search field (kind
- * 1), its switch (3) and empty text (4) (LessonListContent); the sign-in form's two-step button (5, SessionListContent).
+ * 1), its switch (3) and empty text (4) (GradeBoardContent); the sign-in form's two-step button (5, SessionListContent).
  */
 internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
     override val content: @Composable () -> Unit = { StudentListItemContent(kind, state)(null) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import app.course.ui.CourseBlockRenderer
 import kotlinx.coroutines.CoroutineScope
 
-class ProgressListContent(
+class AccountPanelContent(
     private val session: Session,
     private val viewModel: MonitorViewModel,
     private val domain: DomainChoice,
@@ -39,7 +39,7 @@ class ProgressListContent(
             content = AssignmentScreens.appearanceHeading
         )
         lazyListScope.item {
-            ProgressItemContent(
+            AppearanceSettingContent(
                 settings,
                 scope,
                 viewModel,
@@ -47,7 +47,7 @@ class ProgressListContent(
             ).Content()
         }
         lazyListScope.item {
-            ProgressItemContent(
+            AppearanceSettingContent(
                 settings,
                 scope,
                 viewModel,

@@ -1,6 +1,6 @@
 // The learning-summary screens (routes course-summaries, summary, summaries, summary-completion) and HtmlView, the
 // markdown-with-math text the summaries and evaluations are shown in. Java callers name this file's facade
-// CardComponentsKt (SettingsCallbackAdapter: CardComponentsKt.HtmlView; ProblemCardRenderer: FilteredList).
+// CardComponentsKt (SettingsCallbackAdapter: CardComponentsKt.HtmlView; FilteredListInvoker: FilteredList).
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 
@@ -116,7 +116,7 @@ internal fun PathLoaderScreen(repository: ContentRepository, path: String, uid: 
 }
 
 /**
- * A page of summaries, lowered (PagedContent, PageLoader and its restart lambda ProblemCardRenderer call it): a
+ * A page of summaries, lowered (PagedContent, PageLoader and its restart lambda FilteredListInvoker call it): a
  * LazyColumn of SummaryPageContent. [page] the page, [uid] the viewer's uid (their row is marked),
  * [refresh] reloads, [navigate] navigates; the rest may be left out (bit i of [defaults] set for parameter i): [onPage]
  * goes to a page, [query] is the search text, [onQueryChange] changes it, [onSearch] searches, [searchEnabled] allows the

@@ -3,7 +3,7 @@ package app.grades;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ProblemPanelRenderer implements m7.e_2 {
+public final class HomeScreenInvoker implements m7.e_2 {
     public final int kind;
     public final int index;
     public final Object owner;
@@ -13,7 +13,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
     public final Object action;
     public final Object filter;
 
-    public ProblemPanelRenderer(MonitorViewModel owner, Session session, DomainChoice domain, List list, MonitorUiState action, Settings filter, int element) {
+    public HomeScreenInvoker(MonitorViewModel owner, Session session, DomainChoice domain, List list, MonitorUiState action, Settings filter, int element) {
         this.kind = 0;
         this.owner = owner;
         this.session = session;
@@ -24,7 +24,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
         this.index = element;
     }
 
-    public ProblemPanelRenderer(int index, c1.e_2 owner, c1.e_2 sortOptions, m7.e_2 list, m7.e_2 action, t.m1_2 filter, c1.e_2 number, int initial) {
+    public HomeScreenInvoker(int index, c1.e_2 owner, c1.e_2 sortOptions, m7.e_2 list, m7.e_2 action, t.m1_2 filter, c1.e_2 number, int initial) {
         this.kind = 1;
         this.index = index;
         this.owner = owner;

@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public final class ProblemRowLambda
+public final class StudentRowLambda
 implements Function4 {
     public final List rows;
     public final GradeBoard section;
     public final int selected;
     public final u0.y0_2 selectedIndex;
 
-    public ProblemRowLambda(List list, GradeBoard gradeBoard, int n, u0.y0_2 mutableState) {
+    public StudentRowLambda(List list, GradeBoard gradeBoard, int n, u0.y0_2 mutableState) {
         this.rows = list;
         this.section = gradeBoard;
         this.selected = n;

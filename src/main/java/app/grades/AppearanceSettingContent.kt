@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ProgressItemContent(
+class AppearanceSettingContent(
     private val themeState: Settings,
     private val coroutineScope: CoroutineScope,
     private val viewModel: MonitorViewModel,
@@ -30,7 +30,7 @@ class ProgressItemContent(
                 FlowRow(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    ProgressItemContent(
+                    AppearanceSettingContent(
                         themeState,
                         coroutineScope,
                         viewModel,

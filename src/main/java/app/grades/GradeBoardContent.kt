@@ -2,7 +2,7 @@ package app.grades
 
 import app.course.ui.CourseBlockRenderer
 
-internal class LessonListContent(
+internal class GradeBoardContent(
     private val state: GradeBoard,
     private val items: List<*>,
     private val onRefresh: () -> Unit,
@@ -30,7 +30,7 @@ internal class LessonListContent(
         val size = items.size
         val key = b0.c1_2(keyFactory, 8, items)
         val contentType = ListContentType(3, items)
-        val row = ProblemRowLambda(items, state, columns, progressState)
+        val row = StudentRowLambda(items, state, columns, progressState)
         lazyListScope.o(size, key, contentType, c1.e_2(802480018, row, true))
         if (items.isEmpty()) {
             val emptyItem = StateItemContent(selectedState, 4)

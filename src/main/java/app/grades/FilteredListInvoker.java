@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlin.Unit;
 
-public final class ProblemCardRenderer implements m7.e_2 {
+public final class FilteredListInvoker implements m7.e_2 {
     public final SummaryPage owner;
     public final int index;
     public final m7.a header;
@@ -17,7 +17,7 @@ public final class ProblemCardRenderer implements m7.e_2 {
     public final int changed;
     public final int flags;
 
-    public ProblemCardRenderer(SummaryPage owner, int changed, m7.a flags, m7.c_2 changed2, m7.c_2 flags2, String index, m7.c_2 owner2, m7.a summaryPage, boolean header, String onOpen, m7.c_2 onSubmit, int title, int onClose) {
+    public FilteredListInvoker(SummaryPage owner, int changed, m7.a flags, m7.c_2 changed2, m7.c_2 flags2, String index, m7.c_2 owner2, m7.a summaryPage, boolean header, String onOpen, m7.c_2 onSubmit, int title, int onClose) {
         this.owner = owner;
         this.index = changed;
         this.header = flags;

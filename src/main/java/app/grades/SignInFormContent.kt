@@ -2,7 +2,7 @@ package app.grades
 
 import androidx.compose.ui.Modifier
 
-internal class MainScreenContent(
+internal class SignInFormContent(
     private val formState: AccountState,
     private val onRecheck: () -> Unit,
     private val onSubmit: (Int, String, Int) -> Unit,

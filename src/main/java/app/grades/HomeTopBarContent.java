@@ -5,7 +5,7 @@ import app.dispatch.DispatchBlock;
 import i4.f_2;
 import kotlin.jvm.functions.Function2;
 
-public final class LessonScreenContent
+public final class HomeTopBarContent
 implements Function2 {
     public final boolean enabled;
     public final MonitorRoute lesson;
@@ -14,7 +14,7 @@ implements Function2 {
     public final f_2 listener;
     public final AccountState onBack;
 
-    public LessonScreenContent(boolean enabled, MonitorRoute lesson, u0.y0_2 navigator, DomainChoice viewModel, f_2 listener, AccountState onBack) {
+    public HomeTopBarContent(boolean enabled, MonitorRoute lesson, u0.y0_2 navigator, DomainChoice viewModel, f_2 listener, AccountState onBack) {
         this.enabled = enabled;
         this.lesson = lesson;
         this.navigator = navigator;

@@ -2,7 +2,7 @@ package app.grades;
 
 import kotlin.Unit;
 
-public final class ProblemSectionRenderer implements m7.e_2 {
+public final class ResultListInvoker implements m7.e_2 {
     public final int kind;
     public final Object owner;
     public final Object problem;
@@ -10,7 +10,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
     public final kotlin.Function content;
     public final int flags;
 
-    public ProblemSectionRenderer(int i, int i2, ContentRepository repository, MonitorRoute problem, m7.c_2 content) {
+    public ResultListInvoker(int i, int i2, ContentRepository repository, MonitorRoute problem, m7.c_2 content) {
         this.kind = 0;
         this.owner = repository;
         this.problem = problem;
@@ -19,7 +19,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
         this.flags = i2;
     }
 
-    public ProblemSectionRenderer(Object obj, int i, x.b0_2 state, c1.e_2 itemContent, int i2) {
+    public ResultListInvoker(Object obj, int i, x.b0_2 state, c1.e_2 itemContent, int i2) {
         this.kind = 1;
         this.owner = obj;
         this.index = i;
