@@ -45,12 +45,12 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 o as LazyGridItemSpanScope
                 GridItemSpan(o.maxLineSpan)
             }
-            3 -> (o as KeyedEntry).key
+            3 -> (o as Map.Entry<*, *>).key
             4 -> {
                 o as LazyGridItemSpanScope
                 GridItemSpan(o.maxLineSpan)
             }
-            5 -> (o as KeyedItem).key
+            5 -> (o as OverviewProblem).key
             6 -> {
                 val builder = o as JsonBuilder
                 builder.ignoreUnknownKeys = true
@@ -76,7 +76,7 @@ class DispatchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 view.setLineSpacing(0.0f, 1.3f)
                 view
             }
-            10 -> (o as KeyedRecord).key
+            10 -> (o as GradeColumn).key
             11 -> {
                 val list = o as List<*>
                 OverviewFilters(list[0] as String, list[1] as String, list[2] as String, list[3] as String, list[4] as String)

@@ -128,7 +128,7 @@ private fun PageFooter(pageNumber: Int, onPrevious: () -> Unit, onNext: () -> Un
  * call it): a card around the task body, CourseBlockRenderer kind 1, whose action buttons hand the
  * action to [onSelect] through ActionDispatcher kind 4.
  */
-fun TaskItem(task: AssignmentTaskProgress, onSelect: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
+fun TaskItem(task: AssignmentTaskProgress, onSelect: Function1<*, *>, composer: u0.r_2, changed: Int) =
     q0.s_2.c(
         androidx.compose.foundation.layout.c_2.a, null, null, null, null,
         c1.k_2.d(-1031485190, CourseBlockRenderer(task, 1, onSelect), composer), composer, changed and 1, 30,

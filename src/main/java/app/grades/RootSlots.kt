@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /** The homework categories with their lists (RootContentLambda kind 1): AssignmentScreens.AssignmentCategories. */
 @Suppress("UNCHECKED_CAST")
-fun ListContainer(repository: ContentRepository, navigate: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
+fun ListContainer(repository: ContentRepository, navigate: Function1<*, *>, composer: u0.r_2, changed: Int) =
     AssignmentScreens.AssignmentCategories(repository, navigate as (MonitorRoute) -> Unit, composer, changed)
 
 /** A course's loaded summaries (BoundLambda kind 0, DelegatingLambda kind 3): SummaryScreens' CourseSummariesList. */
@@ -22,7 +22,7 @@ fun ListContainer(
 ) = u0.runComposable(composer, changed) { CourseSummariesList(summaries, refresh, navigate) }
 
 /** A one-line filter field (RootContentLambda kind 2): the text, and [onChange] with each edit. */
-fun FilterBar(text: String, onChange: m7.c_2<*, *>, composer: u0.r_2, changed: Int) =
+fun FilterBar(text: String, onChange: Function1<*, *>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { FilterField(text, u0.asFunction(onChange)) }
 
 @Composable
@@ -33,11 +33,11 @@ private fun FilterField(text: String, onChange: (String) -> Unit) {
 }
 
 /** One learning-overview row (RootContentLambda kind 6): OverviewScreens.ProblemRow, narrow. */
-fun OverviewRow(item: OverviewProblem, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
+fun OverviewRow(item: OverviewProblem, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { ProblemRow(item, false, false, u0.asFunction(onClick)) }
 
 /** The filters' line with its button (RootContentLambda kind 7), lowered. */
-fun DateRangeText(filters: OverviewFilters, onClick: m7.a<*>, composer: u0.r_2, changed: Int) =
+fun DateRangeText(filters: OverviewFilters, onClick: Function0<*>, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { DateRangeText(filters, u0.asFunction<() -> Unit>(onClick)) }
 
 /** The label of the sign-out dialog's confirm button (RootContentLambda kind 5): "退出登录" (ContentRenderer kind 10). */

@@ -19,30 +19,30 @@ internal class SessionListContent(
         v.g_2.n(result, null, GradeScreens.formHeadingItem, 3)
         val formState = this.formState
         val account = this.account
-        val contentSection = StateSectionContent(formState, account, 0)
-        v.g_2.n(result, null, c1.e_2(-1943541036, contentSection, true), 3)
+        val accountField = StateSectionContent(formState, account, 0)
+        v.g_2.n(result, null, c1.e_2(-1943541036, accountField, true), 3)
         val password = this.password
-        val pairSection = AssignmentItemLambda(formState, password, passwordVisible, 4)
-        v.g_2.n(result, null, c1.e_2(1514631317, pairSection, true), 3)
+        val passwordField = AssignmentItemLambda(formState, password, passwordVisible, 4)
+        v.g_2.n(result, null, c1.e_2(1514631317, passwordField, true), 3)
         val hasTotp = this.hasTotp
         val totpEnabled = hasTotp.value as Boolean
         val code = this.code
         if (!totpEnabled && !formState.needsTotp) {
-            val messageItem = StateItemContent(hasTotp, 5)
-            v.g_2.n(result, null, c1.e_2(-1753547393, messageItem, true), 3)
+            val totpButton = StateItemContent(hasTotp, 5)
+            v.g_2.n(result, null, c1.e_2(-1753547393, totpButton, true), 3)
         } else {
-            val limitSection = StateSectionContent(formState, code, 1)
-            v.g_2.n(result, null, c1.e_2(-12429194, limitSection, true), 3)
+            val codeField = StateSectionContent(formState, code, 1)
+            v.g_2.n(result, null, c1.e_2(-12429194, codeField, true), 3)
         }
         if (!formState.error.isBlank()) {
-            val sessionItem = LoginScreenContent(formState, 1)
-            v.g_2.n(result, null, c1.e_2(1881290029, sessionItem, true), 3)
+            val errorItem = LoginScreenContent(formState, 1)
+            v.g_2.n(result, null, c1.e_2(1881290029, errorItem, true), 3)
         }
-        val formItem = ContentItemLambda(formState, onSubmit, account, password, code, 1)
-        v.g_2.n(result, null, c1.e_2(677836374, formItem, true), 3)
+        val signInButton = ContentItemLambda(formState, onSubmit, account, password, code, 1)
+        v.g_2.n(result, null, c1.e_2(677836374, signInButton, true), 3)
         if (!formState.error.isBlank()) {
-            val backItem = CourseBlockRenderer(onRecheck, 16, formState)
-            v.g_2.n(result, null, c1.e_2(1044495086, backItem, true), 3)
+            val recheckButton = CourseBlockRenderer(onRecheck, 16, formState)
+            v.g_2.n(result, null, c1.e_2(1044495086, recheckButton, true), 3)
         }
         return Unit
     }

@@ -61,7 +61,7 @@ class StudentListItemContent(
 
             else -> {
                 val rows = state.value as List<*>
-                val target = scope as StudentItemScope
+                val target = scope as StudentGrade
                 val matcher = remember(target) { StudentMatcher(16, target) }
                 val hasRows = rows.any { matcher(it) as Boolean }
                 val lifecycleState = if (hasRows) Lifecycle.State.RESUMED else Lifecycle.State.CREATED

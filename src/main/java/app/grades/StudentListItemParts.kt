@@ -56,11 +56,8 @@ object EmptyText {
     }
 }
 
-/** A student row's item: the student's grade line. */
-typealias StudentItemScope = StudentGrade
-
 /** Whether a row is the given student (kind 16: same uid). */
-class StudentMatcher(private val kind: Int, private val target: StudentItemScope) : (Any?) -> Any? {
+class StudentMatcher(private val kind: Int, private val target: StudentGrade) : (Any?) -> Any? {
     override fun invoke(row: Any?): Any? = row is StudentGrade && row.uid == target.uid
 }
 
@@ -72,7 +69,7 @@ fun rememberLifecycleState(state: Lifecycle.State): Lifecycle.State = remember(s
 
 /** A student's name, rank and total. */
 @Composable
-fun StudentDetail(student: StudentItemScope) {
+fun StudentDetail(student: StudentGrade) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(student.displayName.ifBlank { student.name }, style = MaterialTheme.typography.titleMedium)
         val line = listOf(student.rank, student.total).filter { it.isNotBlank() }.joinToString(" · ")
