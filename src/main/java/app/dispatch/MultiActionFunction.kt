@@ -149,12 +149,12 @@ class MultiActionFunction(
             val secondItem = MonitorItemContent(summary, 1)
             v.g_2.n(scope, null, c1.e_2(-1046055327, secondItem, true), 3)
             if (!summary.teacherComment.isBlank()) {
-                v.g_2.n(scope, null, SummarySingletons.firstHeader, 3)
+                v.g_2.n(scope, null, SummarySingletons.teacherCommentHeader, 3)
                 val detailItem = MonitorItemContent(summary, 2)
                 v.g_2.n(scope, null, c1.e_2(1448491015, detailItem, true), 3)
             }
             if (!summary.feedback.isBlank()) {
-                v.g_2.n(scope, null, SummarySingletons.secondHeader, 3)
+                v.g_2.n(scope, null, SummarySingletons.feedbackHeader, 3)
                 val detailItem = MonitorItemContent(summary, 3)
                 v.g_2.n(scope, null, c1.e_2(-261594960, detailItem, true), 3)
             }

@@ -12,7 +12,7 @@ import app.queue.SwitchLambda
 object OverviewSingletons {
     /** The panel's refresh icon button content (SwitchLambda kind 23). */
     @JvmField
-    val closeContent: c1.e_2 = c1.e_2(-1288466299, SwitchLambda(23, 0), false)
+    val refreshIconContent: c1.e_2 = c1.e_2(-1288466299, SwitchLambda(23, 0), false)
 
     /** "上一页" (ContentRenderer kind 13). */
     @JvmField
@@ -24,11 +24,11 @@ object OverviewSingletons {
 
     /** The start date field's label "开始日期" (SwitchLambda kind 24). */
     @JvmField
-    val primaryFieldLabel: c1.e_2 = c1.e_2(-1288466296, SwitchLambda(24, 0), false)
+    val startDateLabel: c1.e_2 = c1.e_2(-1288466296, SwitchLambda(24, 0), false)
 
     /** The end date field's label "结束日期" (SwitchLambda kind 25). */
     @JvmField
-    val secondaryFieldLabel: c1.e_2 = c1.e_2(-1288466295, SwitchLambda(25, 0), false)
+    val endDateLabel: c1.e_2 = c1.e_2(-1288466295, SwitchLambda(25, 0), false)
 
     /** "取消" (ContentRenderer kind 11). */
     @JvmField

@@ -154,7 +154,7 @@ class QuizScreenContent private constructor(
                         (composer.j(typography) as q0.x6_2).l,
                         composer, 0, 0, 131068,
                     )
-                    q0.s_2.g(1572864, OverviewSingletons.closeContent, null, close, null, null, composer, false)
+                    q0.s_2.g(1572864, OverviewSingletons.refreshIconContent, null, close, null, null, composer, false)
                     composer.q(true)
 
                     val empty = page.rows.isEmpty()
@@ -290,7 +290,7 @@ class QuizScreenContent private constructor(
                     val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     q0.s4_2.a(
                         primaryText, onPrimaryChange, fillWidth, false, null,
-                        OverviewSingletons.primaryFieldLabel, null, null, null, null, true, 0, 0, null, null,
+                        OverviewSingletons.startDateLabel, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573248, 12582912, 8257464,
                     )
 
@@ -303,7 +303,7 @@ class QuizScreenContent private constructor(
                     }
                     q0.s4_2.a(
                         secondaryText, secondaryChange as Function1<*, *>, fillWidth, false, null,
-                        OverviewSingletons.secondaryFieldLabel, null, null, null, null, true, 0, 0, null, null,
+                        OverviewSingletons.endDateLabel, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573248, 12582912, 8257464,
                     )
 
