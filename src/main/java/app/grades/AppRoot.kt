@@ -30,15 +30,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-/** The app's theme (ComposeLambda2 kind 8): MaterialTheme from the saved settings around [content]. */
-fun AKTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int) =
+/** The app's theme (RootContentLambda kind 8): MaterialTheme from the saved settings around [content]. */
+fun AppTheme(settings: Settings, content: c1.e_2, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) { AppTheme(settings) { content(currentComposer, 0) } }
 
 /**
- * The app's root (ComposeLambda2 kind 3): the home once the signed-in user's domain is loaded, else the sign-in form;
+ * The app's root (RootContentLambda kind 3): the home once the signed-in user's domain is loaded, else the sign-in form;
  * its "重新检查登录状态" checks the session again (ActionInvoker kind 0).
  */
-fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
+fun AppRoot(viewModel: MonitorViewModel, settings: Settings, composer: u0.r_2, changed: Int) =
     u0.runComposable(composer, changed) {
         val session by viewModel.user.collectAsState()
         val domain by viewModel.currentDomain.collectAsState()
@@ -56,7 +56,7 @@ fun AboutContent(viewModel: MonitorViewModel, settings: Settings, composer: u0.r
     }
 
 /**
- * The home (ProblemPanelRenderer kind 0), lowered: the signed-in [session]'s tabs and routes in [domain]. The domain
+ * The home (HomeScreenInvoker kind 0), lowered: the signed-in [session]'s tabs and routes in [domain]. The domain
  * list and the settings are the view model's own flows, which the domain sheet and the account panel read themselves.
  */
 fun HomeScreen(
@@ -82,14 +82,14 @@ fun AppTheme(settings: Settings, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = colors, content = content)
 }
 
-/** Runs a lowered composable lambda of the first commit (composer, changed) in its own restart group. */
+/** Runs a lowered composable lambda (composer, changed) in its own restart group. */
 @Composable
 private fun Lowered(key: Int, block: Any) {
     c1.k_2.d(key, block, currentComposer)(currentComposer, 0)
 }
 
 /**
- * The first commit's sign-in form (MainScreenContent), lowered (DelegatingLambda kind 2): account and password, the
+ * The sign-in form (SignInFormContent), lowered (DelegatingLambda kind 2): account and password, the
  * TOTP switch or code field, the error with its button ([onBack]) and the sign-in button, which hands [onSubmit]
  * (account, password, code).
  */
@@ -103,7 +103,7 @@ fun SignInForm(state: AccountState, onSubmit: Function3<*, *, *, *>, onBack: Fun
         val code = remember { u0.b_2.r("") }
         Lowered(
             7,
-            MainScreenContent(
+            SignInFormContent(
                 state, onBack as () -> Unit, onSubmit as (Int, String, Int) -> Unit, account, hasTotp, password, visible, code,
             ),
         )
@@ -118,9 +118,9 @@ private val tabs = listOf(
 )
 
 /**
- * The home: the top bar (LessonScreenContent: the domain's name, which opens the domain sheet, the route's title, back
+ * The home: the top bar (HomeTopBarContent: the domain's name, which opens the domain sheet, the route's title, back
  * and the loading spinner), the route on top of the back stack (ContentItemLambda kind 0), the tabs as the bottom bar
- * at the root (ContentLambda4 kind 0) or, on a wide window, as a navigation rail (NavigationItemsContent rail mode).
+ * at the root (NavigationBarContent kind 0) or, on a wide window, as a navigation rail (NavigationItemsContent rail mode).
  */
 @Composable
 private fun HomeScreen(viewModel: MonitorViewModel, session: Session, domain: DomainChoice, ui: MonitorUiState) {
@@ -136,8 +136,8 @@ private fun HomeScreen(viewModel: MonitorViewModel, session: Session, domain: Do
     BoxWithConstraints {
         val wide = maxWidth >= 600.dp
         Scaffold(
-            topBar = u0.asFunction(c1.k_2.d(1, LessonScreenContent(atRoot, route, sheetVisible, domain, stack, state), currentComposer)),
-            bottomBar = u0.asFunction(c1.k_2.d(2, ContentLambda4(wide, atRoot, tabs, route, select), currentComposer)),
+            topBar = u0.asFunction(c1.k_2.d(1, HomeTopBarContent(atRoot, route, sheetVisible, domain, stack, state), currentComposer)),
+            bottomBar = u0.asFunction(c1.k_2.d(2, NavigationBarContent(wide, atRoot, tabs, route, select), currentComposer)),
         ) { padding ->
             Row(Modifier.padding(padding).fillMaxSize()) {
                 if (wide && atRoot) {

@@ -1,5 +1,5 @@
-// The grade board (route "grades", J11): the board in the site's native format, found and highlighted students. Its
-// top-level functions join CardComponentsKt, the class the first commit calls FilteredResults on (RecomposeCallback).
+// The grade board (route "grades"): the board in the site's native format, found and highlighted students. Its
+// top-level functions join CardComponentsKt, the class RecomposeCallback calls FilteredResults on.
 @file:JvmName("CardComponentsKt")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalLayoutApi::class)
@@ -39,11 +39,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.queue.SwitchLambda
 
-/** The grade board's lazy items that the first commit's board list (LessonListContent) takes by name. */
+/** Lazy items that the board list (GradeBoardContent) and the sign-in form (SessionListContent) take by name. */
 object GradeScreens {
-    /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): LessonListContent shows it. */
+    /** "当前显示封榜成绩" under the header of a frozen board (ContentRenderer kind 20): GradeBoardContent shows it. */
     @JvmField
-    val loadingItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
+    val frozenNoticeItem: c1.e_2 = c1.e_2(-1288466200, ContentRenderer(20), false)
 
     // The sign-in form's first items (SessionListContent): the app's name, what it is for, and the form's heading.
 
@@ -57,7 +57,7 @@ object GradeScreens {
 
     /** "使用本站账号登录", the heading over the fields (ContentRenderer kind 25). */
     @JvmField
-    val dividerItem: c1.e_2 = c1.e_2(-1288466203, ContentRenderer(25), false)
+    val formHeadingItem: c1.e_2 = c1.e_2(-1288466203, ContentRenderer(25), false)
 }
 
 /**
@@ -114,7 +114,7 @@ private fun GroupChips(groups: List<String>, selected: String, onSelect: (String
 }
 
 /**
- * The board (RecomposeCallback kind 0 is its lowered restart): the first commit's list (LessonListContent) with
+ * The board (RecomposeCallback kind 0 is its lowered restart): the list (GradeBoardContent) with
  * the students that match the search ("搜索学生": user name, name or uid) and, with "只看自己", only the viewer's
  * row; the viewer's row [uid] comes first (IndexComparator kind 0) and is marked; a tap highlights a student.
  */
@@ -133,7 +133,7 @@ fun FilteredResults(board: GradeBoard, uid: Int, onRefresh: () -> Unit) {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        LessonListContent(board, students, onRefresh, query, onlyMine, uid, highlighted).invoke(v.g_2(this))
+        GradeBoardContent(board, students, onRefresh, query, onlyMine, uid, highlighted).invoke(v.g_2(this))
     }
 }
 
@@ -153,7 +153,7 @@ internal abstract class BoardItem : (Any?, Any?, Any?) -> Any? {
 
 /**
  * StudentListItemContent under the name and argument order its lowered callers use: the board's search field (kind
- * 1), its switch (3) and empty text (4) (LessonListContent); the sign-in form's two-step button (5, SessionListContent).
+ * 1), its switch (3) and empty text (4) (GradeBoardContent); the sign-in form's two-step button (5, SessionListContent).
  */
 internal class StateItemContent(private val state: u0.y0_2, private val kind: Int) : BoardItem() {
     override val content: @Composable () -> Unit = { StudentListItemContent(kind, state)(null) }

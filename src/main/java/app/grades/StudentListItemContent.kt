@@ -21,7 +21,7 @@ class StudentListItemContent(
         when (kind) {
             0 -> {
                 val onClick = remember { StateCallback(state, 11) }
-                Button(onClick = onClick, content = AssignmentScreens.primaryButtonContent)
+                Button(onClick = onClick, content = AssignmentScreens.signOutButtonLabel)
             }
 
             1 -> {
@@ -56,12 +56,12 @@ class StudentListItemContent(
 
             5 -> {
                 val onClick = remember(state) { StateCallback(state, 13) }
-                Button(onClick = onClick, content = AssignmentScreens.secondaryButtonContent)
+                Button(onClick = onClick, content = AssignmentScreens.twoStepButtonLabel)
             }
 
             else -> {
                 val rows = state.value as List<*>
-                val target = scope as StudentItemScope
+                val target = scope as StudentGrade
                 val matcher = remember(target) { StudentMatcher(16, target) }
                 val hasRows = rows.any { matcher(it) as Boolean }
                 val lifecycleState = if (hasRows) Lifecycle.State.RESUMED else Lifecycle.State.CREATED

@@ -3,18 +3,18 @@ package app.grades;
 import kotlin.Function;
 import kotlin.Unit;
 import composables.ComposableLambdas;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.ControlColors;
 import material.Panels;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.r_2;
 
 import java.util.List;
 
-public final class ContentLambda4 implements Function2 {
+public final class NavigationBarContent implements Function2 {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class ContentLambda4 implements Function2 {
 
     public final Object route;
 
-    public ContentLambda4(boolean expanded, Function1 callback, Modifier items, boolean enabled, ControlColors route, int unused) {
+    public NavigationBarContent(boolean expanded, Function1 callback, Modifier items, boolean enabled, ControlColors route, int unused) {
         this.kind = 2;
         this.expanded = expanded;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class ContentLambda4 implements Function2 {
         this.route = route;
     }
 
-    public ContentLambda4(StudentGrade route, List items, boolean expanded, boolean enabled, Function0 callback, int unused) {
+    public NavigationBarContent(StudentGrade route, List items, boolean expanded, boolean enabled, Function0 callback, int unused) {
         this.kind = 1;
         this.route = route;
         this.items = items;
@@ -46,7 +46,7 @@ public final class ContentLambda4 implements Function2 {
         this.callback = callback;
     }
 
-    public ContentLambda4(boolean expanded, boolean enabled, List problems, MonitorRoute route, Function1 callback) {
+    public NavigationBarContent(boolean expanded, boolean enabled, List problems, MonitorRoute route, Function1 callback) {
         this.kind = 0;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -81,14 +81,14 @@ public final class ContentLambda4 implements Function2 {
                 StudentGrade item = (StudentGrade) this.route;
                 List action = (List) this.items;
                 Function0 context = (Function0) this.callback;
-                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (r_2) composer, ChangedFlags.update(1));
+                AssignmentScreens.TaskCard(item, action, expanded, enabled, context, (r_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 student = (Function1) this.callback;
                 Modifier task = (Modifier) this.items;
                 ControlColors state = (ControlColors) this.route;
-                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (r_2) composer, ChangedFlags.update(1));
+                androidx.compose.material3.a.a(expanded, student, task, enabled, state, (r_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

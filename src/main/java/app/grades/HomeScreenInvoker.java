@@ -1,8 +1,9 @@
 package app.grades;
 
+import kotlin.Unit;
 import java.util.List;
 
-public final class ProblemPanelRenderer implements m7.e_2 {
+public final class HomeScreenInvoker implements m7.e_2 {
     public final int kind;
     public final int index;
     public final Object owner;
@@ -12,7 +13,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
     public final Object action;
     public final Object filter;
 
-    public ProblemPanelRenderer(MonitorViewModel owner, Session session, DomainChoice domain, List list, MonitorUiState action, Settings filter, int element) {
+    public HomeScreenInvoker(MonitorViewModel owner, Session session, DomainChoice domain, List list, MonitorUiState action, Settings filter, int element) {
         this.kind = 0;
         this.owner = owner;
         this.session = session;
@@ -23,7 +24,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
         this.index = element;
     }
 
-    public ProblemPanelRenderer(int index, c1.e_2 owner, c1.e_2 sortOptions, m7.e_2 list, m7.e_2 action, t.m1_2 filter, c1.e_2 number, int initial) {
+    public HomeScreenInvoker(int index, c1.e_2 owner, c1.e_2 sortOptions, m7.e_2 list, m7.e_2 action, t.m1_2 filter, c1.e_2 number, int initial) {
         this.kind = 1;
         this.index = index;
         this.owner = owner;
@@ -47,7 +48,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
                 AppRootKt.HomeScreen(owner, session, domain, list, action, filter, composer, u0.b_2.y(this.index | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 c1.e_2 owner2 = (c1.e_2) this.owner;
                 c1.e_2 session2 = (c1.e_2) this.session;
@@ -59,7 +60,7 @@ public final class ProblemPanelRenderer implements m7.e_2 {
                 ((Integer) b).getClass();
                 int changed = u0.b_2.y(1);
                 q0.g5_2.b(this.index, owner2, session2, domain2, list2, action2, filter2, composer2, changed);
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

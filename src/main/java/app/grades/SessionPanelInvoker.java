@@ -1,10 +1,12 @@
 package app.grades;
 
+import kotlin.Unit;
+
 /**
  * Composable slot lambda that forwards its four captured objects and one captured
  * function to a composable; {@code kind} selects the target.
  */
-public final class ContentLambda2 implements m7.e_2 {
+public final class SessionPanelInvoker implements m7.e_2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -12,7 +14,7 @@ public final class ContentLambda2 implements m7.e_2 {
   public final Object fourth;
   public final kotlin.Function fifth;
 
-  public ContentLambda2(Object session, Object domain, Object nav, Object vm, kotlin.Function onCopy, int flags, int kind) {
+  public SessionPanelInvoker(Object session, Object domain, Object nav, Object vm, kotlin.Function onCopy, int flags, int kind) {
     this.kind = kind;
     this.first = session;
     this.second = domain;
@@ -43,6 +45,6 @@ public final class ContentLambda2 implements m7.e_2 {
         q0.j2.b(slot, slot2, slot3, slot4, slot5, c2, u0.b_2.y(385));
         break;
     }
-    return a7.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class ProblemCardRenderer implements m7.e_2 {
+import kotlin.Unit;
+
+public final class FilteredListInvoker implements m7.e_2 {
     public final SummaryPage owner;
     public final int index;
     public final m7.a header;
@@ -15,7 +17,7 @@ public final class ProblemCardRenderer implements m7.e_2 {
     public final int changed;
     public final int flags;
 
-    public ProblemCardRenderer(SummaryPage owner, int changed, m7.a flags, m7.c_2 changed2, m7.c_2 flags2, String index, m7.c_2 owner2, m7.a summaryPage, boolean header, String onOpen, m7.c_2 onSubmit, int title, int onClose) {
+    public FilteredListInvoker(SummaryPage owner, int changed, m7.a flags, m7.c_2 changed2, m7.c_2 flags2, String index, m7.c_2 owner2, m7.a summaryPage, boolean header, String onOpen, m7.c_2 onSubmit, int title, int onClose) {
         this.owner = owner;
         this.index = changed;
         this.header = flags;
@@ -37,6 +39,6 @@ public final class ProblemCardRenderer implements m7.e_2 {
         ((Integer) b).getClass();
         int value = u0.b_2.y(this.changed | 1);
         CardComponentsKt.FilteredList(owner, index, header, onOpen, onSubmit, title, onClose, footer, enabled, subtitle, onRetry, composer, value, flags);
-        return a7.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

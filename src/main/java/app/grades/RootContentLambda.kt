@@ -23,12 +23,12 @@ import r2.invoke
 /**
  * Shared two-argument lambda; [variant] selects which body runs with the captured [first] and [second] values.
  */
-class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e_2<Any?, Any?, Any?> {
+class RootContentLambda(val first: Any?, val variant: Int, val second: Any?) : m7.e_2<Any?, Any?, Any?> {
 
 	constructor(arity: Int, variant: Int, first: Any?, second: Any?) : this(first, variant, second)
 
 	override fun invoke(arg1: Any?, arg2: Any?): Any? {
-		val unit = a7.g0_2.a
+		val unit = Unit
 		when (variant) {
 			0 -> {
 				val task = first as AssignmentTaskProgress
@@ -63,7 +63,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				val composer = arg1 as u0.r_2
 				val changed = arg2 as Int
 				if (composer.Q(changed and 1, (changed and 3) != 2)) {
-					AboutContent(
+					AppRoot(
 						activity.scoreOwnerLazy.value as MonitorViewModel,
 						pageState.value as Settings,
 						composer,
@@ -80,7 +80,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				val pageState = second as Settings
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				AboutContent(scoreOwner, pageState, composer, u0.b_2.y(1))
+				AppRoot(scoreOwner, pageState, composer, u0.b_2.y(1))
 				return unit
 			}
 
@@ -96,7 +96,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 						onClick = app.dispatch.ActionDispatcher(scoreOwner, 6, items)
 						composer.j0(onClick)
 					}
-					q0.s_2.m(onClick as Function0<*>, null, false, null, null, null, iconButtonContent, composer, 805306368, 510)
+					q0.s_2.m(onClick as Function0<*>, null, false, null, null, null, signOutConfirmLabel, composer, 805306368, 510)
 				} else {
 					composer.T()
 				}
@@ -108,7 +108,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				val onClick = second as m7.a<*>
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				OverviewRow8(overview, onClick, composer, u0.b_2.y(1))
+				OverviewRow(overview, onClick, composer, u0.b_2.y(1))
 				return unit
 			}
 
@@ -126,7 +126,7 @@ class ComposeLambda2(val first: Any?, val variant: Int, val second: Any?) : m7.e
 				val content = second as c1.e_2
 				val composer = arg1 as u0.r_2
 				arg2 as Int
-				AKTheme(pageState, content, composer, u0.b_2.y(49))
+				AppTheme(pageState, content, composer, u0.b_2.y(49))
 				return unit
 			}
 

@@ -1,6 +1,6 @@
 package app.grades
 
-class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
+class DialogSurfaceContent : m7.e_2<Any?, Any?, Any?> {
 	val mode: Int
 	val content: c1.e_2
 
@@ -23,7 +23,7 @@ class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
 
 	override fun invoke(o1: Any?, o2: Any?): Any? {
 		val modifier = h1.o_2.a
-		val unit = a7.g0_2.a
+		val unit = Unit
 		when (mode) {
 			0 -> {
 				val composer = o1 as u0.r_2
@@ -83,7 +83,7 @@ class ContentLambda3 : m7.e_2<Any?, Any?, Any?> {
 						null,
 						c1.k_2.d(
 							1590159126,
-							ContentLambda3(content, 0, 0.toByte()),
+							DialogSurfaceContent(content, 0, 0.toByte()),
 							composer
 						),
 						composer,

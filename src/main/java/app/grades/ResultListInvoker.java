@@ -1,6 +1,8 @@
 package app.grades;
 
-public final class ProblemSectionRenderer implements m7.e_2 {
+import kotlin.Unit;
+
+public final class ResultListInvoker implements m7.e_2 {
     public final int kind;
     public final Object owner;
     public final Object problem;
@@ -8,7 +10,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
     public final kotlin.Function content;
     public final int flags;
 
-    public ProblemSectionRenderer(int i, int i2, ContentRepository repository, MonitorRoute problem, m7.c_2 content) {
+    public ResultListInvoker(int i, int i2, ContentRepository repository, MonitorRoute problem, m7.c_2 content) {
         this.kind = 0;
         this.owner = repository;
         this.problem = problem;
@@ -17,7 +19,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
         this.flags = i2;
     }
 
-    public ProblemSectionRenderer(Object obj, int i, x.b0_2 state, c1.e_2 itemContent, int i2) {
+    public ResultListInvoker(Object obj, int i, x.b0_2 state, c1.e_2 itemContent, int i2) {
         this.kind = 1;
         this.owner = obj;
         this.index = i;
@@ -38,7 +40,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
                 u0.r_2 composer = (u0.r_2) a;
                 ((Integer) b).intValue();
                 AssignmentScreens.ResultListScreen(repository, problem, index, content, composer, u0.b_2.y(flags | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 Object problem2 = owner;
                 int index2 = this.index;
@@ -48,7 +50,7 @@ public final class ProblemSectionRenderer implements m7.e_2 {
                 u0.r_2 composer2 = (u0.r_2) a;
                 ((Integer) b).getClass();
                 x.x_2.b(problem2, index2, state, content2, composer2, u0.b_2.y(flags2 | 1));
-                return a7.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
