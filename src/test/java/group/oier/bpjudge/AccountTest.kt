@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import site.Totp
 
-/** J3 (sign out), J4 (domains) and J18 (settings) on the account tab, through MainActivity against the site stand-in. */
+/** Sign-out, domains and settings on the account tab, through MainActivity against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule(order = 0)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J5–J10: course and contest lists, search and pages; course, chapter, lesson and contest pages. */
+/** Course and contest lists, search and pages; course, chapter, lesson and contest pages. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
     @get:Rule(order = 0)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: grade boards through MainActivity against the site stand-in (opened through the course and contest pages). */
+/** Grade boards through MainActivity against the site stand-in (opened through the course and contest pages). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class GradeBoardTest {

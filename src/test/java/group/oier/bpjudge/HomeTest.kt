@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home's frame through MainActivity: the top bar's domain button and back (J4), the tabs on a wide window. */
+/** The home's frame through MainActivity: the top bar's domain button and back, the tabs on a wide window. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule(order = 0)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15 (the homework list by status, page by page) and J16 (one homework's stages and tasks) as student in `system`. */
+/** The homework list by status, page by page, and one homework's stages and tasks, as student in `system`. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkTest {
     @get:Rule(order = 0)

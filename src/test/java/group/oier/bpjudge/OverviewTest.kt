@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J17: the learning overview ("我的" → "做题总览"): pages, filters, a row's timeline, the date-range check. */
+/** The learning overview ("我的" → "做题总览"): pages, filters, a row's timeline, the date-range check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class OverviewTest {

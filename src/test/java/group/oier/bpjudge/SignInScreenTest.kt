@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import site.Totp
 
-/** J1 (start) and J2 (sign in) through MainActivity against the site stand-in. */
+/** Start and sign-in through MainActivity against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
     @get:Rule(order = 0)

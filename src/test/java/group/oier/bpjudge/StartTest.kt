@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-/** J1: the app starts, creates its view model through the Hilt lookup, and the initial load restores the account. */
+/** The app starts, creates its view model through the Hilt lookup, and the initial load restores the account. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -28,8 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12 (a course's summaries), J13 (one summary with its evaluation), J19 (markdown with math) and J14 (a teacher's
- * list, its search and the completion view with the students still to submit) through MainActivity against the site
+ * A course's summaries, one summary with its evaluation, markdown with math and a teacher's
+ * list (its search and the completion view with the students still to submit) through MainActivity against the site
  * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
